@@ -1,0 +1,18 @@
+package app.binding.component;
+
+import di.inject.Provider;
+
+public class ModuleFactory15 implements Provider {
+  public final BindingComponent module;
+
+  public ModuleFactory15(BindingComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Each call builds a new component from module.component; nothing is cached.
+   */
+  @Override public Object get() {
+    return new BindingComponent.ModuleComponent15(module.component, null);
+  }
+}

@@ -1,0 +1,6 @@
+package app.device;
+
+/**
+ * Declares no fields or methods; nothing reads any state from it.
+ */
+public class ConstantsHolderF {}

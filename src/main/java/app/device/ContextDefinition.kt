@@ -1,0 +1,19 @@
+package app.device
+
+import android.content.Context
+import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ContextDefinition : (Scope, ParametersHolder) -> LocationJsonCollector {
+    /**
+     * Builds a new collector per call. The Context comes through the helper lookup, which also
+     * receives the parameters holder. The other two arguments are resolved from the scope.
+     */
+    override fun invoke(scope: Scope, holder: ParametersHolder): LocationJsonCollector =
+        LocationJsonCollector(
+            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, holder, Context::class.java, null, null) as Context,
+            dataResolver = scope.get(),
+            mapHolder = scope.get(),
+        )
+}

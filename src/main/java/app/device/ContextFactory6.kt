@@ -1,0 +1,26 @@
+package app.device
+
+import android.content.Context
+
+import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ContextFactory6 : Function2<Scope, ParametersHolder, DisplayInfoLoader> {
+    /**
+     * Resolves a Context from the Koin scope and parameters, then wraps it in a DisplayInfoLoader.
+     */
+    fun resolve(scope: Scope, params: ParametersHolder): DisplayInfoLoader {
+        val context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
+            scope,
+            params,
+            Context::class.java,
+            null,
+            null
+        ) as Context
+        return DisplayInfoLoader(context)
+    }
+
+    override fun invoke(scope: Scope, params: ParametersHolder): DisplayInfoLoader = resolve(scope, params)
+}

@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * No members or state, so instances differ only by identity.
+ */
+class EmptyMarker

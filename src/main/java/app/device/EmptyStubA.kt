@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class EmptyStubA

@@ -1,0 +1,44 @@
+package app.device
+
+import android.content.Context
+import android.content.pm.PackageManager
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
+
+class KoinModuleInit(
+    private val context: Context,
+) : Function1<Module, Unit> {
+    /**
+     * Both definitions are singletons built from the constructor's context. With secondaryTypes
+     * empty, each is bound only to its primary type.
+     */
+    override fun invoke(module: Module) {
+        module.iIRKYiGq9jZXPfY(
+            SingleInstanceFactory(
+                BeanDefinition(
+                    scopeQualifier = ScopeRegistry.tFL2KMmJuhY7y,
+                    primaryType = Context::class,
+                    definition = ApplicationContextFactory(context),
+                    kind = Kind.Singleton,
+                    secondaryTypes = emptyList(),
+                ),
+            ),
+        )
+        // Uses the same scope qualifier and kind as the Context definition. Only the type and the
+        // provider differ.
+        module.iIRKYiGq9jZXPfY(
+            SingleInstanceFactory(
+                BeanDefinition(
+                    scopeQualifier = ScopeRegistry.tFL2KMmJuhY7y,
+                    primaryType = PackageManager::class,
+                    definition = PackageManagerProvider(context),
+                    kind = Kind.Singleton,
+                    secondaryTypes = emptyList(),
+                ),
+            ),
+        )
+    }
+}

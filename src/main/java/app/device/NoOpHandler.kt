@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Has no body, so every LogEventHandler member comes from its inherited defaults.
+ */
+class NoOpHandler : LogEventHandler

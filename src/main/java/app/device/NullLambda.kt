@@ -1,0 +1,4 @@
+package app.device
+
+/** Ignores its argument and returns null. */
+val NullLambda: (Record) -> Nothing? = { null }

@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+internal class Placeholder9

@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Has no state, so instances compare only by identity.
+ */
+class ResolutionKey

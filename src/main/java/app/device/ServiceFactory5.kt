@@ -1,0 +1,25 @@
+package app.device
+
+import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class ServiceFactory5 : (Scope, ParametersHolder) -> DeviceSetup {
+    /**
+     * The CoroutineScope comes through the helper lookup with the parameters holder. Every other
+     * argument is resolved from the scope by its parameter type.
+     */
+    override fun invoke(scope: Scope, holder: ParametersHolder): DeviceSetup {
+        return DeviceSetup(
+            coroutineScope = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, holder, CoroutineScope::class.java, null, null) as CoroutineScope,
+            crypto = scope.get(),
+            migrator = scope.get(),
+            configApplier = scope.get(),
+            deviceIdProvider = scope.get(),
+            initParamsStore = scope.get(),
+            encryptedPrefs = scope.get(),
+            mapHolder = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * Public class with no members.
+ */
+public class Stub

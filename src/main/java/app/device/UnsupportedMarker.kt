@@ -1,0 +1,8 @@
+package app.device
+
+/**
+ * Single shared instance whose toString always gives the same fixed label.
+ */
+object UnsupportedMarker : EmptyMarker3 {
+    override fun toString(): String = "Unsupported"
+}

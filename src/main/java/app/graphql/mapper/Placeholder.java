@@ -1,0 +1,7 @@
+package app.graphql.mapper;
+
+/**
+ * Declares no fields or methods; instances carry no state or behaviour.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,10 @@
+package app.graphql.mapper
+
+import app.util.optional.ResponseFieldSupport.ResponseReader
+
+object SetPinDataParser: (ResponseReader.Reader) -> ProductModels.Product {
+    override fun invoke(reader: ResponseReader.Reader): ProductModels.Product {
+       // The cast throws ClassCastException when the object read is not a Product.
+       return reader.readObject(BaseCategoryBinding) as ProductModels.Product
+    }
+}

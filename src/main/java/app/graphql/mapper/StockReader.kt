@@ -1,0 +1,15 @@
+package app.graphql.mapper
+
+import app.apollo.api.internal.reader.ResponseReader
+import app.graphql.mapper.ProductQuery.Stock
+
+object StockReader : Function1<ResponseReader, Stock> {
+
+    override fun invoke(reader: ResponseReader): Stock {
+        // Both values are required; a null string or int throws NullPointerException.
+        return Stock(
+            reader.readString(Stock.FIELDS[0])!!,
+            reader.readInt(Stock.FIELDS[1])!!
+        )
+    }
+}

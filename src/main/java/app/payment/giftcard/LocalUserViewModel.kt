@@ -1,0 +1,9 @@
+package app.payment.giftcard
+
+import app.ui.binding.user.BaseViewModel
+import auth.tokens.LocalUserHelper
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class LocalUserViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUserHelper)

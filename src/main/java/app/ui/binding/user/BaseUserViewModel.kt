@@ -1,0 +1,20 @@
+package app.ui.binding.user
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.tracking.Event
+import app.util.livedata.populate
+import auth.tokens.LocalUserHelper
+
+abstract class BaseUserViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUserHelper) {
+    private val trigger = MutableLiveData<Event<Unit>>()
+    val triggerState: LiveData<Event<Unit>> = trigger
+
+    /**
+     * Each call wraps Unit in a new Event on trigger; observers see it only through the read-only
+     * triggerState.
+     */
+    fun fireTrigger() {
+        populate(Unit, trigger)
+    }
+}

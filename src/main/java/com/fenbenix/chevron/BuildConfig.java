@@ -1,0 +1,4 @@
+package com.fenbenix.chevron;
+
+public final class BuildConfig {
+}

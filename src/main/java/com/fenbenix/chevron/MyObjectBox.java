@@ -1,0 +1,7 @@
+package com.fenbenix.chevron;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class MyObjectBox {
+}

@@ -1,0 +1,8 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Holds no members, so nothing in this class writes operation variables.
+ */
+class CompleteProfile_VariablesAdapter {
+  
+}

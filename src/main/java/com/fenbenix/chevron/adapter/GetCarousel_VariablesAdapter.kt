@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * This class is empty: it declares no members, state or behavior.
+ */
+class GetCarousel_VariablesAdapter

@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Declares no members; nothing here serializes variables for this operation.
+ */
+object GetCurrentUser_VariablesAdapter

@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Has no members, so nothing in it reads or writes variables.
+ */
+class GetPayMethods_VariablesAdapter

@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Has no members, so there are no variables to write.
+ */
+object GetSupportChatConnection_VariablesAdapter

@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Has no members, so no variable is written through this adapter.
+ */
+class GetWheelGameAward_VariablesAdapter {}

@@ -1,0 +1,7 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Holds no members, so no variables are written for this operation.
+ */
+object SendOtp_VariablesAdapter {
+}

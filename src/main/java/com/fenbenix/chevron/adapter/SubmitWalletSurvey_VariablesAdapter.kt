@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Declares no members, so there is nothing here to serialize.
+ */
+public object SubmitWalletSurvey_VariablesAdapter

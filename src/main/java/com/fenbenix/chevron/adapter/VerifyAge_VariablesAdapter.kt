@@ -1,0 +1,7 @@
+package com.fenbenix.chevron.adapter
+
+/**
+ * Holds no members, so nothing is read or written here.
+ */
+class VerifyAge_VariablesAdapter {
+}

@@ -1,0 +1,4 @@
+package com.fenbenix.chevron.backend;
+
+public final class BuildConfig {
+}

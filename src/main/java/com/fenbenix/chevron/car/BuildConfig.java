@@ -1,0 +1,4 @@
+package com.fenbenix.chevron.car;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package com.fenbenix.chevron.car.screens
+
+import android.location.Address
+
+internal fun StoreSearchScreen.showStores(address: Address, stores: List<Address>) {
+  val title = address.getAddressLine(0) ?: ""
+  currentTitle = title
+  // With searchText matching the title, submitting this title again starts no search.
+  searchText = title
+  searchResult = StoreSearchScreen.Result.Stores(address, stores)
+}

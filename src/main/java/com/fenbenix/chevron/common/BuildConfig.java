@@ -1,0 +1,4 @@
+package com.fenbenix.chevron.common;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.common
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class ErrorCodes

@@ -1,0 +1,127 @@
+package com.fenbenix.chevron.dagger
+
+import android.content.Context
+import com.fenbenix.chevron.model.PayMethod_
+import com.fenbenix.chevron.model.RewardsAccount_
+import com.fenbenix.chevron.model.User_
+import com.fenbenix.chevron.utils.user.Tokens_
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import io.objectbox.BoxStore
+import io.objectbox.BoxStoreBuilder
+import io.objectbox.ModelBuilder
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Suppress(
+    names = [
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "RedundantVisibilityModifier"
+    ]
+)
+public class BackendModule_ProvideBoxStoreFactory(
+    module: BackendModule,
+    public val contextProvider: BackendModule_ProvideContextFactory
+) : Factory<BoxStore> {
+  /**
+   * Every get() builds and opens a new BoxStore, because a Factory does not cache.
+   */
+  public override fun `get`(): BoxStore {
+    val context: Context = contextProvider.get()
+    // ObjectBox schema: entity, property, index and relation ids with their uids
+    val builder = ModelBuilder()
+    // The last ids must equal the highest ids in use. Entity 6 is Tokens, with the same uid, and
+    // relation 3 is rewardsList.
+    builder.lastEntityId(6, 4954290225424008356L)
+    builder.lastIndexId(1, 5362514318789787156L)
+    builder.lastRelationId(3, 1611457719426264221L)
+    val payMethodEntity = builder.entity("PayMethod")
+    // lastPropertyId 14 matches canPayInside, the property with the highest id. Any new property
+    // must take an id above 14.
+    payMethodEntity.id(4, 2347558067095136460L).lastPropertyId(14, 4303752476065277916L)
+    payMethodEntity.property("id", 6).id(1, 8962081934001437350L).flags(1)
+    payMethodEntity.property("type", 5).id(2, 8069361250848776055L).flags(2)
+    payMethodEntity.property("identifier", 9).id(3, 3306167458106275423L)
+    payMethodEntity.property("isDefault", 1).id(4, 4395615812852591994L)
+    payMethodEntity.property("balance", 9).id(5, 6994522828061647932L)
+    payMethodEntity.property("guid", 9).id(6, 255634106677693246L)
+    payMethodEntity.property("expDate", 10).id(11, 7157565975066840811L)
+    payMethodEntity.property("isExpiredOnBe", 1).id(12, 6391885178376864571L)
+    payMethodEntity.property("isFullCardNumberAvailable", 1).id(13, 1950170152925615961L)
+    payMethodEntity.property("canAdd", 1).id(7, 8821827487995959176L)
+    payMethodEntity.property("canShow", 1).id(8, 3944493738373587792L)
+    payMethodEntity.property("canPay", 1).id(9, 6609194749189558621L)
+    payMethodEntity.property("canPayInside", 1).id(14, 4303752476065277916L)
+    payMethodEntity.property("canRemove", 1).id(10, 7644814247823638276L)
+    payMethodEntity.entityDone()
+    val rewardsAccountEntity = builder.entity("RewardsAccount")
+    // Property id 2 is absent here. New properties must not take it, because they start above the
+    // last id, 3.
+    rewardsAccountEntity.id(5, 4973225929543180981L).lastPropertyId(3, 3828061649599613959L)
+    rewardsAccountEntity.property("id", 6).id(1, 4981393743376982472L).flags(1)
+    rewardsAccountEntity.property("loyaltyId", 9).id(3, 3828061649599613959L)
+    rewardsAccountEntity.entityDone()
+    val tokensEntity = builder.entity("Tokens")
+    tokensEntity.id(6, 4954290225424008356L).lastPropertyId(3, 5635243328730354778L)
+    // This id carries flags 129, while the id properties of the other entities carry flags 1.
+    tokensEntity.property("id", 6).id(1, 271530942353280781L).flags(129)
+    tokensEntity.property("accessToken", 9).id(2, 4755400612229599494L)
+    tokensEntity.property("refreshToken", 9).id(3, 5635243328730354778L)
+    tokensEntity.entityDone()
+    val userEntity = builder.entity("User")
+    // lastPropertyId 47 matches isIdentityVerified. The gaps in the property ids below must stay
+    // unused.
+    userEntity.id(1, 4024230944906555426L).lastPropertyId(47, 1894593014956896599L)
+    userEntity.property("id", 6).id(1, 6706558071977235791L).flags(1)
+    userEntity.property("firstName", 9).id(2, 6414738970233343622L)
+    userEntity.property("lastName", 9).id(3, 7516979579658602470L)
+    userEntity.property("phone", 9).id(12, 5362696275184293017L)
+    userEntity.property("email", 9).id(13, 3071023622557860611L)
+    userEntity.property("pendingPhone", 9).id(22, 4959057924840268104L)
+    userEntity.property("hasTransactions", 1).id(27, 706562195554389395L)
+    userEntity.property("registrationCompleted", 1).id(10, 2969602659862390909L)
+    userEntity.property("isPinExist", 1).id(36, 8416005325158377340L)
+    userEntity.property("current", 1).id(17, 8101558414693745867L)
+    userEntity.property("pin", 9).id(11, 1141220004638618874L)
+    userEntity.property("useBiometric", 1).id(14, 6006339925228258265L).flags(2)
+    userEntity.property("printReceipts", 1).id(15, 2249674002490144177L).flags(2)
+    userEntity.property("emailReceipts", 1).id(21, 5986153182155963155L).flags(2)
+    userEntity.property("emailNews", 1).id(24, 5526748935439923300L).flags(2)
+    userEntity.property("smsNotifications", 1).id(32, 625031921696398777L).flags(2)
+    userEntity.property("pushNotifications", 1).id(33, 8971676898295402348L).flags(2)
+    userEntity.property("pinWasReset", 1).id(18, 207802333305245988L)
+    userEntity.property("backendUserId", 9).id(20, 8227010253734752921L)
+    userEntity.property("createdAt", 10).id(28, 8056198575816379171L)
+    userEntity.property("birthDate", 10).id(37, 254295600265130346L)
+    userEntity.property("zip", 9).id(38, 5067851013736216659L)
+    userEntity.property("rewardPoints", 5).id(39, 4378617286857069919L)
+    userEntity.property("isWatchUser", 1).id(40, 7495101563345763607L)
+    userEntity.property("isCarUser", 1).id(41, 7384910837792528502L)
+    userEntity.property("loyaltyMemberStatus", 9).id(42, 4806924096368650757L)
+    userEntity.property("fuelRollbackVoucher", 9).id(45, 6243231938976585936L).flags(2)
+    userEntity.property("isAgeVerified", 1).id(46, 578883640132968807L)
+    userEntity.property("isIdentityVerified", 1).id(47, 1894593014956896599L)
+    // Relation targets must repeat the target entity's id and uid exactly. Relation 2 points to
+    // PayMethod (4) and relation 3 to RewardsAccount (5).
+    userEntity.relation("paymentMethodsList", 2, 3033484487240643032L, 4, 2347558067095136460L)
+    userEntity.relation("rewardsList", 3, 1611457719426264221L, 5, 4973225929543180981L)
+    userEntity.entityDone()
+    val modelBytes = builder.build()
+    val storeBuilder = BoxStoreBuilder(modelBytes)
+    // The registered entity classes must correspond to the four entities declared in the model
+    // above.
+    storeBuilder.entity(PayMethod_.__INSTANCE)
+    storeBuilder.entity(RewardsAccount_.__INSTANCE)
+    storeBuilder.entity(Tokens_.__INSTANCE)
+    storeBuilder.entity(User_.__INSTANCE)
+    val store: BoxStore = storeBuilder.androidContext(context).build()
+    // Throws if the store is null, so injection never receives null.
+    Preconditions.checkNotNullFromProvides(store)
+    return store
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenbenix.chevron.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn
+class BackendModule {
+  companion object
+}

@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.common.customdialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CustomStyledDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the map key for the KeyModule provider. The value is a fixed zero.
+   */
+  public static final int mapKeyValue = 0;
+}

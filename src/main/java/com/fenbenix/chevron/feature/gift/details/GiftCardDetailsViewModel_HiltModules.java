@@ -1,0 +1,25 @@
+package com.fenbenix.chevron.feature.gift.details;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the modules tied to GiftCardDetailsViewModel, both installed in the activity-retained
+ * component.
+ */
+@OriginatingElement(
+    topLevelClass = GiftCardDetailsViewModel.class
+)
+public final class GiftCardDetailsViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.gift.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Constant holder; key is fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GiftCardDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

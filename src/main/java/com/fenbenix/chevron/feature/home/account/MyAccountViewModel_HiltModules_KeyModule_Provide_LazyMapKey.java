@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.home.account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MyAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Dagger reads this holder's field for the lazy class key.
+   */
+  public static final int lazyClassKey = 0;
+}

@@ -1,0 +1,27 @@
+package com.fenbenix.chevron.feature.home.account.card;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = SelectPhoneNumberViewModel.class
+)
+public final class SelectPhoneNumberViewModel_HiltModules {
+  /**
+   * Key side of the registration; it declares no bindings of its own.
+   */
+  @Module
+  @InstallIn(FragmentComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Binds side of the registration; abstract because Dagger only reads its declarations.
+   */
+  @Module
+  @InstallIn(FragmentComponent.class)
+  public abstract static class BindsModule {
+  }
+}

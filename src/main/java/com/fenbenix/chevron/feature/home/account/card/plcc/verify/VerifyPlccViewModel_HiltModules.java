@@ -1,0 +1,28 @@
+package com.fenbenix.chevron.feature.home.account.card.plcc.verify;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = VerifyPlccViewModel.class
+)
+public final class VerifyPlccViewModel_HiltModules {
+  /**
+   * Installed in the view model component, so it exists once per view model instance.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Installed in the activity-retained component, which outlives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,15 @@
+package com.fenbenix.chevron.feature.home.account.delete;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt's activity component implements this interface so the activity's fields can be injected.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface DeleteAccountActivity_GeneratedInjector {
+  void inject(DeleteAccountActivity deleteAccountActivity);
+}

@@ -1,0 +1,41 @@
+package com.fenbenix.chevron.feature.home.account.delete
+
+import androidx.lifecycle.viewModelScope
+import com.fenbenix.chevron.data.api.FenbenixException
+import com.fenbenix.chevron.data.api.request.AuthApi
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.chevron.utils.user.UserDeletionStrategy
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DeleteAccountViewModel @Inject constructor(
+    userHelper: LocalUserHelper,
+    private val authApi: AuthApi
+) : BaseChevronViewModel(userHelper) {
+    override fun getScreenGroup(): String {
+        return "preferences"
+    }
+
+    override fun getScreenName(): String {
+        return "morePreferencesDelete"
+    }
+
+    fun deleteAccount() {
+        viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                authApi.deleteUser()
+                // Sign-out happens only after deleteUser returns without throwing, so a failed
+                // server delete leaves the user signed in.
+                userHelper.signOut(UserDeletionStrategy.DEFAULT)
+            } catch (e: FenbenixException) {
+                // The retry lambda runs the whole deletion again. Only FenbenixException is caught
+                // here.
+                handleException(e) { deleteAccount() }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenbenix.chevron.feature.home.account.help.chat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

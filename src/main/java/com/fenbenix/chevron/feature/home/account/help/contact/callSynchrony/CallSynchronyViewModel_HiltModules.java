@@ -1,0 +1,24 @@
+package com.fenbenix.chevron.feature.home.account.help.contact.callSynchrony;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the key and binds modules. Both are installed in the activity-retained component, so their
+ * entries survive configuration changes.
+ */
+@OriginatingElement(
+    topLevelClass = CallSynchronyViewModel.class
+)
+public final class CallSynchronyViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+}

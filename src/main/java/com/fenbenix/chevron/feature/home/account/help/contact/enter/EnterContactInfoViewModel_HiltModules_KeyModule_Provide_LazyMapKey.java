@@ -1,0 +1,10 @@
+package com.fenbenix.chevron.feature.home.account.help.contact.enter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class EnterContactInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+	public static final int provideKey = 0;
+}

@@ -1,0 +1,30 @@
+package com.fenbenix.chevron.feature.home.account.help.contact.enter
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal fun EnterContactInfoViewModel.setChannel(channel: ContactChannel) {
+    viewModelScope.launch {
+        // Retries until the new state wins the compare-and-set.
+        while (true) {
+            val current = mutableState.value
+            // The user is read again on each retry. With no user, or no value for the channel, the
+            // identifier becomes empty.
+            val newIdentifier = localUserHelper.getCurrentUser()?.let { meModel ->
+                when (channel) {
+                    ContactChannel.Email -> meModel.email
+                    ContactChannel.Phone -> meModel.phone
+                }
+            }.orEmpty()
+            // Fails if another update changed the state after it was read. The loop then retries,
+            // so that update is not overwritten.
+            if (mutableState.compareAndSet(
+                    current,
+                    current.copy(channel = channel, identifier = newIdentifier)
+                )
+            ) {
+                return@launch
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenbenix.chevron.feature.home.account.help.contact.form.requesttype;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class RequestTypeViewModel_HiltModules {
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+}

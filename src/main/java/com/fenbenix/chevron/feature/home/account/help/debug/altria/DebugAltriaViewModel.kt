@@ -1,0 +1,24 @@
+package com.fenbenix.chevron.feature.home.account.help.debug.altria
+
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import util.DebugHelper
+import javax.inject.Inject
+
+@HiltViewModel
+class DebugAltriaViewModel @Inject constructor(
+    userHelper: LocalUserHelper,
+    debugHelper: DebugHelper,
+) : BaseChevronViewModel(userHelper) {
+
+    /**
+     * Both are read from debugHelper once, when the view model is built, and the activity passes
+     * them to the screen.
+     */
+    val trackedOffers = debugHelper.listOfAltriaOfferDebug
+    val failedOffers = debugHelper.setOfAltriaOfferDebug
+
+    override val screenName: String get() = "debugAltria"
+    override val topic: String get() = "debugTopic"
+}

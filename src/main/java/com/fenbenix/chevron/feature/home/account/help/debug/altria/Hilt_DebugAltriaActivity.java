@@ -1,0 +1,82 @@
+package com.fenbenix.chevron.feature.home.account.help.debug.altria;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenbenix.chevron.feature.base.BaseChevronActivity;
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for DebugAltriaActivity only. The constructor casts this to that type, so any other
+ * subclass throws ClassCastException.
+ */
+public abstract class Hilt_DebugAltriaActivity<VM extends BaseChevronViewModel> extends BaseChevronActivity<VM>
+        implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unlocked null check in componentManager() sees a fully published manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Set by the context-available listener before injecting, which stops a second injection if the
+   * listener fires again.
+   */
+  public boolean injected = false;
+
+  public Hilt_DebugAltriaActivity() {
+    // Registered in the constructor so injection has run by the time super.onCreate returns in
+    // onCreate below.
+    addOnContextAvailableListener(new Hilt_DebugAltriaActivity$1((DebugAltriaActivity) this));
+  }
+
+  /**
+   * Returns the component manager of this activity, creating it once with double-checked locking.
+   */
+  public final ActivityComponentManager componentManager() {
+    // Fast path that skips the lock once the manager exists.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Re-checked under the lock so racing callers never create two managers.
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in as the fallback for view models Hilt does not provide.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Overrides must call super.onCreate, or the call below is skipped.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs after super.onCreate, and therefore after the context-available injection.
+    componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    componentManager().iIRKYiGq9jZXPfY();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.home.account.newphone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Generated key class; its only member is the constant index.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class EnterNewPhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int index = 0;
+}

@@ -1,0 +1,65 @@
+package com.fenbenix.chevron.feature.home.account.newphone;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenbenix.chevron.feature.base.BaseChevronActivity;
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for EnterNewPhoneActivity; the constructor casts this to EnterNewPhoneActivity, so any
+ * other subclass fails with ClassCastException.
+ */
+public abstract class Hilt_EnterNewPhoneActivity<VM extends BaseChevronViewModel> extends BaseChevronActivity<VM> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_EnterNewPhoneActivity() {
+        // Registered in the constructor so injection runs once a context exists, before subclass
+        // onCreate code reads injected fields.
+        addOnContextAvailableListener(new Hilt_EnterNewPhoneActivity$1((EnterNewPhoneActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory instead of replacing it, so non-Hilt view models still
+        // resolve.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs only after super.onCreate(bundle) has returned.
+        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().iIRKYiGq9jZXPfY();
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenbenix.chevron.feature.home.account.receipts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ReceiptsActivity_GeneratedInjector {
+    /**
+     * Called only from Hilt_ReceiptsActivity's context listener, which the injected flag limits to
+     * one call per activity.
+     */
+    void injectReceiptsActivity(ReceiptsActivity receiptsActivity);
+}

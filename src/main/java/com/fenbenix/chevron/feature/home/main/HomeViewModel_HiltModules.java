@@ -1,0 +1,23 @@
+package com.fenbenix.chevron.feature.home.main;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+   topLevelClass = HomeViewModel.class
+)
+public final class HomeViewModel_HiltModules {
+
+   @Module
+   @InstallIn({SingletonComponent.class})
+   public static final class KeyModule {
+   }
+
+   @Module
+   @InstallIn({ActivityRetainedComponent.class})
+   public abstract static class BindsModule {
+   }
+}

@@ -1,0 +1,14 @@
+package com.fenbenix.chevron.feature.home.main.content.offers
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.HomeOffersPreviewLambda
+
+/**
+ * Holds one shared lambda, reused by every caller rather than rebuilt.
+ */
+internal object ComposableSingletonsHomeOfferWheelGameItemViewKt {
+  @JvmField
+  public val content: ComposableLambda =
+      composableLambdaInstance(2054641157, false, HomeOffersPreviewLambda(15))
+}

@@ -1,0 +1,19 @@
+package com.fenbenix.chevron.feature.home.notatstation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component. Its single method fills the activity's injected
+ * members.
+ */
+@OriginatingElement(
+    topLevelClass = NotAtStationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface NotAtStationActivity_GeneratedInjector {
+  void injectNotAtStationActivity(NotAtStationActivity notAtStationActivity);
+}

@@ -1,0 +1,71 @@
+package com.fenbenix.chevron.feature.home.services;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenbenix.chevron.feature.base.BaseChevronActivity;
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Abstract base that creates the activity's component manager on first use and injects the
+ * activity once a context is available.
+ */
+public abstract class Hilt_PartnerServicesActivity<VM extends BaseChevronViewModel> extends BaseChevronActivity<VM> implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PartnerServicesActivity() {
+    super();
+    // Registered in the constructor so that injection runs on the first context-available
+    // callback, before subclass code can use injected members.
+    addOnContextAvailableListener(new Hilt_PartnerServicesActivity$1((PartnerServicesActivity) this));
+  }
+
+  /**
+   * Returns the generated component held by the activity's component manager.
+   */
+  @Override
+  public final Object tFL2KMmJuhY7y() {
+    return getComponentManager().tFL2KMmJuhY7y();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field and the lock make sure only one manager is ever
+    // created, even if threads race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory so that Hilt can supply view models, falling back to the
+    // default factory otherwise.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    getComponentManager().iIRKYiGq9jZXPfY();
+  }
+}

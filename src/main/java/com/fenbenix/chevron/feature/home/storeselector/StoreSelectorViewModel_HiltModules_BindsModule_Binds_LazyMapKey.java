@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.home.storeselector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds only the bindsKey constant for the Binds map entry.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class StoreSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

@@ -1,0 +1,65 @@
+package com.fenbenix.chevron.feature.home.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.fenbenix.chevron.feature.base.BaseChevronFragment
+import com.fenbenix.chevron.feature.home.account.paymethods.PaymentMethodsActivity
+import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodActivity
+import com.fenbenix.chevron.feature.rewards.grocery.GroceryRewardsActivity
+import com.fenbenix.core.base.BaseFenbenixViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class WalletFragment : BaseChevronFragment<WalletViewModel>() {
+
+    private val viewModelLazy : WalletViewModel by viewModels()
+
+    /**
+     * Hands the base class the same instance that this fragment uses directly.
+     */
+    override val viewModel: BaseFenbenixViewModel
+        get() = viewModelLazy
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Keeps the composition alive until the fragment's view lifecycle is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                WalletFragmentContent(this@WalletFragment)
+            }
+        }
+    }
+
+    public fun linkGroceryOrOpenRewards(source: String) {
+        lifecycleScope.launch {
+            // Extras always carry "wallet"; source only reaches the log.
+            openPage(GroceryRewardsActivity::class, extras = GroceryRewardsActivity.createArgs("wallet"))
+            sendLog(source)
+        }
+    }
+
+    public fun openPayMethods(source: String) {
+        // The fetch suspends on lifecycleScope, so if the fragment is destroyed first, no page
+        // opens and no log is sent.
+        lifecycleScope.launch {
+            // Grab current payment methods
+            val paymentMethods = viewModelLazy.fetchPaymentMethods()
+            // Check if user has payment methods
+            if (paymentMethods) {
+                openPage(PaymentMethodsActivity::class)
+            } else {
+                // Open add payment method activity
+                openPage(AddPayMethodActivity::class)
+            }
+            // Logged only after a page has been opened.
+            sendLog(source)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenbenix.chevron.feature.home.wallet.promocode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PromoCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override
+    public final Boolean get() {
+        // Returns the shared Boolean.TRUE instance, so every call gives the same object and
+        // nothing is allocated.
+        return Boolean.TRUE;
+    }
+}

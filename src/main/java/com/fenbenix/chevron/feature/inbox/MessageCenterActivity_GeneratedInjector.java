@@ -1,0 +1,16 @@
+package com.fenbenix.chevron.feature.inbox;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the listener reaches by casting generatedComponent() in order to inject
+ * MessageCenterActivity.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface MessageCenterActivity_GeneratedInjector {
+    void injectMessageCenterActivity(MessageCenterActivity messageCenterActivity);
+}

@@ -1,0 +1,28 @@
+package com.fenbenix.chevron.feature.misc;
+
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class DeepLinkUriHandler implements Function1 {
+
+    public final DeepLinkActivity activity;
+
+    public DeepLinkUriHandler(DeepLinkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The argument must be a Uri, or a ClassCastException is thrown. The view model is looked
+        // up again on every call, and the link is then opened in its coroutineScope.
+        Uri uri = (Uri) it;
+        DeepLinkViewModel viewModel = activity.provideViewModel();
+        DeepLinkViewModel$openDeepLink$1 openDeepLink = new DeepLinkViewModel$openDeepLink$1(uri, viewModel, null, null);
+        BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope, null, null, openDeepLink, 3);
+        return Unit.INSTANCE;
+    }
+}

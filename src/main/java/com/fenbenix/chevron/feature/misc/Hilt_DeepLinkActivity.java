@@ -1,0 +1,73 @@
+package com.fenbenix.chevron.feature.misc;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenbenix.chevron.feature.base.BaseChevronActivity;
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base class for DeepLinkActivity. The constructor casts this to DeepLinkActivity, so any other
+ * subclass fails with a ClassCastException.
+ */
+public abstract class Hilt_DeepLinkActivity<VM extends BaseChevronViewModel> extends BaseChevronActivity<VM>
+        implements GeneratedComponentManagerHolder {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_DeepLinkActivity() {
+        super();
+        // Registered in the constructor so that injection runs once a context is available, before
+        // any code in the subclass uses injected fields.
+        addOnContextAvailableListener(new DeepLinkContextListener((DeepLinkActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking on the volatile field makes sure only one ActivityComponentManager is
+     * ever created.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory is layered over the superclass default.
+        return DefaultViewModelFactories.getActivityFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().iIRKYiGq9jZXPfY();
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenbenix.chevron.feature.offers.interstitial
+
+import com.fenbenix.chevron.data.InterstitialOffers
+import com.fenbenix.chevron.data.repository.OffersRepository
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.offers.details.OfferDetailsState
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@HiltViewModel
+class OfferInterstitialViewModel @Inject constructor(
+    helper: LocalUserHelper,
+    val repository: OffersRepository,
+    val interstitialOffers: InterstitialOffers,
+) : BaseChevronViewModel(helper) {
+    override val featureName: String
+        get() = "offers"
+
+    override val screenName: String
+        get() = "interstitial"
+
+    /**
+     * Holds the default OfferDetailsState until one of the collectors writes an offer into it.
+     */
+    val mutableState = MutableStateFlow(OfferDetailsState())
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Stays null until activateOffer succeeds, so null means no activation has completed yet.
+     */
+    val mutableEvent = MutableStateFlow<Event<Unit>?>(null)
+    val event = mutableEvent.asStateFlow()
+}

@@ -1,0 +1,15 @@
+package com.fenbenix.chevron.feature.offers.restricted.verification.age;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Cast target for the object from tFL2KMmJuhY7y; its method injects this activity's fields.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface AgeVerificationActivity_GeneratedInjector {
+    void injectAgeVerificationActivity(AgeVerificationActivity ageVerificationActivity);
+}

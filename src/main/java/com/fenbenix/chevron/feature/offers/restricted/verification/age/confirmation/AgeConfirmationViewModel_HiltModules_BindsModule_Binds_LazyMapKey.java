@@ -1,0 +1,14 @@
+package com.fenbenix.chevron.feature.offers.restricted.verification.age.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Map-key holder for the binds module of AgeConfirmationViewModel, marked as an identifier name
+ * string.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AgeConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int lazyMapKey = 0;
+}

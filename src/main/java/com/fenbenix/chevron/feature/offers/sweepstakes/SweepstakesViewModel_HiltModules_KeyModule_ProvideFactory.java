@@ -1,0 +1,21 @@
+package com.fenbenix.chevron.feature.offers.sweepstakes;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SweepstakesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    public static final class InstanceHolder {
+    }
+
+    @Override
+    public final Boolean get() {
+        // Always returns true, marking SweepstakesViewModel as a key the activity's view model
+        // factory can supply.
+        return true;
+    }
+}

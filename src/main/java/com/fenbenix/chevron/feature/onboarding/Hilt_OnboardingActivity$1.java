@@ -1,0 +1,22 @@
+package com.fenbenix.chevron.feature.onboarding;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+class Hilt_OnboardingActivity$1 implements OnContextAvailableListener {
+    public final OnboardingActivity activity;
+
+    public Hilt_OnboardingActivity$1(OnboardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        // The flag limits injection to one run even if the listener fires more than once.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((OnboardingActivity_GeneratedInjector) this.activity.generatedComponent()).inject(this.activity);
+        }
+    }
+}

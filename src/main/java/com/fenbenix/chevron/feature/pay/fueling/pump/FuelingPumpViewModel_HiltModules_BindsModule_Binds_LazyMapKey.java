@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.pay.fueling.pump;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FuelingPumpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Always zero. As a static final constant it is inlined where it is read.
+   */
+  public static final int bindsLazyMapKeyId = 0;
+}

@@ -1,0 +1,15 @@
+package com.fenbenix.chevron.feature.pay.inside;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects PayInsideActivity's fields.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PayInsideActivity_GeneratedInjector {
+    void inject(PayInsideActivity payInsideActivity);
+}

@@ -1,0 +1,67 @@
+package com.fenbenix.chevron.feature.pay.inside.qr;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenbenix.chevron.feature.base.BaseChevronActivity;
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for PayQrActivity. The constructor registers the listener, so injection runs as soon
+ * as the context is available, before subclass code in onCreate runs.
+ */
+public abstract class Hilt_PayQrActivity<VM extends BaseChevronViewModel> extends BaseChevronActivity<VM> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PayQrActivity() {
+        super();
+        addOnContextAvailableListener(new Hilt_PayQrActivity$1((PayQrActivity) this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().iIRKYiGq9jZXPfY();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes the manager across threads, and the
+     * lock ensures only one manager is ever created per activity.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that Hilt view models are built with injected dependencies
+        // and other view models fall back to it.
+        return DefaultViewModelFactories.getActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

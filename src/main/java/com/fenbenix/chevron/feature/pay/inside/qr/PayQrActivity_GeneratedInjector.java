@@ -1,0 +1,15 @@
+package com.fenbenix.chevron.feature.pay.inside.qr;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects PayQrActivity's fields.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PayQrActivity_GeneratedInjector {
+    void inject(PayQrActivity payQrActivity);
+}

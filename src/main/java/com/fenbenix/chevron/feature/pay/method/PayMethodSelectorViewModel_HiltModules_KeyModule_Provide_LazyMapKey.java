@@ -1,0 +1,10 @@
+package com.fenbenix.chevron.feature.pay.method;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PayMethodSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int identifier = 0;
+}

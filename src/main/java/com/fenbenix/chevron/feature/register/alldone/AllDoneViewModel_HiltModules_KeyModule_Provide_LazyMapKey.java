@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.register.alldone;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AllDoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The field name spells out the view model's full class name. Its value is always 0.
+   */
+  public static final int com_fenbenix_chevron_feature_register_alldone_AllDoneViewModel = 0;
+}

@@ -1,0 +1,111 @@
+package com.fenbenix.chevron.feature.rewards.grocery
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.feature.misc.webcontent.WebContentActivity
+import com.fenbenix.chevron.feature.misc.webcontent.WebContentFlowType
+import com.fenbenix.core.utils.CoreAnalytics
+import com.fenbenix.texaco.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.GroceryRewardsContent
+
+@AndroidEntryPoint
+class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewModel>() {
+    override val viewModel: GroceryRewardsViewModel by viewModels()
+
+    companion object {
+
+        // The key must match the one read in onCreate.
+        fun createArgs(sourceScreen: String): Bundle {
+            val bundle = Bundle()
+            bundle.putString("SOURCE_SCREEN_KEY", sourceScreen)
+            return bundle
+        }
+    }
+
+    /**
+     * Registered as a property initializer so it happens before the activity reaches STARTED, as
+     * the Activity Result API requires.
+     */
+    private val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        LinkAccountResultCallback(this),
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reads the key written by createArgs; null when started without those arguments.
+        viewModel.analyticsSource = intent.getStringExtra("SOURCE_SCREEN_KEY")
+        lifecycleScope.launch {
+            // Collectors are cancelled on stop and restarted on the next start, so events arriving
+            // in the background wait until then.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Each flow gets its own launch because collect suspends and would block the
+                // collectors after it.
+                launch {
+                    viewModel.accountLinkUrl.collect { event ->
+                        event?.getContent()?.let { url ->
+                            resultLauncher.launch(
+                                Intent(this@GroceryRewardsActivity, WebContentActivity::class.java)
+                                    .putExtras(
+                                        WebContentActivity.createArguments(
+                                            url,
+                                            CoreAnalytics.ScreenData(
+                                                "albertsonsWebView",
+                                                "rewards",
+                                            ),
+                                            R.string.empty,
+                                            WebContentFlowType.ALBERTSONS,
+                                        ),
+                                    ),
+                            )
+                        }
+                    }
+                }
+                launch {
+                    viewModel.accountLinked.collect {
+                        it?.getContent()?.let {
+                            showToast(R.string.grocery_rewards_account_linked)
+                            hideLoading()
+                        }
+                    }
+                }
+                launch {
+                    viewModel.accountUnlinked.collect {
+                        it?.getContent()?.let {
+                            showToast(R.string.grocery_rewards_account_unlinked)
+                            hideLoading()
+                        }
+                    }
+                }
+                launch {
+                    viewModel.error.collect {
+                        it?.getContent()?.let { showError(it) }
+                    }
+                }
+            }
+        }
+
+        enableEdgeToEdge()
+        setContent {
+            GroceryRewardsContent()
+        }
+    }
+
+    /**
+     * Runs on every resume, including return from the web content screen, so state is reloaded
+     * each time.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenbenix.chevron.feature.security.auth;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/** PinAuthViewModel LazyMapKey. */
+@IdentifierNameString
+@DaggerGenerated
+public final class PinAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,16 @@
+package com.fenbenix.chevron.feature.security.pin.create;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_CreatePinActivity$1 casts the activity's generated component to this interface to inject
+ * it.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface CreatePinActivity_GeneratedInjector {
+  void injectCreatePinActivity(CreatePinActivity createPinActivity);
+}

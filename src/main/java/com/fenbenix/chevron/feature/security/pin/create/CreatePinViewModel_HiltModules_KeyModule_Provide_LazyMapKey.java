@@ -1,0 +1,13 @@
+package com.fenbenix.chevron.feature.security.pin.create;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CreatePinViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant used as the map key for the key-module entry.
+   */
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,23 @@
+package com.fenbenix.chevron.feature.surveys
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.SurveysContent
+
+@AndroidEntryPoint
+class SurveysActivity : Hilt_SurveysActivity<SurveysViewModel>() {
+
+    override val viewModel by viewModels<SurveysViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called before setContent so the window is already edge-to-edge when the surveys content
+        // is first laid out.
+        enableEdgeToEdge()
+        setContent { SurveysContent(this, 0).invoke(currentComposer, 0) }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenbenix.chevron.feature.surveys;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SurveysActivity.class)
+@InstallIn
+@GeneratedEntryPoint
+public interface SurveysActivity_GeneratedInjector {
+    void inject(SurveysActivity surveysActivity);
+}

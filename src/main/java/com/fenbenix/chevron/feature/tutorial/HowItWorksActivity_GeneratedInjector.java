@@ -1,0 +1,12 @@
+package com.fenbenix.chevron.feature.tutorial;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = HowItWorksActivity.class)
+@InstallIn
+@GeneratedEntryPoint
+public interface HowItWorksActivity_GeneratedInjector {
+    void inject(HowItWorksActivity howItWorksActivity);
+}

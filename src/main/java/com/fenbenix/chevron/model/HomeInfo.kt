@@ -1,0 +1,9 @@
+package com.fenbenix.chevron.model
+
+/**
+ * A plain class with reference equality, and not Parcelable, unlike the other models.
+ */
+class HomeInfo(
+    val stores: List<Store>,
+    val carousel: List<CarouselItem>
+)

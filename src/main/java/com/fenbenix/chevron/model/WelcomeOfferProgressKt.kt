@@ -1,0 +1,17 @@
+@file:JvmName("WelcomeOfferProgressKt")
+
+package com.fenbenix.chevron.model
+
+import com.fenbenix.chevron.GetWelcomeOffer
+
+/**
+ * Maps the API object to the model field for field, with no conversion.
+ */
+fun GetWelcomeOffer.WelcomeOfferProgress.fromApi(): WelcomeOfferProgress =
+    WelcomeOfferProgress(
+        title = title,
+        subtitle = subtitle,
+        expirationDate = expirationDate,
+        currentStep = currentStep,
+        numberOfSteps = numberOfSteps
+    )

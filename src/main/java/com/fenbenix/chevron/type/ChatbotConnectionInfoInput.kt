@@ -1,0 +1,10 @@
+package com.fenbenix.chevron.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * ChatbotConnectionInfoInput
+ */
+data class ChatbotConnectionInfoInput(
+  val location: Optional<GeoLocationInputType?>
+)

@@ -1,0 +1,30 @@
+package com.fenbenix.chevron.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.fenbenix.chevron.type.RewardDiscountType
+import unnamed.ApiRequestHelpers
+
+/**
+ * @see [RewardDiscountType]
+ */
+object RewardDiscountType_ResponseAdapter : Adapter<RewardDiscountType> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardDiscountType {
+    val rawValue = ApiRequestHelpers.readNonNullString(reader, customScalarAdapters)
+    // The first entry whose rawValue matches exactly, with case counting, is returned.
+    val type = RewardDiscountType.entries.firstOrNull { it.rawValue == rawValue }
+    if (type != null) {
+      return type
+    }
+    // A raw value this enum does not list becomes UNKNOWN__ instead of failing, so new server
+    // values still parse.
+    return RewardDiscountType.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardDiscountType) {
+    writer.value(value.rawValue)
+  }
+}

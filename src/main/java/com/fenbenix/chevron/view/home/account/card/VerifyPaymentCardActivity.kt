@@ -1,0 +1,52 @@
+package com.fenbenix.chevron.view.home.account.card
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.core.arch.event.EventObserver
+import app.core.arch.model.viewmodel.BaseViewModel
+import app.ui.binding2.VerifyPaymentCardBinding
+import app.core.ui.view.base.BaseActivity
+import app.payment.card.actions.VerifyPaymentObserver
+import app.core.ui.viewmodel.home.account.card.VerifyPaymentCardViewModel
+import com.fenbenix.chevron.model.PayMethodType
+import com.fenbenix.texaco.R
+
+class VerifyPaymentCardActivity : BaseActivity() {
+    companion object
+
+    override fun createViewModel(): BaseViewModel {
+        val viewModel: VerifyPaymentCardViewModel = ViewModelProvider(this, viewModelFactory)[VerifyPaymentCardViewModel::class.java]
+        val binding = DataBindingUtil.setContentView<VerifyPaymentCardBinding>(this, R.layout.act_payment_card_verify)
+
+        val isEditMode = intent.getBooleanExtra("IS_EDIT_MODE", false)
+        // A user without saved payment methods is adding the first card
+        val isFirstCard = viewModel.userSession.currentUser()?.paymentMethodsList.isNullOrEmpty()
+
+        // correlationId and last4PhoneDigits stay null when their extras are absent. Only the card
+        // digits default to empty.
+        viewModel.correlationId = intent.getStringExtra("CARD_CORRELATION_ID_EXTRA")
+        // The cast throws when the card type extra is absent.
+        val type = intent.getSerializableExtra("CARD_TYPE_EXTRA") as PayMethodType
+        viewModel.paymentMethodType = type
+        viewModel.last4PhoneDigits.set(intent.getStringExtra("LAST_4_PHONE_DIGITS_EXTRA"))
+        viewModel.last4CardDigits = intent.getStringExtra("LAST_4_CARD_DIGITS_EXTRA").orEmpty()
+
+        viewModel.apply {
+            // isFirstCard is computed once, at creation. A null current user also counts as a
+            // first card.
+            otpResult.observe(
+                    this@VerifyPaymentCardActivity,
+                    EventObserver(
+                            VerifyPaymentObserver(this@VerifyPaymentCardActivity, isEditMode, isFirstCard))
+            )
+        }
+
+        binding.viewModel = viewModel
+        return viewModel
+    }
+
+    override fun onStart() {
+        super.onStart()
+        analyticsTracker.logEvent("addPaymentOtp")
+    }
+}

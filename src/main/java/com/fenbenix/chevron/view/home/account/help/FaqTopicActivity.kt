@@ -1,0 +1,35 @@
+package com.fenbenix.chevron.view.home.account.help
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.core.base.event.EventObserver
+import app.core.base.presentation.viewmodel.BaseViewModel
+import app.core.base.ui.extensions.showTitleRes
+import app.core.feature.databinding.BaseCategoryBinding
+import faq.FaqViewModel
+import app.core.feature.presentation.account.help.viewmodel.LoadFaqsBlock
+import app.core.feature.view.base.BaseActivity
+import app.core.feature.view.home.account.help.FaqTopicScroll
+import com.fenbenix.texaco.R
+
+class FaqTopicActivity : BaseActivity() {
+
+    override fun setupViewModel(): BaseViewModel {
+        val viewmodel: FaqViewModel = ViewModelProvider(this@FaqTopicActivity, viewModelFactory).get(FaqViewModel::class.java)
+        val binding: BaseCategoryBinding = DataBindingUtil.setContentView(this, R.layout.act_faq_topic)
+        binding.viewModel = viewmodel
+        viewmodel.topicEvent.observe(this, EventObserver(FaqTopicScroll(this)))
+        showTitleRes(R.string.faq)
+        return viewmodel
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        // onPostResume runs on every resume, so loading only on an empty list avoids refetching
+        // each time the user comes back; a view model kept across rotation also skips the load.
+        if ((viewModel as FaqViewModel).items.isEmpty()) {
+            val faqViewModel = viewModel as FaqViewModel
+            faqViewModel.launchTask(LoadFaqsBlock(faqViewModel, null))
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenbenix.chevron.view.home.account.help.contact
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.common.core.databinding.ActStoreContactSearchBinding
+import app.common.core.view.base.BaseViewModelActivity
+import app.account.help.contact.LocationReceivedLambda
+import app.common.core.view.home.account.help.contact.StoreSearchCallback
+import app.account.help.contact.StoreSearchResultLambda
+import app.common.core.viewmodel.home.account.help.contact.StoreContactSearchActivityViewModel
+import app.common.ui.event.EventObserver
+import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.texaco.R
+
+class StoreContactSearchActivity : BaseViewModelActivity() {
+    override fun createViewModel(): BaseViewModel {
+        val toReturn = ViewModelProvider(this, viewModelFactory).get(StoreContactSearchActivityViewModel::class.java)
+        DataBindingUtil.setContentView<ActStoreContactSearchBinding>(
+            this,
+            R.layout.act_store_contact_search
+        ).apply {
+            viewModel = toReturn
+
+            // The binding itself is passed to the result lambda, so the lambda can act on this
+            // layout's views.
+            toReturn.storeResult.observe(
+                this@StoreContactSearchActivity,
+                EventObserver(
+                    StoreSearchResultLambda(
+                        this@StoreContactSearchActivity,
+                        this@apply
+                    )))
+
+            // Both location updates and search callbacks go to the same view model that feeds the
+            // list.
+            setupCallbacks(LocationReceivedLambda(toReturn), StoreSearchCallback(toReturn))
+        }
+        return toReturn
+    }
+
+    override fun onSetupComplete() { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Stores load once per activity creation, after super.onCreate. The cast relies on
+        // viewModel already being set at this point.
+        super.onCreate(savedInstanceState)
+        (viewModel as StoreContactSearchActivityViewModel).loadStores()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The layout is refreshed on every resume, separately from the one-time store load.
+        refreshLayout()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        tracker.trackEvent("moreContactStation")
+    }
+
+    companion object
+}

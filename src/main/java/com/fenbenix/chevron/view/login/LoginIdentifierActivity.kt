@@ -1,0 +1,70 @@
+package com.fenbenix.chevron.view.login
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.core.common.event.EventObserver
+import app.core.common.ui.viewmodel.BaseViewModel
+import app.store.AuthViewModel
+import app.core.feature.databinding.ActLoginIdentifierBinding
+import app.core.feature.view.base.LocationAlertActivity
+import app.core.feature.view.login.CardLinkViewModel
+import app.login.LoginCodeLambda
+import app.core.feature.viewmodel.dialog.showDialog
+import app.login.identifier.LoginIdentifierViewModel
+import com.fenbenix.texaco.R
+
+class LoginIdentifierActivity : LocationAlertActivity<LoginIdentifierViewModel>() {
+
+    override fun onSetupComplete() { }
+
+    override fun initViewModel(): BaseViewModel {
+
+        val viewModel =
+            ViewModelProvider(this, viewModelFactory).get(LoginIdentifierViewModel::class.java)
+
+        DataBindingUtil.setContentView<ActLoginIdentifierBinding>(
+            this,
+            R.layout.act_login_identifier
+        ).run {
+
+            setViewModel(viewModel)
+
+            // Both observers use this activity as lifecycle owner, so events arrive only while it
+            // is started and stop once it is destroyed.
+            viewModel.otpSent.observe(this@LoginIdentifierActivity, EventObserver(
+                CardLinkViewModel(
+                    this@LoginIdentifierActivity
+                )))
+
+            viewModel.validIdentifier.observe(this@LoginIdentifierActivity, EventObserver(
+                LoginCodeLambda(
+                    this@LoginIdentifierActivity
+                )))
+        }
+
+        return viewModel
+    }
+
+    /**
+     * Every state passed here shows the rooted-device dialog, whatever its type or contents; it is
+     * marked handled first.
+     */
+    override fun handleState(state: AuthViewModel.PreferenceTransaction<*>) {
+
+        state.handled = true
+        showDialog(
+            viewModel,
+            R.string.device_rooted_on_sign_in_title,
+            R.string.device_rooted_on_sign_in_msg
+        )
+    }
+
+    override fun onStart() {
+
+        super.onStart()
+
+        // Runs in onStart, so the screen is tracked again each time it becomes visible, including
+        // on return from another screen.
+        analyticsTracker.trackScreen("login")
+    }
+}

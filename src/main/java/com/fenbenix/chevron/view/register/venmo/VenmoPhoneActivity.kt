@@ -1,0 +1,83 @@
+package com.fenbenix.chevron.view.register.venmo
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.mobile.common.base.viewmodel.BaseViewModel
+import app.mobile.common.extensions.activity.openScreen
+import app.tracking.DialogHelper
+import app.mobile.common.ui.EventObserver
+import app.ui.binding2.PhoneEntryBinding
+import app.mobile.main.view.base.BaseViewModelActivity
+import app.mobile.main.view.register.venmo.VenmoPhoneObserver
+import app.mobile.main.viewmodel.register.venmo.VenmoPhoneActivityViewModel
+import app.ui.binding.pin.UiState
+import com.fenbenix.chevron.view.home.HomeActivity
+import com.fenbenix.chevron.view.security.BiometricActivity
+import com.fenbenix.texaco.R
+
+class VenmoPhoneActivity : BaseViewModelActivity() {
+    companion object {
+
+        /**
+         * Picks where to go once the phone step ends. Fueling wins over a place of request, which
+         * wins over the home flag. With no extras set, the activity just finishes.
+         */
+        fun routeAfterPhone(activity: VenmoPhoneActivity) {
+            val placeOfRequest = activity.intent.getSerializableExtra("BIOMETRIC_PLACE_OF_REQUEST_KEY") as? UiState
+            val phoneOnFueling = activity.intent.getBooleanExtra("PHONE_ON_FUELING_KEY", false)
+            // Only this branch hands RESULT_OK back to the caller. The others start a new screen
+            // or finish without setting a result.
+            if (phoneOnFueling) {
+                // Return RESULT_OK to the caller and finish
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            } else if (placeOfRequest != null) {
+                // Navigate to Biometric capture if we got a place of request
+                activity.openScreen(BiometricActivity::class, createArgs = BiometricActivity.createArgs(placeOfRequest), finishCurrent = true)
+            } else {
+                // Otherwise navigate to Home if requested, else just finish
+                val navToHome = activity.intent.getBooleanExtra("NAVIGATE_TO_HOME_KEY", false)
+                if (navToHome)
+                    activity.openScreen(HomeActivity::class, finishCurrent = true)
+                else
+                    activity.finish()
+            }
+        }
+    }
+
+    override fun initViewModel(): BaseViewModel {
+        val vmPhone: VenmoPhoneActivityViewModel = ViewModelProvider(this, viewModelFactory)[VenmoPhoneActivityViewModel::class.java]
+
+        // Setup Binding
+        val bPhone: PhoneEntryBinding = DataBindingUtil.setContentView(this, R.layout.act_venmo_phone)
+        bPhone.viewModel = vmPhone
+
+        // Observers
+        vmPhone.phoneEvent.observe(this, EventObserver(VenmoPhoneObserver(this)))
+
+        return vmPhone as BaseViewModel
+    }
+
+    /**
+     * super is never called, so back never closes the screen by itself. Leaving takes the Yes
+     * button in the dialog.
+     */
+    @SuppressLint("MissingSuperCall")
+    override fun onBackPressed() {
+        // The cast assumes initViewModel returned a VenmoPhoneActivityViewModel.
+        if ((viewModel as VenmoPhoneActivityViewModel).isPhoneConfirmed) return // Back press is ignored once the phone is confirmed
+        val dialogHelper = DialogHelper.create(this, analyticsTracker)
+        dialogHelper.builder.setTitle(R.string.venmo_decline_warning_title)
+        dialogHelper.builder.setMessage(R.string.venmo_decline_warning_msg)
+        dialogHelper.addButton(R.string.yes, {
+            routeAfterPhone(this)
+            analyticsTracker.trackEvent("VenmoPhoneNotConfirmed", "Yes")
+        }, true)
+        dialogHelper.addNegativeButton(R.string.no, autoDismiss = true)
+        // The dialog can't be cancelled, so Yes or No must be tapped. No only dismisses it.
+        dialogHelper.builder.setCancelable(false)
+        dialogHelper.create().show()
+    }
+}

@@ -1,0 +1,41 @@
+package com.fenbenix.chevron.view.rewards
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.mobile.common.base.viewmodel.BaseViewModel
+import app.mobile.common.ui.EventObserver
+import app.ui.binding2.ToolbarBinding
+import app.mobile.main.view.base.BaseViewModelActivity
+import app.mobile.main.view.rewards.LinkResultsObserver
+import app.mobile.main.viewmodel.rewards.LinkRewardsViewModel
+import com.fenbenix.texaco.R
+
+class LinkRewardsActivity : BaseViewModelActivity() {
+
+    override fun initViewModel(): BaseViewModel {
+        val vmPrefs: LinkRewardsViewModel = ViewModelProvider(this, viewModelFactory)[LinkRewardsViewModel::class.java]
+
+        // Setup Binding
+        val bindPrefs: ToolbarBinding = DataBindingUtil.setContentView(this, R.layout.act_rewards_link)
+        bindPrefs.viewState = vmPrefs
+
+        // Observers
+        vmPrefs.linkResults.observe(this, EventObserver(LinkResultsObserver(this)))
+
+        return vmPrefs as BaseViewModel
+    }
+
+    //--------------------------------------------------------------------------------------------------
+    // App Lifecycle
+    //--------------------------------------------------------------------------------------------------
+    override fun onStart() {
+        // The screen is tracked on every onStart, so coming back from another screen logs it
+        // again.
+        super.onStart()
+        val tracker = analyticsTracker
+        // The cast throws if the view model is of another type. Its result is not kept.
+        viewModel as LinkRewardsViewModel
+        tracker.trackScreen("addGasRewards")
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.fenbenix.core;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.fenbenix.core.utils
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class EventCollector<T> : FlowCollector<Event<T>?> {
+    /**
+     * Null values from the flow are skipped.
+     */
+    override suspend fun emit(value: Event<T>?) { value?.getContentIfNotHandled()?.let { throw NullPointerException() } }
+}

@@ -1,0 +1,4 @@
+package com.fenbenix.utils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.fenbenix.utils.binding;
+
+public final class BuildConfig {
+}

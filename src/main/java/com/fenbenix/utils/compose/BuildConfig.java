@@ -1,0 +1,4 @@
+package com.fenbenix.utils.compose;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package com.fenbenix.utils.extensions
+
+val separatorRegex = Regex("[()\\- ]")
+
+fun CharSequence?.formatPhone():String {
+    if(this == null) return ""
+    // Only the last ten characters are kept.
+    val phoneString = this.replace(stripRegex, "")
+        .takeLast(10)
+    // Example: 5551234567 becomes (555) 123-4567.
+    return StringBuilder().apply {
+        phoneString.forEachIndexed { i, c ->
+            when(i) {
+                0 -> append("(").append(c)
+                3 -> append(") ").append(c)
+                6 -> append("-").append(c)
+                else -> append(c)
+            }
+        }
+    }.toString()
+}

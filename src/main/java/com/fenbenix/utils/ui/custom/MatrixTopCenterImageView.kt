@@ -1,0 +1,30 @@
+package com.fenbenix.utils.ui.custom
+
+import android.graphics.Matrix
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * A custom ImageView that extends AppCompatImageView.
+ * It aims to show the top of an image at the top of the view even when the image scales, the scale type matrix
+ * and the image is larger than the view.
+ */
+class MatrixTopCenterImageView protected constructor() : AppCompatImageView(null) {
+    /**
+     * Acts only when a drawable is set and the scale type is MATRIX; otherwise the image matrix is
+     * left unchanged.
+     */
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        val drawable: Drawable? = drawable
+        if ((drawable != null) && scaleType == ImageView.ScaleType.MATRIX) {
+            val matrix: Matrix = createMatrix(drawable, w, h)
+            val mapPt: FloatArray = floatArrayOf(0.0f, drawable.intrinsicHeight.toFloat())
+            matrix.mapPoints(mapPt)
+            // Shift is the mapped bottom minus the view height. A mapped y of 1500 in a 1000-high
+            // view moves the image by +500.
+            matrix.postTranslate(0.0f, -(h - mapPt[1]))
+            imageMatrix = matrix
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.maps.android.compose.utils.meta
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class AttributionId {
+
+}

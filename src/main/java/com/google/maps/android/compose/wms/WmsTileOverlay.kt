@@ -1,0 +1,1 @@
+package com.google.maps.android.compose.wms

@@ -1,0 +1,136 @@
+package com.salesforce.android.service.common.liveagentlogging.internal.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.collection.ArraySet;
+
+import com.google.gson.GsonBuilder;
+import com.salesforce.android.service.common.liveagentclient.LiveAgentClient;
+import com.salesforce.android.service.common.liveagentclient.LiveAgentSession;
+import com.salesforce.android.service.common.liveagentclient.integrity.LiveAgentQueue;
+import com.salesforce.android.service.common.liveagentlogging.LiveAgentLoggingConfiguration;
+import com.salesforce.android.service.common.liveagentlogging.event.BaseEvent;
+import com.salesforce.android.service.common.liveagentlogging.internal.InternalLiveAgentLoggingSession;
+import com.salesforce.android.service.common.liveagentlogging.internal.PodConnectionManager;
+import com.salesforce.android.service.common.liveagentlogging.internal.PodProvider;
+import com.salesforce.android.service.common.liveagentlogging.internal.json.BaseEventSerializer;
+import com.salesforce.android.service.common.liveagentlogging.internal.json.BatchedEventsSerializer;
+import com.salesforce.android.service.common.liveagentlogging.internal.request.BatchedEvents;
+import com.salesforce.android.service.common.liveagentlogging.internal.request.InternalLiveAgentLoggingRequestFactory;
+import com.salesforce.android.service.common.utilities.control.BasicAsync;
+import com.salesforce.android.service.common.utilities.internal.connectivity.ConnectivityTracker;
+import com.salesforce.android.service.common.utilities.threading.Timer;
+import com.salesforce.android.service.common.utilities.validation.Arguments;
+
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+/**
+ * Each bind builds a new {@link InternalLiveAgentLoggingSession} from the configuration passed in the intent;
+ * on destroy, connectivity receivers are removed and all sessions are flushed.
+ */
+public class LiveAgentLoggingService extends Service {
+    public final LiveAgentLoggingServiceDelegate viJXYBwR2Ej = new LiveAgentLoggingServiceDelegate(this);
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        LiveAgentLoggingServiceDelegate delegate = this.viJXYBwR2Ej;
+        delegate.getClass();
+        LiveAgentLoggingServiceDelegate.g1TKRdlXC0nAhayqUYT9zgY0V0j.g1TKRdlXC0nAhayqUYT9zgY0V0j("LiveAgentLoggingService is starting");
+        // The configuration extra is required; getClass() throws NullPointerException if it is
+        // missing, and a value of another type fails the cast.
+        LiveAgentLoggingConfiguration configuration = (LiveAgentLoggingConfiguration) intent.getSerializableExtra("com.salesforce.android.service.common.liveagentlogging.LiveAgentLoggingConfiguration");
+        Pattern pattern = Arguments.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        configuration.getClass();
+
+        // These builders live on the delegate and are reused by every bind. Service and
+        // configuration are overwritten each time, but the null checks keep any collaborator
+        // already set.
+        PodConnectionManager.Builder managerBuilder = delegate.nspezyE8zqB;
+        LiveAgentLoggingService service = delegate.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        managerBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = service;
+        managerBuilder.IOQgETjwYIo5yb = configuration;
+        service.getClass();
+        managerBuilder.IOQgETjwYIo5yb.getClass();
+        if (managerBuilder.nspezyE8zqB == null) {
+            PodProvider.Builder podProviderBuilder = new PodProvider.Builder();
+            (podProviderBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = managerBuilder.IOQgETjwYIo5yb.viJXYBwR2Ej).getClass();
+            managerBuilder.nspezyE8zqB = new PodProvider(podProviderBuilder);
+        }
+        if (managerBuilder.ZIqYK2dRk4dqW8B2d == null) {
+            managerBuilder.ZIqYK2dRk4dqW8B2d = new LiveAgentClient.Builder();
+        }
+        if (managerBuilder.nkmT1abtDEX4766ZF0Vv == null) {
+            // This must follow the assignment of the service to the manager builder, which it
+            // copies.
+            LiveAgentSession.Builder sessionBuilder = new LiveAgentSession.Builder();
+            sessionBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = managerBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+            managerBuilder.nkmT1abtDEX4766ZF0Vv = sessionBuilder;
+        }
+        if (managerBuilder.FRgEPQZk9q5jShC0fJAUKT == null) {
+            managerBuilder.FRgEPQZk9q5jShC0fJAUKT = new ConnectivityTracker.Builder();
+        }
+        if (managerBuilder.g1TKRdlXC0nAhayqUYT9zgY0V0j == null) {
+            BaseEventSerializer serializer = new BaseEventSerializer();
+            // Dates are written with milliseconds and a numeric zone offset such as -0800.
+            managerBuilder.g1TKRdlXC0nAhayqUYT9zgY0V0j = new GsonBuilder().registerTypeAdapter(BaseEvent.class, serializer)
+                    .registerTypeAdapter(BatchedEvents.class, new BatchedEventsSerializer())
+                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        }
+        // Every default must be filled in before this constructor reads the builder.
+        PodConnectionManager manager = new PodConnectionManager(managerBuilder);
+
+        InternalLiveAgentLoggingSession.Builder loggingSessionBuilder = delegate.ZIqYK2dRk4dqW8B2d;
+        loggingSessionBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = service;
+        loggingSessionBuilder.IOQgETjwYIo5yb = configuration;
+        loggingSessionBuilder.nspezyE8zqB = manager;
+        if (loggingSessionBuilder.ZIqYK2dRk4dqW8B2d == null) {
+            loggingSessionBuilder.ZIqYK2dRk4dqW8B2d = new InternalLiveAgentLoggingRequestFactory();
+        }
+        if (loggingSessionBuilder.nkmT1abtDEX4766ZF0Vv == null) {
+            loggingSessionBuilder.nkmT1abtDEX4766ZF0Vv = new Timer.Builder();
+        }
+        if (loggingSessionBuilder.FRgEPQZk9q5jShC0fJAUKT == null) {
+            LiveAgentQueue.Builder queueBuilder = new LiveAgentQueue.Builder();
+            // This copies the service set on the session builder above, so that assignment must
+            // come first.
+            queueBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = loggingSessionBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+            loggingSessionBuilder.FRgEPQZk9q5jShC0fJAUKT = queueBuilder;
+        }
+        // This must run after the Timer.Builder default is created, or the field would still be
+        // null.
+        loggingSessionBuilder.nkmT1abtDEX4766ZF0Vv.IOQgETjwYIo5yb = loggingSessionBuilder.IOQgETjwYIo5yb.sngEnjvNo8I2c8m3N;
+        InternalLiveAgentLoggingSession session = new InternalLiveAgentLoggingSession(loggingSessionBuilder);
+
+        // Recorded so onDestroy can unregister the manager's receiver and flush the session.
+        delegate.nkmT1abtDEX4766ZF0Vv.add(manager);
+        delegate.FRgEPQZk9q5jShC0fJAUKT.add(session);
+        LiveAgentLoggingServiceBinder.Builder binderBuilder = delegate.IOQgETjwYIo5yb;
+        binderBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = session;
+        return new LiveAgentLoggingServiceBinder(binderBuilder);
+    }
+
+    @Override
+    public final void onDestroy() {
+        LiveAgentLoggingServiceDelegate delegate = this.viJXYBwR2Ej;
+        Iterator iterator = delegate.nkmT1abtDEX4766ZF0Vv.iterator();
+        while (iterator.hasNext()) {
+            ConnectivityTracker tracker = ((PodConnectionManager) iterator.next()).ZIqYK2dRk4dqW8B2d;
+            tracker.getClass();
+            ConnectivityTracker.FRgEPQZk9q5jShC0fJAUKT.g1TKRdlXC0nAhayqUYT9zgY0V0j("Removing network connectivity broadcast receiver");
+            // Android throws IllegalArgumentException if this tracker is not currently registered
+            // on that context.
+            tracker.NiumhJNyEEiUy4CA0V66TvkTt7Mc.unregisterReceiver(tracker);
+        }
+        // Each flush reports through callbacks registered after it starts; onDestroy returns
+        // without waiting for them.
+        for (InternalLiveAgentLoggingSession session : (ArraySet<InternalLiveAgentLoggingSession>) delegate.FRgEPQZk9q5jShC0fJAUKT) {
+            BasicAsync async = session.flush();
+            async.WS6i6aTYnXhjgZIuNRLuZu(new LiveAgentLoggingServiceDelegate$2(session));
+            async.o5GTx0Da7M37K(new LiveAgentLoggingServiceDelegate$1(session));
+        }
+        LiveAgentLoggingServiceDelegate.g1TKRdlXC0nAhayqUYT9zgY0V0j.g1TKRdlXC0nAhayqUYT9zgY0V0j("LiveAgentLoggingService has been destroyed");
+    }
+}

@@ -1,0 +1,4 @@
+package com.salesforce.android.sevicesdk;
+
+public final class BuildConfig {
+}

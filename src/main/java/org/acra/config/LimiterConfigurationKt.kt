@@ -1,0 +1,6 @@
+package org.acra.config
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+class LimiterConfigurationKt

@@ -1,0 +1,3 @@
+package tech.belbedex.advertisingsdk.common.utils
+
+class HeadersUtil

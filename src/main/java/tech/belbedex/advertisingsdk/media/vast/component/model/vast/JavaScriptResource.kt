@@ -1,0 +1,22 @@
+package tech.belbedex.advertisingsdk.media.vast.component.model.vast
+
+import unnamed.StringBuilderHelpers
+
+data class JavaScriptResource(
+    val content: String?,
+    val apiFramework: String?,
+    val browserOptional: String?
+) : Cloneable {
+    companion object
+    /**
+     * Returns Any, so callers must cast. Every field is a String?, so the copy always equals the
+     * original.
+     */
+    override fun clone(): Any = JavaScriptResource(content = content, apiFramework = apiFramework, browserOptional = browserOptional)
+
+    override fun toString(): String = StringBuilderHelpers.appendAndClose(
+        StringBuilder("JavaScriptResource(content=")
+            .append(content).append(", apiFrameworkval=").append(apiFramework)
+            .append(", browserOptional="), browserOptional, ')'
+    )
+}

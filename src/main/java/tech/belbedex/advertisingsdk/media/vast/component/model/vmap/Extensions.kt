@@ -1,0 +1,6 @@
+package tech.belbedex.advertisingsdk.media.vast.component.model.vmap
+
+/**
+ * Empty extension section
+ */
+class Extensions

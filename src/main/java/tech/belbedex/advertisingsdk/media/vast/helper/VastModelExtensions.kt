@@ -1,0 +1,1 @@
+package tech.belbedex.advertisingsdk.media.vast.helper

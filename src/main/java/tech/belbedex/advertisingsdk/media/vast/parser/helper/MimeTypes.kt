@@ -1,0 +1,6 @@
+package tech.belbedex.advertisingsdk.media.vast.parser.helper
+
+@Retention
+annotation class MimeTypes {
+    companion object
+}

@@ -1,0 +1,3 @@
+package tech.belbedex.advertisingsdk.media.vast.validator
+
+class XmlValidation

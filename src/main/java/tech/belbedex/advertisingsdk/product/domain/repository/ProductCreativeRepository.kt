@@ -1,0 +1,6 @@
+package tech.belbedex.advertisingsdk.product.domain.repository
+
+/**
+ * Repository abstraction for Product creative operations.
+ */
+interface ProductCreativeRepository

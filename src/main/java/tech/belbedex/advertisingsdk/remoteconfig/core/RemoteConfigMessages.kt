@@ -1,0 +1,6 @@
+package tech.belbedex.advertisingsdk.remoteconfig.core
+
+/**
+ * Internal, so it is visible only within this module.
+ */
+internal class RemoteConfigMessages

@@ -1,0 +1,6 @@
+package tech.belbedex.advertisingsdk.remoteconfig.data.dto
+
+/**
+ * Driver's converters entry
+ */
+typealias RemoteConfigConverter = ResourceMapper

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Marker that Hilt reads from this package to include the module.
+ */
+@AggregatedDeps
+public class _com_fenbenix_chevron_di_BackendModule {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _com_fenbenix_chevron_feature_gift_details_GiftCardDetailsActivity_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _com_fenbenix_chevron_feature_home_account_card_add_AddCreditCardActivity_GeneratedInjector {
+}

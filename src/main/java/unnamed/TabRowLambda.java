@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.material.TabRowKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Placement block for a tab row layout. It holds the inputs gathered while measuring, so that
+ * placement later runs with exactly the same tabs, constraints and spacing.
+ */
+public final class TabRowLambda implements Function1 {
+    public final ArrayList tabs;
+    public final SubcomposeMeasureScope measureScope;
+    public final Function2 tabContent;
+    public final int selectedIndex;
+    public final Constraints constraints;
+    public final int tabIndex;
+    public final Function3 indicator;
+    public final ArrayList measurables;
+    public final int tabSpacing;
+
+    public TabRowLambda(ArrayList tabs, SubcomposeMeasureScope measureScope, Function2 tabContent, int selectedIndex, Constraints constraints, int tabIndex, Function3 indicator, ArrayList measurables, int tabSpacing) {
+        this.tabs = tabs;
+        this.measureScope = measureScope;
+        this.tabContent = tabContent;
+        this.selectedIndex = selectedIndex;
+        this.constraints = constraints;
+        this.tabIndex = tabIndex;
+        this.indicator = indicator;
+        this.measurables = measurables;
+        this.tabSpacing = tabSpacing;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int tabSpacing = this.tabSpacing;
+        // The only argument is the placement scope supplied when the layout places its children.
+        // Any other type fails this cast.
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        // Every captured value is forwarded unchanged, and the call's result becomes the block's
+        // result.
+        return TabRowKt.O5PDlkrPs1cOIv(this.tabs, this.measureScope, this.tabContent, this.selectedIndex, this.constraints, this.tabIndex, this.indicator, this.measurables, tabSpacing, placementScope);
+    }
+}

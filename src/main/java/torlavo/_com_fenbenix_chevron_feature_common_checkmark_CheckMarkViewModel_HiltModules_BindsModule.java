@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.fenbenix.chevron.feature.common.checkmark.CheckMarkViewModel_HiltModules.BindsModule"
+)
 public class _com_fenbenix_chevron_feature_common_checkmark_CheckMarkViewModel_HiltModules_BindsModule {
 }

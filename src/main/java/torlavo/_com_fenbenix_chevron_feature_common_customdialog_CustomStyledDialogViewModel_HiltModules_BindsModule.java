@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.fenbenix.chevron.feature.common.customdialog.CustomStyledDialogViewModel_HiltModules.BindsModule"
+)
 public class _com_fenbenix_chevron_feature_common_customdialog_CustomStyledDialogViewModel_HiltModules_BindsModule {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.fenbenix.chevron.feature.common.error.promocodeLocation.ErrorPromoCodeLocationDialog_GeneratedInjector"
+)
 public class _com_fenbenix_chevron_feature_common_error_promocodeLocation_ErrorPromoCodeLocationDialog_GeneratedInjector {
 }

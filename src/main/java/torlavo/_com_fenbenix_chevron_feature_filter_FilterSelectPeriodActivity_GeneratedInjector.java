@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.fenbenix.chevron.feature.filter.FilterSelectPeriodActivity_GeneratedInjector"
+)
 public class _com_fenbenix_chevron_feature_filter_FilterSelectPeriodActivity_GeneratedInjector {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.fenbenix.chevron.feature.home.account.card.add.AddCreditCardViewModel_HiltModules.BindsModule"
+)
 public class _com_fenbenix_chevron_feature_home_account_card_add_AddCreditCardViewModel_HiltModules_BindsModule {
 }

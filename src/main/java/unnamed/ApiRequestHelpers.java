@@ -10,18 +10,20 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.api.Adapters$BooleanAdapter$1;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CompiledArgument;
+import com.apollographql.apollo.api.CompiledArgumentDefinition;
 import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.CompiledVariable;
 import com.apollographql.apollo.api.CustomScalarAdapters;
-import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.CompiledType;
 import com.apollographql.apollo.api.ObjectType;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.http.HttpHeader;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.google.android.gms.measurement.internal.zzic;
-import com.fenbenix.chevron.UpdateToken;
+import com.apollographql.apollo.exception.ApolloException;
+import com.fenbenix.chevron.data.api.FenbenixError;
 import com.fenbenix.chevron.data.MaintenanceModeManager;
 import com.fenbenix.chevron.data.api.FenbenixException;
 
@@ -50,7 +52,7 @@ public abstract class ApiRequestHelpers {
      * The maintenance flag is set before the errors are read, so it stays set even if getErrors
      * throws.
      */
-    public static Iterator setMaintenanceModeAndGetErrors(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
+    public static Iterator<FenbenixError> setMaintenanceModeAndGetErrors(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
         maintenanceModeManager.setMaintenanceMode(maintenanceMode);
         return fenbenixException.getErrors().iterator();
     }
@@ -70,11 +72,11 @@ public abstract class ApiRequestHelpers {
         return first + second + third + fourth;
     }
 
-    public static void setCallHeader(String name, String value, ApolloCall apolloCall) {
+    public static void setCallHeader(String name, String value, ApolloCall<?> apolloCall) {
         List list = CollectionsKt.listOf(new HttpHeader(name, value));
         // Stores a one-element list, replacing whatever list the field held rather than adding to
         // it.
-        apolloCall.CyRddJ5e6FIpwPiV59uPS.gZIOakjv67Aw = list;
+        apolloCall.httpHeaders(list);
     }
 
     /**
@@ -86,8 +88,8 @@ public abstract class ApiRequestHelpers {
         return arrayList;
     }
 
-    public static String appendOperationName(ApolloCall apolloCall, String prefix) {
-        return prefix.concat(apolloCall.CyRddJ5e6FIpwPiV59uPS.inK8UYhjzYCahgTqrCEdn.name());
+    public static String appendOperationName(ApolloCall<?> apolloCall, String prefix) {
+        return prefix.concat(apolloCall.getOperation().name());
     }
 
     public static String concatThreeStringsAsString(String first, String second, String third) {
@@ -114,10 +116,6 @@ public abstract class ApiRequestHelpers {
 
     public static String concatStringAndBuilder(String prefix, StringBuilder sb) {
         return new StringBuilder(prefix).append((Object) sb).toString();
-    }
-
-    public static void logInfoMessage(zzic measurementService, String message) {
-        measurementService.zzaW().zzb().zza(message);
     }
 
     public static ArrayList putNewArrayListInLinkedMap(LinkedHashMap linkedHashMap, Object key) {
@@ -150,9 +148,9 @@ public abstract class ApiRequestHelpers {
         return prefix.concat(cipherParameters.getClass().getName());
     }
 
-    public static void writeNamedBoolean(boolean value, Adapters$BooleanAdapter$1 booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) {
+    public static void writeNamedBoolean(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) {
         booleanAdapter.toJson(jsonWriter, customScalarAdapters, value);
-        jsonWriter.lR9ydKKJK7N4xpsCWYhoIh9jpOvk(name);
+        jsonWriter.name(name);
     }
 
     /**
@@ -174,13 +172,9 @@ public abstract class ApiRequestHelpers {
         return new IllegalStateException(message);
     }
 
-    public static void logErrorMessage(zzic measurementService, String message) {
-        measurementService.zzaW().zze().zza(message);
-    }
-
-    public static List buildVariableArgumentList(String variableName, CompiledArgument.Builder builder) {
+    public static List<CompiledArgument> buildVariableArgumentList(String variableName, CompiledArgument.Builder builder) {
         builder.value(new CompiledVariable(variableName));
-        List list = CollectionsKt.listOf(builder.build());
+        List<CompiledArgument> list = CollectionsKt.listOf(builder.build());
         list.getClass();
         return list;
     }
@@ -195,9 +189,9 @@ public abstract class ApiRequestHelpers {
     /**
      * apolloClient is only null-checked; the call is built from callClient.
      */
-    public static ApolloCall createApolloCall(ApolloClient apolloClient, ApolloClient callClient, UpdateToken updateToken) {
+    public static <D extends Operation.Data> ApolloCall<D> createApolloCall(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
         apolloClient.getClass();
-        return new ApolloCall(callClient, updateToken);
+        return new ApolloCall<>(callClient, operation);
     }
 
     public static String appendFloatAndChar(StringBuilder sb, float value, char suffix) {
@@ -223,8 +217,8 @@ public abstract class ApiRequestHelpers {
         return companion.getSetCompositeKeyHash();
     }
 
-    public static CompiledField buildCompiledField(String name, CustomScalarType customScalarType) {
-        return new CompiledField.Builder(name, customScalarType).build();
+    public static CompiledField buildCompiledField(String name, CompiledType type) {
+        return new CompiledField.Builder(name, type).build();
     }
 
     /**
@@ -234,5 +228,147 @@ public abstract class ApiRequestHelpers {
     public static KotlinNothingValueException throwNullCheckFailure(String message) {
         InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
         return new KotlinNothingValueException();
+    }
+
+    // The names below are the ones other packages call; each is one of the helpers above.
+
+    public static CompiledArgumentDefinition createArgumentDefinition(String name) {
+        return new CompiledArgumentDefinition.Builder(name).build();
+    }
+
+    public static CompiledField typeConditionFragment(String name, CompiledType type) {
+        return buildCompiledField(name, type);
+    }
+
+    public static CompiledField buildField(String name, CompiledType type) {
+        return buildCompiledField(name, type);
+    }
+
+    public static String readString(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        return readNonNullString(jsonReader, customScalarAdapters);
+    }
+
+    public static List<CompiledArgument> buildArguments(String variableName, CompiledArgument.Builder builder) {
+        return buildVariableArgumentList(variableName, builder);
+    }
+
+    public static List<CompiledArgument> variableArguments(String variableName, CompiledArgument.Builder builder) {
+        return buildVariableArgumentList(variableName, builder);
+    }
+
+    public static List<CompiledArgument> argumentsOf(String variableName, CompiledArgument.Builder builder) {
+        return buildVariableArgumentList(variableName, builder);
+    }
+
+    public static IllegalStateException readException(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters, String message) {
+        return createIllegalStateException(jsonReader, customScalarAdapters, message);
+    }
+
+    public static IllegalStateException createReadException(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters, String message) {
+        return createIllegalStateException(jsonReader, customScalarAdapters, message);
+    }
+
+    public static IllegalStateException readError(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters, String message) {
+        return createIllegalStateException(jsonReader, customScalarAdapters, message);
+    }
+
+    public static String describeCall(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String operationMessage(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String messageWithOperation(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String messageWithCall(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String messageForCall(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String callMessage(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String buildCallMessage(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static String appendCallName(ApolloCall<?> apolloCall, String prefix) {
+        return appendOperationName(apolloCall, prefix);
+    }
+
+    public static Iterator<FenbenixError> updateMaintenanceMode(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
+        return setMaintenanceModeAndGetErrors(maintenanceModeManager, maintenanceMode, fenbenixException);
+    }
+
+    public static Iterator<FenbenixError> setMaintenanceModeAndIterateErrors(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
+        return setMaintenanceModeAndGetErrors(maintenanceModeManager, maintenanceMode, fenbenixException);
+    }
+
+    public static Iterator<FenbenixError> iterateErrors(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
+        return setMaintenanceModeAndGetErrors(maintenanceModeManager, maintenanceMode, fenbenixException);
+    }
+
+    public static Iterator<FenbenixError> applyMaintenanceMode(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
+        return setMaintenanceModeAndGetErrors(maintenanceModeManager, maintenanceMode, fenbenixException);
+    }
+
+    public static Iterator<FenbenixError> handleMaintenanceModeAndGetErrors(MaintenanceModeManager maintenanceModeManager, boolean maintenanceMode, FenbenixException fenbenixException) {
+        return setMaintenanceModeAndGetErrors(maintenanceModeManager, maintenanceMode, fenbenixException);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> newMutationCall(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> newCall(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> mutation(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> createMutationCall(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> createCall(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> mutate(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static <D extends Operation.Data> ApolloCall<D> emitApiRequest(ApolloClient apolloClient, ApolloClient callClient, Operation<D> operation) {
+        return createApolloCall(apolloClient, callClient, operation);
+    }
+
+    public static void addHeader(String name, String value, ApolloCall<?> apolloCall) {
+        setCallHeader(name, value, apolloCall);
+    }
+
+    public static void addHttpHeader(String name, String value, ApolloCall<?> apolloCall) {
+        setCallHeader(name, value, apolloCall);
+    }
+
+    public static void writeAndName(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) {
+        writeNamedBoolean(value, booleanAdapter, jsonWriter, customScalarAdapters, name);
+    }
+
+    public static Throwable wrapException(Class<?> c, ApolloException e) {
+        return InteropHelpersKt.getExceptionCause(c, e);
+    }
+
+    public static ArrayList putNewList(Map map, Object key) {
+        return putNewArrayList(key, map);
     }
 }

@@ -20,10 +20,6 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil
-import com.google.firebase.perf.util.Timer
-import com.google.protobuf.CodedOutputStream
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -36,7 +32,6 @@ import kotlin.reflect.KClass
 import okio.Path
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
-import org.bouncycastle.math.ec.ECFieldElement
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -85,7 +80,7 @@ fun writeIntWithString(
     s: String,
 ) {
     adapter.toJson(writer, adapters, value)
-    writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk(s)
+    writer.name(s)
 }
 
 fun checkedBuilderWithFunction(
@@ -181,15 +176,6 @@ fun scaleOffset(
 fun concatWithPath(path: Path?, prefix: String) =
     StringBuilder(prefix).append(path).toString()
 
-fun finishNetworkMetric(
-    timer: Timer,
-    metricBuilder: NetworkRequestMetricBuilder,
-    utilBuilder: NetworkRequestMetricBuilder,
-) {
-    metricBuilder.bLQKgLjmFlcknELkhAhNC(timer.getDurationMicros())
-    NetworkRequestMetricBuilderUtil.tFL2KMmJuhY7y(utilBuilder)
-}
-
 fun closeQuietly(
     closeable: AutoCloseable?,
 ) {
@@ -236,7 +222,7 @@ fun closeQuietly(
             closeable.release()
         } else {
             // Any value not matched above, including null, ends in an IllegalArgumentException.
-            KindSwitchCallback.throwIllegalArgumentEmpty()
+            throw IllegalArgumentException()
         }
     } catch (th: Throwable) {
         throw th
@@ -289,12 +275,6 @@ fun appendThreeStrings(
     return builder.toString()
 }
 
-/**
- * The four sizes are summed as Int, so a total above Int.MAX_VALUE wraps.
- */
-fun sumVarintSizes(value: Int, size1: Int, size2: Int, size3: Int) =
-    CodedOutputStream.V0gLRySZQzDsWJzurm(value) + size1 + size2 + size3
-
 fun invokeWithSum(a: Int, b: Int, callback: Function1<Int, Unit>) {
     callback.invoke(a + b)
 }
@@ -304,11 +284,21 @@ fun invokeWithSum(a: Int, b: Int, callback: Function1<Int, Unit>) {
  */
 fun mulAddLong(a: Long, b: Long, c: Long, d: Long) = a * b + c + d
 
-fun squareMultiply(
-    base: ECFieldElement,
-    factor: ECFieldElement,
-    other: ECFieldElement,
-): ECFieldElement =
-    base.ODFfTMtaPDLzpAEXxXFbejWZuf09v()
-        .iIRKYiGq9jZXPfY(factor)
-        .iIRKYiGq9jZXPfY(other)
+
+/** The members the response adapters call as CommonHelpers.x. */
+object CommonHelpers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> readList(adapter: ObjectAdapter<T>, reader: JsonReader, adapters: CustomScalarAdapters): List<T> =
+        unnamed.readList(adapter, reader, adapters) as List<T>
+
+    @JvmStatic
+    fun <T> listFromJson(adapter: ObjectAdapter<T>, reader: JsonReader, adapters: CustomScalarAdapters): List<T> = readList(adapter, reader, adapters)
+
+    @JvmStatic
+    fun <T> fromJsonList(adapter: ObjectAdapter<T>, reader: JsonReader, adapters: CustomScalarAdapters): List<T> = readList(adapter, reader, adapters)
+
+    @JvmStatic
+    fun writeIntWithString(value: Int, adapter: Adapter<Int>, writer: JsonWriter, adapters: CustomScalarAdapters, s: String) =
+        unnamed.writeIntWithString(value, adapter, writer, adapters, s)
+}

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.text.selection.BaseTextPreparedSelection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -29,9 +28,6 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
-
-import mf.org.apache.xerces.impl.dv.XSFacets
-import mf.org.apache.xerces.impl.dv.xs.XSSimpleTypeDecl
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
@@ -74,7 +70,7 @@ fun addSnovaKeyInfoConverter(provider: BouncyCastleProvider, identifier: ASN1Obj
 /**
  * Never returns normally, because the callee always throws NoSuchElementException.
  */
-fun throwNoSuchElement(s: String): KotlinNothingValueException {
+fun throwNoSuchElement(s: String): Nothing {
     throwNoSuchElementException(s)
 }
 
@@ -120,13 +116,6 @@ fun appendListAndString(builder: StringBuilder, list: List<*>, suffix: String): 
     return builder.toString()
 }
 
-fun registerFourAlgorithmNames(identifier: ASN1ObjectIdentifier, name1: String, name2: String, name3: String, name4: String) {
-    identifier.ODFfTMtaPDLzpAEXxXFbejWZuf09v(name1)
-    identifier.ODFfTMtaPDLzpAEXxXFbejWZuf09v(name2)
-    identifier.ODFfTMtaPDLzpAEXxXFbejWZuf09v(name3)
-    identifier.ODFfTMtaPDLzpAEXxXFbejWZuf09v(name4)
-}
-
 /**
  * Returns SetModifier for the caller to apply after the key hash is set and the node is
  * reconciled.
@@ -134,7 +123,7 @@ fun registerFourAlgorithmNames(identifier: ASN1ObjectIdentifier, name1: String, 
 fun setNodeUpdaters(companion: ComposeUiNode.Companion, composer: Composer, compositeKeyHash: Int?, reconcileComposer: Composer): Function2<*, *, *> {
     Updater<ComposeUiNode>(composer).set(compositeKeyHash, companion.SetCompositeKeyHash as ComposeUiNode.(Int?) -> Unit)
     Updater<ComposeUiNode>(reconcileComposer).reconcile(companion.ApplyOnDeactivatedNodeAssertion)
-    return companion.SetModifier
+    return companion.SetModifier as Function2<*, *, *>
 }
 
 fun appendExceptionMessage(e: Exception, builder: StringBuilder): String {
@@ -182,21 +171,10 @@ fun invokeAndCheckTrace(composer: Composer, key: Int, content: Function2<*, *, *
     return isTraceInProgress()
 }
 
-fun deriveSimpleType(baseType: XSSimpleTypeDecl, name: String, variety: Short, facets: XSFacets, facetFlags: Short): XSSimpleTypeDecl {
-    val result = XSSimpleTypeDecl(baseType, name, variety)
-    result.Gk1Wc1uvhhr4pgTAYGVZdNYAwaTS(facets, facetFlags)
-    return result
-}
-
 /**
  * Same rule across the width. Example: outerWidth 80 and width 20 with divisor 2 give 30.
  */
 fun centerHorizontally(outerWidth: Int, divisor: Int, placeable: Placeable): Int = (outerWidth - placeable.width) / divisor
-
-fun resetSelectionAndGetLength(selection: BaseTextPreparedSelection): Int {
-    selection.state.resetCachedX()
-    return selection.text.length
-}
 
 fun concatFiveStrings(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder = StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
 
@@ -225,4 +203,36 @@ fun getAggregateChildKinds(node: LayoutNode): Int {
 
 fun restoreCanvasSafely(startMarker: Int, canvas: Canvas, restoreCount: Int, endMarker: Int) {
     canvas.restoreToCount(restoreCount)
+}
+
+fun wrapApolloException(c: Class<*>, e: ApolloException): Throwable? = getExceptionCause(c, e)
+
+fun mapApolloException(c: Class<*>, e: ApolloException): Throwable? = getExceptionCause(c, e)
+
+/** The members other packages call as InteropHelpers.x; each is one of the functions above. */
+object InteropHelpers {
+    @JvmStatic
+    fun getExceptionCause(c: Class<*>, e: ApolloException): Throwable? = unnamed.getExceptionCause(c, e)
+
+    @JvmStatic
+    fun getCause(c: Class<*>, e: ApolloException?): Throwable? = unnamed.getExceptionCause(c, e!!)
+
+    @JvmStatic
+    fun wrapException(c: Class<*>, e: ApolloException): Throwable? = unnamed.getExceptionCause(c, e)
+
+    @JvmStatic
+    fun exceptionFor(c: Class<*>, e: ApolloException): Throwable? = unnamed.getExceptionCause(c, e)
+
+    @JvmStatic
+    fun createOperationException(c: Class<*>, e: ApolloException): Throwable? = unnamed.getExceptionCause(c, e)
+
+    @JvmStatic
+    fun invokeAndCheckTrace(composer: Composer, key: Int, content: Function2<*, *, *>): Boolean = unnamed.invokeAndCheckTrace(composer, key, content)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, list: List<*>, suffix: Char): String = appendListAndChar(builder, list, suffix)
+
+    @JvmStatic
+    fun concatToBuilder(first: String, second: String, third: String, fourth: String, fifth: String): StringBuilder =
+        concatFiveStrings(first, second, third, fourth, fifth)
 }

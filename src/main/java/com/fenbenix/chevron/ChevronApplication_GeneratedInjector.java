@@ -15,5 +15,5 @@ public interface ChevronApplication_GeneratedInjector {
    * SingletonC implements this interface, so the application is injected from the singleton
    * component.
    */
-  void injectChevronApplication(ChevronApplication chevronApplication);
+  void inject(ChevronApplication chevronApplication);
 }

@@ -22,7 +22,7 @@ class NetworkMonitoringUtil(context: Context) : ConnectivityManager.NetworkCallb
         const val defaultValue = 0
     }
 
-    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    internal val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)

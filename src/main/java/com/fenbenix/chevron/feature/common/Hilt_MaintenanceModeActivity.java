@@ -50,13 +50,15 @@ public abstract class Hilt_MaintenanceModeActivity extends AppCompatActivity imp
     // Super runs first, so the context listener has already injected members before the manager
     // call below.
     super.onCreate(savedInstanceState);
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (getComponentManager().getSavedStateHandleHolder().isInvalid()) {
+            getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().iIRKYiGq9jZXPfY();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.inbox;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -7,11 +9,13 @@ import dagger.hilt.codegen.OriginatingElement;
  * Groups the key and binds modules for MessageCenterViewModel. Both nested modules declare no
  * members.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MessageCenterViewModel.class
+)
 public final class MessageCenterViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 

@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.onboarding;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = PermissionsPromptActivity.class
+)
 @GeneratedEntryPoint
 public interface PermissionsPromptActivity_GeneratedInjector {
     /**

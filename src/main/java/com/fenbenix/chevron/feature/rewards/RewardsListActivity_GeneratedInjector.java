@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.rewards;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = RewardsListActivity.class
+)
 @GeneratedEntryPoint
 public interface RewardsListActivity_GeneratedInjector {
     /**

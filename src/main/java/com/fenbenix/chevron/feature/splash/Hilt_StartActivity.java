@@ -48,13 +48,15 @@ public abstract class Hilt_StartActivity<VM extends BaseChevronViewModel> extend
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (getComponentManager().getSavedStateHandleHolder().isInvalid()) {
+            getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -8,7 +8,7 @@ class Constants {
          * Codes 2, 3, 5, 6 and 7 share CONNECTED_DEVICE; a code outside 1..7 has no entry, so a
          * lookup gives null.
          */
-        private val deviceTypes: Map<Int, DeviceType> = mapOf(
+        internal val deviceTypes: Map<Int, DeviceType> = mapOf(
             1 to DeviceType.PHONE,
             2 to DeviceType.CONNECTED_DEVICE,
             3 to DeviceType.CONNECTED_DEVICE,

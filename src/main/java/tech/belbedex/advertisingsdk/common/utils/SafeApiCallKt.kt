@@ -20,10 +20,10 @@ suspend inline fun <T> safeApiCall(emitter: RemoteErrorEmitter, crossinline call
         // Order matters: both timeout and unknown-host exceptions are IOException subclasses, so
         // they must be matched first or would be reported as Network.
         when (exception) {
-            is SocketTimeoutException -> emitter.emit(ErrorType.Timeout)
-            is UnknownHostException -> emitter.emit(ErrorType.Timeout)
-            is IOException -> emitter.emit(ErrorType.Network)
-            else -> emitter.emit(ErrorType.Unknown(exception))
+            is SocketTimeoutException -> emitter.handleError(ErrorType.Timeout)
+            is UnknownHostException -> emitter.handleError(ErrorType.Timeout)
+            is IOException -> emitter.handleError(ErrorType.Network)
+            else -> emitter.handleError(ErrorType.Unknown(exception))
         }
         // Null means failure, so callers cannot tell it from a callback that legitimately returns
         // null.

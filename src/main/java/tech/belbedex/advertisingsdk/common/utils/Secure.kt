@@ -10,7 +10,7 @@ class Secure {
         /**
          * Compute hash based on the given algorithm type
          */
-        fun hash(s: String, type: HashType) : String? = try {
+        internal fun hash(s: String, type: HashType) : String? = try {
             val builder = StringBuilder()
             val instance: MessageDigest = MessageDigest.getInstance(type.algorithm)
             val bytes: ByteArray = instance.digest(s.toByteArray(charset))

@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.offers.wheel;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = WheelOfferActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface WheelOfferActivity_GeneratedInjector {
     void inject(WheelOfferActivity wheelOfferActivity);

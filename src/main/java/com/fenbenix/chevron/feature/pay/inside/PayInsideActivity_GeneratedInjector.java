@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.pay.inside;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -7,9 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point through which the activity component injects PayInsideActivity's fields.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PayInsideActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface PayInsideActivity_GeneratedInjector {
     void inject(PayInsideActivity payInsideActivity);
 }

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.privacy.notice;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -7,11 +9,13 @@ import dagger.hilt.codegen.OriginatingElement;
  * Holds the Hilt KeyModule and BindsModule for PrivacyNoticeViewModel. Neither declares a binding
  * here.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PrivacyNoticeViewModel.class
+)
 public final class PrivacyNoticeViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 

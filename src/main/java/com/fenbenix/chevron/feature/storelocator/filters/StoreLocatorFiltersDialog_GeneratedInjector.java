@@ -1,12 +1,15 @@
 package com.fenbenix.chevron.feature.storelocator.filters;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = StoreLocatorFiltersDialog.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface StoreLocatorFiltersDialog_GeneratedInjector {
     /**
      * Called from onAttach at most once per dialog instance, guarded by the injected flag.

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.storelocator.filters;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -7,7 +9,9 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Both nested modules are empty, so they add no bindings of their own.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = StoreLocatorFiltersViewModel.class
+)
 public final class StoreLocatorFiltersViewModel_HiltModules {
   @Module
   @InstallIn
@@ -15,7 +19,7 @@ public final class StoreLocatorFiltersViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -1,10 +1,14 @@
 package com.fenbenix.chevron.feature.storelocator.main;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = StoreLocatorViewModel.class
+)
 public final class StoreLocatorViewModel_HiltModules {
   @Module
   @InstallIn
@@ -12,7 +16,7 @@ public final class StoreLocatorViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -33,7 +33,7 @@ internal class CacheRepositoryImpl(
             }
     }
 
-    override suspend fun put(request: CachedRequest) {
+    override suspend fun insert(request: CachedRequest) {
         try {
             // Recreated on each put because getAll deletes it.
             failedRequestsDir.mkdirs()
@@ -51,7 +51,7 @@ internal class CacheRepositoryImpl(
         }
     }
 
-    override suspend fun remove(request: CachedRequest) {
+    override suspend fun delete(request: CachedRequest) {
         try {
             // Matches put's name only if hashCode is unchanged.
             val fileName = "${request.hashCode()}.json"

@@ -3,6 +3,7 @@ package tech.belbedex.advertisingsdk.creative.domain.model
 import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import tech.belbedex.advertisingsdk.common.domain.model.MarkupType
 
 /**
@@ -15,7 +16,7 @@ data class CreativeQuery(
     val markupType: MarkupType? = null,
     val floorPrice: Double? = null,
     val currency: String? = null,
-    val customParams: Map<String, Any>? = null
+    val customParams: Map<String, @RawValue Any>? = null
 ) : Parcelable {
     // Generated per instance; not part of equals/hashCode or the parcel
     internal var requestId: String = UUID.randomUUID().toString()

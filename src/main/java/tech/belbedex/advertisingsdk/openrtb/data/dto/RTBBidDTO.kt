@@ -36,6 +36,6 @@ data class RTBBidDTO(
     val exp: Int? = null,
     val dur: Int? = null,
     val mtype: Int? = null,
-    val slotinpod: RTBAdPodSlotPosition? = null,
+    val slotinpod: RTBSlotPositionInPod? = null,
     val ext: Map<String, Any>? = null
 )

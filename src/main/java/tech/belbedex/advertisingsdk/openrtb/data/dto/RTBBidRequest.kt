@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class RTBBidRequest(
 
     @SerializedName("id") val id: String,
-    @SerializedName("imp") val imp: List<RTBImpressionsDTO>,
+    @SerializedName("imp") val imp: List<RTBImpDTO>,
     @SerializedName("app") val app: RTBAppDTO?,
     @SerializedName("device") val device: RTBDeviceDTO?,
     @SerializedName("user") val user: RTBUserDTO?,
@@ -29,5 +29,5 @@ data class RTBBidRequest(
     @SerializedName("bapp") val bapp: List<String>? = null,
     @SerializedName("source") val source: RTBSourceDTO? = null,
     @SerializedName("regs") val regs: RTBRegsDTO? = null,
-    @SerializedName("ext") val ext: RTBExtDTO? = null,
+    @SerializedName("ext") val ext: Map<String, Any>? = null,
 )

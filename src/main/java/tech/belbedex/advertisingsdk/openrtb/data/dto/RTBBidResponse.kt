@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 data class RTBBidResponse(
 
     @SerializedName("id") val id: String? = null,
-    @SerializedName("seatbid") val seatbid: List<RTBSeatBidResponse>? = null,
+    @SerializedName("seatbid") val seatbid: List<RTBSeatBidDTO>? = null,
     @SerializedName("bidid") val bidid: String? = null,
     @SerializedName("cur") val cur: String? = null,
     @SerializedName("customdata") val customdata: String? = null,
     @SerializedName("nbr") val nbr: Int? = null,
-    @SerializedName("ext") val ext: RTBBidResponseExtDTO? = null,
+    @SerializedName("ext") val ext: Map<String, Any>? = null,
 )

@@ -9,5 +9,5 @@ data class RTBBrandVersionDTO(
 
     @SerializedName("brand") val brand: String? = null,
     @SerializedName("version") val version: String? = null,
-    @SerializedName("ext") val ext: RTBBrandVersionExtDTO? = null,
+    @SerializedName("ext") val ext: Map<String, Any>? = null,
 )

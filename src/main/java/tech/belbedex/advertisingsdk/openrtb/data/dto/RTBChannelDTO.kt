@@ -10,5 +10,5 @@ data class RTBChannelDTO(
     @SerializedName("id") val id: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("domain") val domain: String? = null,
-    @SerializedName("ext") val ext: RTBChannelExtDTO? = null,
+    @SerializedName("ext") val ext: Map<String, Any>? = null,
 )

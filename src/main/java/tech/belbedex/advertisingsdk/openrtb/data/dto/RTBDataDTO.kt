@@ -10,5 +10,5 @@ data class RTBDataDTO(
     @SerializedName("id") val id: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("segment") val segment: List<RTBSegmentDTO>? = null,
-    @SerializedName("ext") val ext: RTBSegmentExtDTO? = null,
+    @SerializedName("ext") val ext: Map<String, Any>? = null,
 )

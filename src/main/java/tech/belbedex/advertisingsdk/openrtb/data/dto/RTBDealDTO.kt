@@ -13,5 +13,5 @@ data class RTBDealDTO(
     @SerializedName("at") val at: Int? = null,
     @SerializedName("wseat") val wseat: List<String>? = null,
     @SerializedName("wadomain") val wadomain: List<String>? = null,
-    @SerializedName("ext") val ext: RTBDealExtDTO? = null,
+    @SerializedName("ext") val ext: Map<String, Any>? = null,
 )

@@ -20,6 +20,6 @@ import com.google.gson.annotations.SerializedName
 data class RTBPmpDTO(
     @SerializedName("private_auction")
     private var privateAuction: RTBBoolean = RTBBoolean.FALSE,
-    private var deals: RTBDirectDealDTO? = null,
+    private var deals: RTBDealDTO? = null,
     private var ext: Map<String, Any>? = null
 )

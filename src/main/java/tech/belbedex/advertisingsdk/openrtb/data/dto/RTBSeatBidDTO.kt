@@ -9,7 +9,7 @@ package tech.belbedex.advertisingsdk.openrtb.data.dto
  * @property ext: Placeholder for proprietary attributes.
  */
 data class RTBSeatBidDTO(
-    val bid: Collection<RTBBidObjectDTO>? = null,
+    val bid: Collection<RTBBidDTO>? = null,
     val seat: String? = null,
     private var group: RTBBoolean? = null,
     val ext: Map<String, Any>? = null

@@ -5,7 +5,7 @@ import java.io.FileNotFoundException
 import java.io.InputStream
 
 interface ResourceLocalRepository {
-    fun openFile(): FileInputStream
+    fun openFile(): FileInputStream?
     @Throws(FileNotFoundException::class)
     fun saveFile(inputStream: InputStream)
     fun deleteFile(outputFile: String)

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.home.account.delete;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -7,15 +9,17 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * BindsModule and KeyModule are empty and carry only Hilt module annotations.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = DeleteAccountViewModel.class
+)
 public final class DeleteAccountViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -1,20 +1,24 @@
 package com.fenbenix.chevron.feature.home.account.newphone;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holders with no members; only their annotations matter.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = EnterNewPhoneViewModel.class
+)
 public final class EnterNewPhoneViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public static abstract class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.home.account.receipts;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ReceiptsActivity.class
+)
 @GeneratedEntryPoint
 public interface ReceiptsActivity_GeneratedInjector {
     /**

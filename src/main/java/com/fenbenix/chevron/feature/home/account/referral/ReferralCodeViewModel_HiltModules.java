@@ -1,12 +1,16 @@
 package com.fenbenix.chevron.feature.home.account.referral;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the Hilt binds and key modules for ReferralCodeViewModel; neither declares members here.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ReferralCodeViewModel.class
+)
 public final class ReferralCodeViewModel_HiltModules {
 
     @dagger.Module
@@ -15,7 +19,7 @@ public final class ReferralCodeViewModel_HiltModules {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 }

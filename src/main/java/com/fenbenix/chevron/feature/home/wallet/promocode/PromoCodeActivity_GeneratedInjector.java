@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.home.wallet.promocode;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that the listener reaches by casting generatedComponent() in order to inject
  * PromoCodeActivity.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = PromoCodeActivity.class
+)
 @GeneratedEntryPoint
 public interface PromoCodeActivity_GeneratedInjector {
     void injectPromoCodeActivity(PromoCodeActivity promoCodeActivity);

@@ -1,16 +1,20 @@
 package com.fenbenix.chevron.feature.home.wallet.promocode;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the key and binds modules for PromoCodeViewModel. Both nested modules declare no members.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PromoCodeViewModel.class
+)
 public final class PromoCodeViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.offers.restricted.preferences;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -7,8 +8,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Cast target for the object from tFL2KMmJuhY7y; its method injects this activity's fields.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ProductPreferencesActivity.class
+)
 @GeneratedEntryPoint
 public interface ProductPreferencesActivity_GeneratedInjector {
     void injectProductPreferencesActivity(ProductPreferencesActivity productPreferencesActivity);

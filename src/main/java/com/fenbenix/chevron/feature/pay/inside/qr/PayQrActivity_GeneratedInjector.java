@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.pay.inside.qr;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -7,9 +8,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Entry point through which the activity component injects PayQrActivity's fields.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PayQrActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface PayQrActivity_GeneratedInjector {
     void inject(PayQrActivity payQrActivity);
 }

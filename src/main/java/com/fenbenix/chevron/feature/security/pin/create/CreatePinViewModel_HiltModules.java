@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.security.pin.create;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -7,7 +9,9 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Hilt module pair for CreatePinViewModel; neither module declares a binding here.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CreatePinViewModel.class
+)
 public final class CreatePinViewModel_HiltModules {
   @Module
   @InstallIn
@@ -15,7 +19,7 @@ public final class CreatePinViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -33,7 +33,7 @@ object XmlParserHelper {
         xpp.getAttributeValue(null, name)?.toLong()
 
     @Throws(XmlPullParserException::class, IOException::class)
-    fun XmlPullParser.skip() {
+    fun skip(xpp: XmlPullParser) = with(xpp) {
         if (eventType != XmlPullParser.START_TAG) {
             throw IOException("$eventType not of type start tag")
         }
@@ -48,7 +48,7 @@ object XmlParserHelper {
     }
 
     @Throws(XmlPullParserException::class, IOException::class)
-    fun XmlPullParser.requireStartTag(tagName: String) {
+    fun requireStartTag(xpp: XmlPullParser, tagName: String) = with(xpp) {
         require(XmlPullParser.START_TAG, null, tagName)
     }
 }

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.offers.restricted.verification.age;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -7,16 +9,18 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Groups the Binds and Key modules tied to AgeVerificationViewModel; neither declares members.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AgeVerificationViewModel.class
+)
 public final class AgeVerificationViewModel_HiltModules {
 
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
     }
 }

@@ -1,6 +1,5 @@
 package tech.belbedex.advertisingsdk.media.vast.component.model.vast
 
-import unnamed.InteropHelpers
 
 class InLine(
     var adSystem: String?,
@@ -25,14 +24,14 @@ class InLine(
      * lists leaves this instance untouched. Strings, expires and category are passed on as the
      * same references.
      */
-    override fun clone() = InLine(
+    public override fun clone(): InLine = InLine(
         adSystem = adSystem,
         adTitle = adTitle,
         impressionUrls = impressionUrls?.toMutableList(),
         adServingId = adServingId,
         category = category,
         description = description,
-        advertiser = advertiser?.let { Advertiser(it.id, it.name) },
+        advertiser = advertiser?.let { Advertiser(it.content, it.id) },
         pricing = pricing?.let { Pricing(it.content, it.model, it.currency) },
         survey = survey?.let { Survey(it.content, it.type) },
         errorUrls = errorUrls?.toMutableList(),
@@ -82,14 +81,12 @@ class InLine(
         result = 31 * result + (errorUrls?.hashCode() ?: 0)
         result = 31 * result + (expires?.hashCode() ?: 0)
         result = 31 * result + (viewableImpression?.hashCode() ?: 0)
-        // Only the id of adVerifications is hashed, while equals compares the whole object.
-        // Instances that differ elsewhere in adVerifications share a hash but stay unequal.
-        result = 31 * result + (adVerifications?.id?.hashCode() ?: 0)
+        result = 31 * result + (adVerifications?.hashCode() ?: 0)
         result = 31 * result + (creatives?.hashCode() ?: 0)
         return result
     }
 
-    override fun toString(): String = InteropHelpers.appendAndClose(
+    override fun toString(): String = (
         StringBuilder("InLine(adSystem=")
             .append(adSystem).append(", adTitle=").append(adTitle)
             .append(", impressionUrls=").append(impressionUrls).append(", adServingId=")
@@ -98,6 +95,6 @@ class InLine(
             .append(", pricing=").append(pricing).append(", survey=").append(survey)
             .append(", errorUrls=").append(errorUrls).append(", expires=").append(expires)
             .append(", viewableImpression=").append(viewableImpression).append(", adVerifications=")
-            .append(adVerifications).append(", creatives="), creatives, ')'
+            .append(adVerifications).append(", creatives=").append(creatives).append(')').toString()
     )
 }

@@ -1,6 +1,5 @@
 package tech.belbedex.advertisingsdk.media.vast.component.model.vast
 
-import unnamed.StringBuilderHelpers
 
 data class JavaScriptResource(
     val content: String?,
@@ -12,11 +11,11 @@ data class JavaScriptResource(
      * Returns Any, so callers must cast. Every field is a String?, so the copy always equals the
      * original.
      */
-    override fun clone(): Any = JavaScriptResource(content = content, apiFramework = apiFramework, browserOptional = browserOptional)
+    public override fun clone(): Any = JavaScriptResource(content = content, apiFramework = apiFramework, browserOptional = browserOptional)
 
-    override fun toString(): String = StringBuilderHelpers.appendAndClose(
+    override fun toString(): String = (
         StringBuilder("JavaScriptResource(content=")
             .append(content).append(", apiFrameworkval=").append(apiFramework)
-            .append(", browserOptional="), browserOptional, ')'
+            .append(", browserOptional=").append(browserOptional).append(')').toString()
     )
 }

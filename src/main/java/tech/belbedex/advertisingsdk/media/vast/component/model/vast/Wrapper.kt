@@ -25,9 +25,9 @@ data class Wrapper @JvmOverloads constructor(
             vastAdTagUri,
             adSystem,
             impressionUrls?.toMutableList(),
-            pricing?.clone(),
+            pricing?.clone() as Pricing?,
             errorUrls?.toMutableList(),
-            viewableImpression?.clone(),
+            viewableImpression?.clone() as ViewableImpression?,
             adVerifications?.clone(),
             creatives?.map {
                 it.clone()

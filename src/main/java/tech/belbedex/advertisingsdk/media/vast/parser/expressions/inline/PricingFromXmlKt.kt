@@ -18,7 +18,7 @@ internal fun parsePricing(parser: XmlPullParser): Pricing {
     val currency = parser.getAttributeValue(null, "currency")
     val model = parser.getAttributeValue(null, "model")
     return Pricing(
-        data = XmlParserHelper.readText(parser),
+        content = XmlParserHelper.readText(parser),
         model = model,
         currency = currency
     )

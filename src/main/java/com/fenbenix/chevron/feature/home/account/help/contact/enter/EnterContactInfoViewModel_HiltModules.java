@@ -1,19 +1,23 @@
 package com.fenbenix.chevron.feature.home.account.help.contact.enter;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the view model's two Dagger modules; neither declares any members here.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = EnterContactInfoViewModel.class
+)
 public final class EnterContactInfoViewModel_HiltModules {
 	@dagger.Module
-	@InstallIn
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class BindsModule {
 	}
 	@dagger.Module
-	@InstallIn
+	@InstallIn(ActivityRetainedComponent.class)
 	public static final class KeyModule {
 	}
 }

@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.home.account.help.contact.selectstation;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = SelectStationActivity.class
+)
 @GeneratedEntryPoint
 public interface SelectStationActivity_GeneratedInjector {
     /**

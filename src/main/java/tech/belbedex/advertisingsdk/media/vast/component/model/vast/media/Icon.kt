@@ -25,7 +25,7 @@ data class Icon(
     val staticResource: StaticResource?,
     val iFrameResource: IFrameResource?,
     val htmlResource: HtmlResource?,
-    val iconViewTracking: List<IconViewTracking?>?,
+    val iconViewTracking: List<String?>?,
     val iconClicks: IconClicks?
 ) : Cloneable {
     /**

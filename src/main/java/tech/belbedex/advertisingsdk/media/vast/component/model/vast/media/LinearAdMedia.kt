@@ -37,7 +37,7 @@ data class LinearAdMedia(
         val clonedVideoClicks = videoClicks?.clone()
         val clonedMediaFiles = mediaFiles?.clone()
         val clonedTrackingEvents =
-            trackingEvents?.map { Tracking(it.event, it.content, it.offset) }?.toMutableList()
+            trackingEvents?.map { Tracking(it.url, it.event, it.offset) }?.toMutableList()
         // Only the map is new: a LinkedHashMap that keeps key order. Its MutableList values are
         // the same instances, so adding a URL to one list shows in both copies.
         val clonedEventToTrackingUrlsMap = eventToTrackingUrlsMap?.toMutableMap()

@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.home.account.help.contact.form.requesttype;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = RequestTypeActivity.class
+)
 @GeneratedEntryPoint
 public interface RequestTypeActivity_GeneratedInjector {
     /**

@@ -1,6 +1,6 @@
 package app.binding.component;
 
-import com.fenbenix.common.utils.LatLng;
+import com.fenbenix.core.utils.LatLng;
 
 public final class DefaultLocationHolder {
   /**

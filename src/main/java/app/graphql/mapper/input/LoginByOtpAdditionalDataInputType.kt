@@ -7,5 +7,5 @@ import app.util.optional.Optional
  * The only field has a default, so a no-argument instance is valid.
  */
 data class LoginByOtpAdditionalDataInputType(
-    val reward: Optional<RewardProgramInput> = Optional(null, false),
+    val reward: Optional<RewardProgramInputType> = Optional(null, false),
 ): ApiInput

@@ -1,14 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
-import androidx.compose.foundation.gestures.tFL2KMmJuhY7y
-import androidx.compose.foundation.gestures.vkKoJ7bNYAWHSos
-import androidx.compose.foundation.gestures.r6exLY2wCtswq
 import androidx.compose.ui.autofill.ContentType
-import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentType
-import androidx.lifecycle.Lifecycle
 
 import com.kochava.tracker.Tracker
 import com.fenbenix.chevron.feature.gift.add.AddGiftCardViewModel
@@ -36,21 +30,18 @@ class MultiActionFunction(
   val selector: Int
 ) : Function1<Any?, Any?> {
   /**
-   * Any selector not matched below, including negative values or values above 28, falls to the
-   * else branch and needs a PointerType.
+   * Selectors 3 to 25 are the app's bodies; the library's own lambdas that shared this class were
+   * left out, so any other selector throws IllegalArgumentException.
    */
   override fun invoke(p1: Any?): Any? {
     when(selector) {
-      0 -> return androidx.compose.material3.internal.tFL2KMmJuhY7y(p1 as Lifecycle.Event)
-      1 -> return androidx.compose.material3.internal.tFL2KMmJuhY7y(p1 as SemanticsPropertyReceiver)
-      2 -> return androidx.compose.material3.internal.iIRKYiGq9jZXPfY(p1 as SemanticsPropertyReceiver)
       3 -> { (p1 as SemanticsPropertyReceiver).contentType = ContentType.CreditCardNumber;return Unit }
       4 -> { (p1 as SemanticsPropertyReceiver).contentType = ContentType.CreditCardExpirationDate;return Unit }
       5 -> { (p1 as SemanticsPropertyReceiver).contentType = ContentType.CreditCardSecurityCode;return Unit }
       // Only a Long passes the cast. A boxed Int throws.
       6 -> return AddGiftCardViewModel.GiftCardType.fromValue(p1 as Long)
       // Configures crash reporting and appends an HTTP sender to the plugin configurations
-      7 -> { val builder = p1 as CoreConfigurationBuilder;builder.buildConfigClass = BuildConfig::class.java;builder.reportFormat = StringFormat.JSON;builder.bLQKgLjmFlcknELkhAhNC.setValue(builder, CoreConfigurationBuilder.qcxYNUTlUVmb[7], true);val pluginConfigurations = builder.pluginConfigurations;val httpSenderConfiguration = HttpSenderConfigurationBuilder().apply {uri = "null";basicAuthLogin = "null";basicAuthPassword = "null";httpMethod = HttpSender.Method.POST}.build();builder.pluginConfigurations = pluginConfigurations?.plus(httpSenderConfiguration) ?: listOf(httpSenderConfiguration);return Unit }
+      7 -> { val builder = p1 as CoreConfigurationBuilder;builder.buildConfigClass = BuildConfig::class.java;builder.reportFormat = StringFormat.JSON;builder.alsoReportToAndroidFramework = true;val pluginConfigurations = builder.pluginConfigurations;val httpSenderConfiguration = HttpSenderConfigurationBuilder().apply {uri = "null";basicAuthLogin = "null";basicAuthPassword = "null";httpMethod = HttpSender.Method.POST}.build();builder.pluginConfigurations = pluginConfigurations?.plus(httpSenderConfiguration) ?: listOf(httpSenderConfiguration);return Unit }
       8 -> { p1 as String;return Unit }
       9 -> { p1 as String;return Unit }
       10 -> { p1 as String;return Unit }
@@ -73,13 +64,10 @@ class MultiActionFunction(
       // removed, leaving 5 digits, while "1234" fails.
       22 -> { val text = p1 as String;return text.isNotBlank() && text.replace(nonDigitsRegex, "").length == 5 }
       23 -> { p1 as String;return StringFormatter(R.string.invalid_date) }
-      24 -> { val channelId = p1 as String;Tracker.getInstance().iIRKYiGq9jZXPfY("Channel ID", channelId);return Unit }
+      24 -> { val channelId = p1 as String;Tracker.getInstance().registerIdentityLink("Channel ID", channelId);return Unit }
       // Locale.ROOT keeps the lowercasing the same on every device locale.
       25 -> { val feature = p1 as StoreFeature;return feature.toApi().rawValue.lowercase(Locale.ROOT) }
-      26 -> return AnchoredDraggableDefaults.iIRKYiGq9jZXPfY(p1 as Float)
-      27 -> return tFL2KMmJuhY7y(p1)
-      28 -> return vkKoJ7bNYAWHSos(p1)
-      else -> return r6exLY2wCtswq(p1 as PointerType)
+      else -> throw IllegalArgumentException("Unknown selector $selector")
     }
   }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.zzaeg;
-import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.android.gms.internal.wearable.zzcx;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.belnevio.InMobileFailedException;
@@ -19,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Every method here always throws and never returns normally, so code after a call to one of them
  * is unreachable.
  */
-public final class ThrowHelper {
+public class ThrowHelper {
     public static void failWithValue(Object obj, String str) {
         throw new IllegalStateException(str + obj);
     }
@@ -68,10 +66,6 @@ public final class ThrowHelper {
         throw new RuntimeRemoteException(remoteException);
     }
 
-    public static void throwInvalidProtocol(String str) throws zzaeh {
-        throw new zzaeh(str);
-    }
-
     public static void throwNoWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
@@ -84,13 +78,13 @@ public final class ThrowHelper {
         }
     }
 
+    public static void invalidParam(String str) {
+        throwInvalidParameter(str);
+    }
+
     public static void throwThreadAssertion(Object first, Object second, Object third) {
         String str = "Thread " + first + second + third;
         throw new AssertionError(str);
-    }
-
-    public static void throwInvalidWireType() throws zzaeg {
-        throw new zzaeg("Protocol message tag had invalid wire type.");
     }
 
     public static void throwNoSuchElement() {

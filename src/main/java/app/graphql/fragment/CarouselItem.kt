@@ -1,6 +1,6 @@
 package app.graphql.fragment
 
-import app.util.optional.response.support.ResponseReader
+import app.util.optional.support.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.fenbenix.chevron.type.CarouselItemType
 
@@ -20,14 +20,14 @@ data class CarouselItem(
      * false.
      */
     val FIELDS = arrayOf(
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("actionUrl", "actionUrl", null, true, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("actionUrlText", "actionUrlText", null, true, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("backgroundImageUrl", "backgroundImageUrl", null, true, null),
-      ResponseField.q7z9YDRTeTEw82ZcyG("carouselItemType", "carouselItemType", null, true, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("iconImageUrl", "iconImageUrl", null, true, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("message", "message", null, true, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("title", "title", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("actionUrl", "actionUrl", null, true, null),
+      ResponseField.forString("actionUrlText", "actionUrlText", null, true, null),
+      ResponseField.forString("backgroundImageUrl", "backgroundImageUrl", null, true, null),
+      ResponseField.forEnum("carouselItemType", "carouselItemType", null, true, null),
+      ResponseField.forString("iconImageUrl", "iconImageUrl", null, true, null),
+      ResponseField.forString("message", "message", null, true, null),
+      ResponseField.forString("title", "title", null, true, null)
     )
     /**
      * Reads FIELDS in index order, so each index must stay aligned with the property it fills. A

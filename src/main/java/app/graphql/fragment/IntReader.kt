@@ -1,6 +1,6 @@
 package app.graphql.fragment
 
-import app.util.optional.response.support.ResponseReader
+import app.util.optional.support.ResponseReader
 
 /**
  * Usable wherever a (ResponseReader.Reader) -> Int function is expected.

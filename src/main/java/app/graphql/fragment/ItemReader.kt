@@ -1,7 +1,7 @@
 package app.graphql.fragment
 
 import app.graphql.query.fragment.ItemData.Item
-import app.util.optional.response.support.ResponseReader
+import app.util.optional.support.ResponseReader
 
 /**
  * Reads only Item.FIELDS[0] and [1]; a null in either throws.

@@ -1,6 +1,6 @@
 package app.graphql.fragment
 
-import app.util.apollo.api.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.fenbenix.chevron.type.Brand
 import com.fenbenix.chevron.type.PaymentMethodType

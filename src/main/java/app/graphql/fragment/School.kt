@@ -1,6 +1,6 @@
 package app.graphql.fragment
 
-import app.util.optional.response.support.ResponseReader
+import app.util.optional.support.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 
 data class School(
@@ -10,9 +10,9 @@ data class School(
 ) {
   companion object {
     val FIELDS = arrayOf(
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("id", "id", null, false, null),
-      ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("title", "title", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("id", "id", null, false, null),
+      ResponseField.forString("title", "title", null, false, null)
     )
     /**
      * Each value is read by its index in FIELDS, so reordering that array changes which property

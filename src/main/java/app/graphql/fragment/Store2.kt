@@ -2,7 +2,7 @@ package app.graphql.fragment
 
 import com.apollographql.apollo.api.ResponseField
 import com.fenbenix.chevron.type.Brand
-import app.network.graphql.api.reader.ResponseFieldReader
+import app.util.optional.support.ResponseReader as ResponseFieldReader
 
 /**
  * Immutable store mapped from one GraphQL response object. Equality and hashing cover every field,
@@ -22,15 +22,15 @@ class Store2(
     companion object {
         @JvmField
         val RESPONSE_FIELDS = arrayOf(
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null),
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("id", "id", null, false, null),
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("checkinLocationId", "checkinLocationId", null, false, null),
-                ResponseField.q7z9YDRTeTEw82ZcyG("brand", "brand", null, true, null),
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("phone", "phone", null, true, null),
-                ResponseField.J26EeaGYcuC3("address", "address", null, true, null),
-                ResponseField.J26EeaGYcuC3("location", "location", null, true, null),
-                ResponseField.J26EeaGYcuC3("features", "features", null, true, null),
-                ResponseField.LsxwMeuparr1RURKdcX("distance", "distance", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("id", "id", null, false, null),
+                ResponseField.forString("checkinLocationId", "checkinLocationId", null, false, null),
+                ResponseField.forEnum("brand", "brand", null, true, null),
+                ResponseField.forString("phone", "phone", null, true, null),
+                ResponseField.forObject("address", "address", null, true, null),
+                ResponseField.forObject("location", "location", null, true, null),
+                ResponseField.forObject("features", "features", null, true, null),
+                ResponseField.forDouble("distance", "distance", null, false, null)
         )
 
         /**
@@ -177,11 +177,11 @@ class Store2(
         companion object {
             @JvmField
             val RESPONSE_FIELDS = arrayOf(
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null),
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("city", "city", null, false, null),
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("state", "state", null, false, null),
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("zip", "zip", null, false, null),
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("addressLine1", "addressLine1", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("city", "city", null, false, null),
+                    ResponseField.forString("state", "state", null, false, null),
+                    ResponseField.forString("zip", "zip", null, false, null),
+                    ResponseField.forString("addressLine1", "addressLine1", null, false, null)
             )
         }
 
@@ -232,7 +232,7 @@ class Store2(
 
         companion object {
             @JvmField
-            val RESPONSE_FIELDS = arrayOf(ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null), ResponseField.LsxwMeuparr1RURKdcX("latitude", "latitude", null, false, null), ResponseField.LsxwMeuparr1RURKdcX("longitude", "longitude", null, false, null))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forDouble("latitude", "latitude", null, false, null), ResponseField.forDouble("longitude", "longitude", null, false, null))
         }
         override
         fun equals(other: Any?): Boolean {
@@ -290,7 +290,7 @@ class Store2(
              * these indices.
              */
             @JvmField
-            val RESPONSE_FIELDS = arrayOf(ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("charge", "charge", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("extramile", "extramile", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("mobilePayments", "mobilePayments", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("carwash", "carwash", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("fullsvcarwash", "fullsvcarwash", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("amazonLocker", "amazonLocker", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("diesel", "diesel", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("gasRewards", "gasRewards", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("cstore", "cstore", null, false, null), ResponseField.CeT1GFFNGEUvuIHlc("restroom", "restroom", null, false, null))
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("charge", "charge", null, false, null), ResponseField.forBoolean("extramile", "extramile", null, false, null), ResponseField.forBoolean("mobilePayments", "mobilePayments", null, false, null), ResponseField.forBoolean("carwash", "carwash", null, false, null), ResponseField.forBoolean("fullsvcarwash", "fullsvcarwash", null, false, null), ResponseField.forBoolean("amazonLocker", "amazonLocker", null, false, null), ResponseField.forBoolean("diesel", "diesel", null, false, null), ResponseField.forBoolean("gasRewards", "gasRewards", null, false, null), ResponseField.forBoolean("cstore", "cstore", null, false, null), ResponseField.forBoolean("restroom", "restroom", null, false, null))
         }
 
         override

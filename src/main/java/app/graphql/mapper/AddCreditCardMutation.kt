@@ -12,7 +12,7 @@ import app.util.graphql.api.support.InputFieldMarshaller
 import app.util.graphql.api.support.QueryDocumentHelper
 import app.util.graphql.api.support.ResponseFetchers
 import app.util.graphql.api.support.ResponseFieldMapper
-import app.util.graphql.api.support.ResponseReader
+import app.util.optional.support.ResponseReader
 import app.graphql.mapper.FetchResultBody
 import com.apollographql.apollo.api.ResponseField
 

@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.mapper.PaymentMethodOperation.LinkCreditCard
-import app.util.graphql.api.support.ResponseReader
+import app.util.optional.support.ResponseReader
 
 // Reads the typename and the BePayMethod fragment of a LinkCreditCard.
 object AddCreditCardResponseMapper : (ResponseReader) -> LinkCreditCard {

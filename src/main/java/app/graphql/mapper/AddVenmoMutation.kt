@@ -10,7 +10,7 @@ import app.util.optional.internal.InputFieldWriter
 import app.util.optional.internal.QueryDocumentHelper
 import app.util.optional.internal.ResponseFetchers
 import app.util.optional.internal.ResponseFieldMapper
-import app.util.optional.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 
 data class AddVenmoMutation(val input: String) : Mutation<AddVenmoMutation.Data, Operation.Data,

@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.apollo.api.internal.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 import app.graphql.mapper.AddressQuery.Address2
 
 object AddressReader: Function1<ResponseReader, Address2> {

@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.util.optional.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object BePayMethodMapper : (ResponseReader) -> UserResponse.Node {
     override fun invoke(reader: ResponseReader): UserResponse.Node {

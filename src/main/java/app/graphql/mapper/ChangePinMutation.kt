@@ -8,7 +8,7 @@ import app.client.graphql.api.internal.InputFieldMarshaller
 import app.client.graphql.api.internal.QueryDocumentHelper
 import app.client.graphql.api.internal.ResponseFetchers
 import app.client.graphql.api.internal.ResponseFieldMapper
-import app.client.graphql.api.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 import app.graphql.mapper.input.ChangePinCodeInput
 import com.apollographql.apollo.api.ResponseField
 import app.graphql.mapper.FetchResultBody

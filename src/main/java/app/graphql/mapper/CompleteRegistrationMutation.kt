@@ -112,10 +112,10 @@ data class CompleteRegistrationMutation (
              * responseFieldMapper.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null),
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("firstName", "firstName", null, false, null),
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("lastName", "lastName", null, false, null),
-                ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("id", "id", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("firstName", "firstName", null, false, null),
+                ResponseField.forString("lastName", "lastName", null, false, null),
+                ResponseField.forString("id", "id", null, false, null)
             )
         }
     }

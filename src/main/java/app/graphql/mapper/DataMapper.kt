@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.util.optional.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object DataMapper:(ResponseReader)->GetSchoolsQuery.Data {
     override fun invoke(it: ResponseReader): GetSchoolsQuery.Data  {

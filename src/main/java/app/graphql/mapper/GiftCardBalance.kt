@@ -145,11 +145,11 @@ data class GiftCardBalance(
              * throws a NullPointerException through !!.
              */
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
 
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("balance", "balance", null, false, null),
+                    ResponseField.forString("balance", "balance", null, false, null),
 
-                    ResponseField.fqO7woPBMlrwAEMwk1Ejq47nA5eu("id", "id", null, false, null)
+                    ResponseField.forString("id", "id", null, false, null)
             )
         }
     }

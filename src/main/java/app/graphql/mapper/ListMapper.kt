@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.network.graphql.api.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object ListMapper : (ResponseReader) -> ItemListRecord.ItemListData {
     override fun invoke(reader: ResponseReader): ItemListRecord.ItemListData {

@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.network.graphql.api.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object NameValueMapper : (ResponseReader) -> NameValueRecord.NameValueData {
     override fun invoke(reader: ResponseReader): NameValueRecord.NameValueData {

@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.mapper.ItemOperation.Item
-import app.util.optional.ResponseFieldSupport.ResponseReader.Reader
+import app.util.optional.support.ResponseReader.Reader
 
 object NestedHolderCastMapper : (Reader) -> Item {
   override fun invoke(reader: Reader): Item {

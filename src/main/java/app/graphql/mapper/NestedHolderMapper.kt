@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.mapper.ItemOperation.Item
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object NestedHolderMapper : (ResponseReader) -> Item {
   override fun invoke(reader: ResponseReader): Item {

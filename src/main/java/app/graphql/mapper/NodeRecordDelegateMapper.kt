@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.fragment.NodeRecord
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object NodeRecordDelegateMapper : (ResponseReader) -> NodeRecord {
   override fun invoke(reader: ResponseReader): NodeRecord {

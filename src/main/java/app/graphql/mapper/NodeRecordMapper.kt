@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.fragment.NodeRecord
-import app.network.graphql.api.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 
 /**
  * Implements the function type so it can be passed straight to readObject as a nested reader.

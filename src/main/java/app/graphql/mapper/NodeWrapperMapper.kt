@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.network.graphql.api.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object NodeWrapperMapper : (ResponseReader) -> NodeWrapperRecord.NodeWrapperData {
     override fun invoke(reader: ResponseReader): NodeWrapperRecord.NodeWrapperData {

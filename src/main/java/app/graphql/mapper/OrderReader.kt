@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.apollo.api.internal.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object OrderReader: Function1<ResponseReader, GetSchoolsQuery.Data> {
 

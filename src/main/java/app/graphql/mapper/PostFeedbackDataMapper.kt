@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.util.optional.api.internal.ResponseFieldMapper
-import app.util.optional.api.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 
 class PostFeedbackDataMapper : ResponseFieldMapper<PostFeedbackMutation.PostFeedbackData> {
     override fun map(reader: ResponseReader): PostFeedbackMutation.PostFeedbackData {

@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.mapper.ProductOperation.Product
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object ProductModelsMapper : (ResponseReader) -> Product {
   override fun invoke(reader: ResponseReader): Product {

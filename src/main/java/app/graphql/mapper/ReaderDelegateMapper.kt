@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.fragment.CarouselItem2
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object ReaderDelegateMapper : (ResponseReader) -> CarouselItem2 {
   override fun invoke(reader: ResponseReader): CarouselItem2 {

@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.fragment.Reference
-import app.network.graphql.api.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 
 /**
  * Implements the function type so it can be passed wherever a reader function is expected.

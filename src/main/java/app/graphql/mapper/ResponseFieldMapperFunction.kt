@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.client.graphql.api.internal.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object ResponseFieldMapperFunction : Function1<ResponseReader, ProductQuery.Product>
 {

@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object SetPinDataParser: (ResponseReader.Reader) -> ProductModels.Product {
     override fun invoke(reader: ResponseReader.Reader): ProductModels.Product {

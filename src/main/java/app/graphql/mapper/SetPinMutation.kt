@@ -10,7 +10,7 @@ import app.util.optional.ResponseFieldSupport.InputFieldWriter
 import app.util.optional.ResponseFieldSupport.QueryDocumentHelper
 import app.util.optional.ResponseFieldSupport.ResponseFetchers
 import app.util.optional.ResponseFieldSupport.ResponseFieldMapper
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 import app.util.optional.ScalarTypeAdapters
 import com.apollographql.apollo.api.ResponseField
 import app.graphql.mapper.FetchResultBody

@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.apollo.api.internal.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 import app.graphql.mapper.ProductQuery.Stock
 
 object StockReader : Function1<ResponseReader, Stock> {

@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.mapper.UpdateProfileOperation.UpdateProfile
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object StringObjectMapper : (ResponseReader) -> UpdateProfile {
   override fun invoke(reader: ResponseReader): UpdateProfile {

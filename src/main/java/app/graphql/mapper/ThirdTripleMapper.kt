@@ -1,7 +1,7 @@
 package app.graphql.mapper
 
 import app.graphql.mapper.ThirdTripleOperation.Triple
-import app.util.optional.ResponseFieldSupport.ResponseReader
+import app.util.optional.support.ResponseReader
 
 object ThirdTripleMapper : (ResponseReader) -> Triple {
   override fun invoke(reader: ResponseReader): Triple {

@@ -1,6 +1,6 @@
 package app.graphql.mapper
 
-import app.network.graphql.api.reader.ResponseReader
+import app.util.optional.support.ResponseReader
 import com.fenbenix.chevron.type.TransactionStatus
 
 object TransactionMapper : (ResponseReader) -> TransactionRecord.TransactionData2 {

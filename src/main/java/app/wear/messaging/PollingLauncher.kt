@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import qGGpaWlvBBwYeAdCEQPCYIU3jHH.jiAFRo8d3vft28.VIBMmlwmfjvYNlHSkjwU
+import kotlinx.coroutines.Dispatchers
 
 class PollingLauncher(
     private val service: TransactionPollingService,
@@ -66,7 +66,7 @@ class PollingLauncher(
                                     // Launched in its own scope rather than this loop's, so it
                                     // outlives the timeout and is stopped only through pollingJob.
                                     service.pollingJob = CoroutineScope(
-                                        VIBMmlwmfjvYNlHSkjwU.pSVIBHCa9wt5Yb
+                                        Dispatchers.IO
                                     ).launch(
                                         block = PollingCountdown()
                                     )

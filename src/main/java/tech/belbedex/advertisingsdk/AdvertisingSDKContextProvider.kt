@@ -8,8 +8,9 @@ import android.util.Log
 import org.acra.ACRA
 import org.acra.config.ACRAConfigurationException
 import org.acra.config.CoreConfigurationBuilder
-
-import unnamed.MultiActionFunction
+import org.acra.config.HttpSenderConfigurationBuilder
+import org.acra.data.StringFormat
+import org.acra.sender.HttpSender
 
 /**
  * ContextProvider to prepare crashes collection by ACRA
@@ -34,7 +35,15 @@ class AdvertisingSDKContextProvider : EmptyProvider() {
             application = currentContext
             val builder = CoreConfigurationBuilder()
             // Fills in the ACRA settings before the reporter is started
-            MultiActionFunction(7).invoke(builder)
+            builder.apply {
+                buildConfigClass = BuildConfig::class.java
+                reportFormat = StringFormat.JSON
+                alsoReportToAndroidFramework = true
+                val httpSenderConfiguration = HttpSenderConfigurationBuilder().apply {
+                    uri = "null"; basicAuthLogin = "null"; basicAuthPassword = "null"; httpMethod = HttpSender.Method.POST
+                }.build()
+                pluginConfigurations = pluginConfigurations?.plus(httpSenderConfiguration) ?: listOf(httpSenderConfiguration)
+            }
             // A configuration error is logged rather than thrown, so the provider still starts.
             try {
                 ACRA.init(currentContext, builder.build())

@@ -84,8 +84,8 @@ open class CommonAdvertising {
     fun sendUsageAnalytics() {
         scope.launch {
             val analyticsRepository = di.analyticsRepository
-            analyticsRepository.trackEvent(
-                date = runCatching {
+            analyticsRepository.sendUsageAnalyticsAlert(
+                time = runCatching {
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                         .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .format(Date())

@@ -16,6 +16,9 @@ import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
  */
 object TechAdvertising : CommonAdvertising() {
     @JvmField
+    val instance: TechAdvertising = this
+
+    @JvmField
     var apiKey: String? = null
 
     /**
@@ -57,13 +60,13 @@ object TechAdvertising : CommonAdvertising() {
             val userAgent = Android.getUserAgent(headers["User-Agent"])
             headers.remove("User-Agent")
             headers["User-Agent"] = userAgent
-            val appVersion = Android.getAppVersionName()
+            val appVersion = Android.appVersionName
 
             val sdkConfig = SDKConfig(
-                fetchRemoteConfig = { getRemoteConfig() },
+                initConfig = { getRemoteConfig() },
                 headers = headers,
                 transactionProtocol = TransactionProtocol.CUSTOM,
-                appVersion = appVersion
+                hostAppVersion = appVersion
             )
 
             di = DI(sdkConfig)

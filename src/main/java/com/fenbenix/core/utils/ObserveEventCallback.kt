@@ -1,5 +1,5 @@
 package com.fenbenix.core.utils
 
-class ObserveEventCallback<T> : (Event<T>?) -> Unit {
-    override fun invoke(event: Event<T>?) { throw NullPointerException() }
+class ObserveEventCallback<T>(private val onEvent: (T) -> Unit) : (Event<T>?) -> Unit {
+    override fun invoke(event: Event<T>?) { event?.getContentIfNotHandled()?.let { onEvent(it) } }
 }

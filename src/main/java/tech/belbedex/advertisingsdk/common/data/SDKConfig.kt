@@ -10,7 +10,7 @@ import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
  */
 data class SDKConfig(
     val initConfig: suspend () -> InitConfig = {
-        InitConfig(CoreDestination(3))
+        InitConfig(CoreDestination())
     },
     val headers: Map<String, String>,
     val storeUrl: String? = "https://play.google.com/store/apps/details?id=com.example.app",

@@ -34,7 +34,7 @@ internal object Android {
          )
       }
    } catch (e: Exception) {
-      SKLogger.log("Unable to get Android ID", e, ERROR)
+      SKLogger.log("Unable to get Android ID", e, SKLogger.LogLevel.ERROR)
       null
    }
 
@@ -48,7 +48,7 @@ internal object Android {
               "${application?.packageName}${appVersionName?.let { "/$it" } ?: ""}${value?.let { " $it" } ?: ""}"
    }
 
-   private val appVersionName: String?
+   val appVersionName: String?
       get() = try {
          application?.let { context ->
             val pm = context.packageManager
@@ -63,7 +63,7 @@ internal object Android {
             info.versionName
          }
       } catch (e: PackageManager.NameNotFoundException) {
-         SKLogger.log("Unable to retrieve application versionName due: $e", type = WARN)
+         SKLogger.log("Unable to retrieve application versionName due: $e", type = SKLogger.LogLevel.WARNING)
          null
       }
 
@@ -94,7 +94,7 @@ internal object Android {
       }
 
       val googleAdvertisementId = result
-         .onFailure { SKLogger.log("Unable to get google advertisementId", it, ERROR) }
+         .onFailure { SKLogger.log("Unable to get google advertisementId", it, SKLogger.LogLevel.ERROR) }
          .getOrNull()
 
       return googleAdvertisementId

@@ -38,7 +38,7 @@ internal class AnalyticsRepositoryImpl(
         }
 
         // Runs outside the try, so a failure here reaches the caller instead of being logged.
-        val initConfig = config.fetchRemoteConfig()
+        val initConfig = config.initConfig()
         val bundleId = platformProperties.bundleId
         val requestBody = gson.toJson(
             UsageAnalyticsPostRequest(

@@ -1,11 +1,11 @@
 package tech.belbedex.advertisingsdk.analytics.domain.repository
 
 /**
- * Contract for recording analytics events by name.
+ * Contract for sending the usage analytics alert.
  */
 interface AnalyticsRepository {
     /**
      * Suspends, so callers must invoke it from a coroutine.
      */
-    suspend fun trackEvent(eventName: String)
+    suspend fun sendUsageAnalyticsAlert(time: String)
 }

@@ -13,7 +13,7 @@ object Tracker {
     /**
      * Read once when Tracker is first accessed; later replacement of that client is not picked up.
      */
-    private val httpClient: OkHttpClient = TechAdvertising.getInstance().okHttpClient
+    private val httpClient: OkHttpClient = TechAdvertising.instance.di.httpClient
 
     private val scope = CoroutineScope(Dispatchers.IO)
 

@@ -1,6 +1,8 @@
 package tech.belbedex.advertisingsdk.media.vast.parser
 
 /**
- * Declares no members, so the interface itself never uses T.
+ * Turns a document into its model T.
  */
-interface Parser<T>
+interface Parser<T> {
+    fun parse(input: String): T
+}

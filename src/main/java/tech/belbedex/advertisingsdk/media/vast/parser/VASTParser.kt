@@ -73,7 +73,7 @@ internal class VASTParser(val parser: XmlPullParser) : Parser<VASTData> {
                                 tmpAd?.wrapper = parser.readWrapper()
                             }
                             "InLine" -> {
-                                tmpAd?.inLine = parser.parseInLine()
+                                tmpAd?.inLine = parseInLine(parser)
                             }
                             "Error" -> {
                                 val error = XmlParserHelper.readText(parser)

@@ -112,7 +112,7 @@ internal class XmlParser {
                                             if (trackingEvents != null) {
                                                 for (tracking in trackingEvents) {
                                                     val eventName = tracking.event ?: continue
-                                                    val trackingEvent = Tracking.TrackingEvent.fromString(eventName) ?: continue
+                                                    val trackingEvent = Tracking.TrackingEvent.fromName(eventName) ?: continue
                                                     val url = tracking.url ?: continue
                                                     val urls = trackingUrls[trackingEvent] ?: ArrayList()
                                                     urls.add(url)
@@ -127,14 +127,14 @@ internal class XmlParser {
                                 }
                                 vmapEvent = xmlParser.next()
                             }
-                            adBreaks.any { it.timeOffset == "start" }
+                            adBreaks.any { it.adBreakId == "start" }
                             var previousBreak: AdBreak? = adBreaks.firstOrNull()
                             for (currentBreak in adBreaks) {
-                                previousBreak?.timeOffset == currentBreak.timeOffset
+                                previousBreak?.adBreakId == currentBreak.adBreakId
                                 previousBreak = currentBreak
                             }
                             // An empty break list is stored as null, not as an empty list.
-                            vmapData.adSourceList = if (adBreaks.size <= 0) null else adBreaks
+                            vmapData.adBreaks = if (adBreaks.size <= 0) null else adBreaks
                             xmlParser.require(XmlPullParser.END_TAG, null, "vmap:VMAP")
                             return vmapData
                         } catch (e: XmlPullParserException) {
@@ -151,7 +151,7 @@ internal class XmlParser {
                         val vastData = parser.vastParser.parse(vmapXml) as VASTData?
                         val adSource = AdSource().apply { this.vastData = vastData }
                         return VMAPData().apply {
-                            adSourceList = listOf(
+                            adBreaks = listOf(
                                 AdBreak().apply {
                                     this.adSource = adSource
                                 }

@@ -61,8 +61,8 @@ class VastTracker(vastData: VASTData) {
         // and its offset is compared with the floored position.
         val events = trackingEvents
             ?.filter {
-                Tracking.TrackingEvent.fromValue(it.eventName ?: "") == Tracking.TrackingEvent.PROGRESS
-                        && !it.tracked
+                Tracking.TrackingEvent.fromName(it.event ?: "") == Tracking.TrackingEvent.PROGRESS
+                        && !it.triggered
                         && it.url != null
             }?.filter { position >= Utils.parseOffset(it.offset) }
             ?.mapNotNull { it.url }
@@ -70,7 +70,7 @@ class VastTracker(vastData: VASTData) {
         events?.forEach { eventUrl ->
             if (allTrackingEvents != null) {
                 val index = allTrackingEvents.indexOfFirst { it.url == eventUrl }
-                allTrackingEvents[index].tracked = true
+                allTrackingEvents[index].triggered = true
                 Tracker.track("PROGRESS", listOf(eventUrl))
             }
         }
@@ -145,7 +145,7 @@ class VastTracker(vastData: VASTData) {
         private fun fireEvents(events: List<Tracking.TrackingEvent>, creative: TrackingCreative) {
             events.forEach { event ->
                 val eventTrackingUrls = creative.creative.trackingEvents
-                    ?.filter { Tracking.TrackingEvent.fromValue(it.eventName ?: "") == event }
+                    ?.filter { Tracking.TrackingEvent.fromName(it.event ?: "") == event }
                     ?.mapNotNull { it.url }
                     ?: emptyList()
 

@@ -9,7 +9,7 @@ data class CoreDestination
 /**
  * bannerUrl is readable only within this module; productUrl only inside this class.
  */
-constructor(internal val bannerUrl: String = "", private val productUrl: String = "") {
+constructor(internal val bannerUrl: String = "", internal val productUrl: String = "") {
 
     companion object {
         @JvmStatic

@@ -18,7 +18,7 @@ class InLine(
     val creatives: MutableList<Creative>?
 ) : Cloneable {
 
-    companion object
+    companion object;
     /**
      * Builds new lists and new nested model objects, so adding to or removing from the clone's
      * lists leaves this instance untouched. Strings, expires and category are passed on as the

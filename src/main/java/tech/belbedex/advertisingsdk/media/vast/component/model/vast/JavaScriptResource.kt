@@ -6,7 +6,7 @@ data class JavaScriptResource(
     val apiFramework: String?,
     val browserOptional: String?
 ) : Cloneable {
-    companion object
+    companion object;
     /**
      * Returns Any, so callers must cast. Every field is a String?, so the copy always equals the
      * original.

@@ -1,6 +1,7 @@
 package tech.belbedex.advertisingsdk.media.vast.component.model.vmap
 
 import java.util.ArrayList
+import tech.belbedex.advertisingsdk.media.vast.component.model.common.Tracking
 
 class AdBreak {
     /**
@@ -24,6 +25,7 @@ class AdBreak {
     var adBreakId: String? = null
     var adSources: ArrayList<AdSource>? = null
     var adSource: AdSource? = null
+    var trackingEvents: ArrayList<Tracking>? = null
     /**
      * Every new break begins unplayed.
      */

@@ -99,7 +99,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                     // several. idRegistry is null when the attribute is absent.
                                     universalAdIds.add(
                                         UniversalAdId(
-                                            universalAdId = universalAdId,
+                                            content = universalAdId,
                                             idRegistry = idRegistry
                                         )
                                     )
@@ -122,7 +122,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                 val creativeExtension = readText(parser)
                                                 extensions.add(
                                                     CreativeExtension(
-                                                        value = creativeExtension,
+                                                        content = creativeExtension,
                                                         type = type
                                                     )
                                                 )
@@ -176,7 +176,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                     // AdParameters in the same Linear replaces this one.
                                                     val adParameterStr = readText(parser)
                                                     adParameters = AdParameters(
-                                                        value = adParameterStr,
+                                                        content = adParameterStr,
                                                         xmlEncoded = xmlEncoded
                                                     )
                                                 }
@@ -208,7 +208,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                 val value = readText(parser)
                                                                 eventTrackings.add(
                                                                     Tracking(
-                                                                        content = value,
+                                                                        url = value,
                                                                         event = event,
                                                                         offset = offset
                                                                     )
@@ -246,9 +246,9 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                     for (trackEvent in trackingEvents) {
                                                         val event = trackEvent.event ?: continue
                                                         val trackingEvent =
-                                                            Tracking.TrackingEvent.fromValue(event)
+                                                            Tracking.TrackingEvent.fromName(event)
                                                                 ?: continue
-                                                        val content = trackEvent.content ?: continue
+                                                        val content = trackEvent.url ?: continue
                                                         var eventsList = tracks[trackingEvent]
                                                         if (eventsList == null)
                                                             eventsList = arrayListOf<String>()
@@ -298,7 +298,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                     // A later VideoClicks element in the same Linear
                                                     // replaces this one.
                                                     videoClicks =
-                                                        VideoClicks(clickTrackings = clickMap)
+                                                        VideoClicks(clicks = clickMap)
                                                 }
                                                 "MediaFiles" -> {
                                                     parser.require(
@@ -383,7 +383,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                             codec = codec,
                                                                             fileSize = fileSize,
                                                                             mediaType = mediaType,
-                                                                            value = value
+                                                                            url = value
                                                                         )
                                                                     )
                                                                 }
@@ -469,15 +469,15 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                             height = height,
                                                                             type = type,
                                                                             bitrate = bitrate,
-                                                                            minBitRate = minBitrate,
-                                                                            maxBitRate = maxBitrate,
+                                                                            minBitrate = minBitrate,
+                                                                            maxnBitrate = maxBitrate,
                                                                             scalable = scalable,
                                                                             maintainAspectRatio = maintainAspectRatio,
                                                                             codec = codec,
                                                                             apiFramework = apiFrameWork,
                                                                             fileSize = fileSize,
                                                                             mediaType = mediaType,
-                                                                            value = value
+                                                                            url = value
                                                                         )
                                                                     )
                                                                 }
@@ -506,7 +506,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
 
                                                                     interactiveCreativeFiles.add(
                                                                         InteractiveCreativeFile(
-                                                                            value = value,
+                                                                            content = value,
                                                                             variableDuration = variableDuration,
                                                                             type = type,
                                                                             apiFramework = apiFramework
@@ -546,7 +546,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                                     ClosedCaptionFile(
                                                                                         type = type,
                                                                                         language = language,
-                                                                                        value = value
+                                                                                        content = value
                                                                                     )
                                                                                 )
                                                                             } else {
@@ -653,7 +653,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                                         iconClickTrackings.add(
                                                                                             IconClickTracking(
                                                                                                 id = id,
-                                                                                                value = value
+                                                                                                content = value
                                                                                             )
                                                                                         )
 
@@ -727,7 +727,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
 
                                                                                                                     fallbackStaticResource =
                                                                                                                         StaticResource(
-                                                                                                                            value = readText(
+                                                                                                                            content = readText(
                                                                                                                                 parser
                                                                                                                             ),
                                                                                                                             creativeType = creativeType
@@ -807,7 +807,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                     // non-start events.
                                                                     iconInstance = iconInstance?.copy(
                                                                         iFrameResource = IFrameResource(
-                                                                            value = readText(parser)
+                                                                            content = readText(parser)
                                                                         )
                                                                     )
                                                                 }
@@ -816,7 +816,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                     // readText nor the copy runs.
                                                                     iconInstance = iconInstance?.copy(
                                                                         htmlResource = HtmlResource(
-                                                                            value = readText(parser)
+                                                                            content = readText(parser)
                                                                         )
                                                                     )
                                                                 }
@@ -833,7 +833,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                         iconInstance =
                                                                             iconInstance.copy(
                                                                                 staticResource = StaticResource(
-                                                                                    value = readText(
+                                                                                    content = readText(
                                                                                         parser
                                                                                     ),
                                                                                     creativeType = creativeType
@@ -910,7 +910,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                         duration = duration,
                                                                         offset = offset,
                                                                         apiFramework = apiFramework,
-                                                                        pxRatio = pxratio,
+                                                                        pxratio = pxratio,
                                                                         hoverText = hoverText,
                                                                         staticResource = null,
                                                                         iFrameResource = null,
@@ -963,11 +963,11 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                         adParameters = adParameters,
                                         durationInSeconds = numberDuration,
                                         skipOffset = skipOffset,
-                                        skipOffSetInSeconds = skipOffsetDurationSeconds,
+                                        skipOffsetInSeconds = skipOffsetDurationSeconds,
                                         videoClicks = videoClicks,
                                         mediaFiles = mediaFiles,
                                         trackingEvents = trackingEvents,
-                                        trackingUrls = trackingUrls,
+                                        eventToTrackingUrlsMap = trackingUrls,
                                         icons = icons
                                     )
 

@@ -119,6 +119,6 @@ internal fun parseInLine(parser: XmlPullParser): InLine {
          pErrors,
          expires,
          viewableImpression,
-        adVerification = adVerification,
+        adVerifications = adVerification,
         mCreative)
 }

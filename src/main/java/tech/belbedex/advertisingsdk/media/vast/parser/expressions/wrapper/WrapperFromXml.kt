@@ -46,12 +46,12 @@ fun XmlPullParser.readWrapper(): Wrapper {
                 "AdSystem" -> adSystem = XmlParserHelper.readText(this)
                 "VASTAdTagURI" -> vastAdTagUri = XmlParserHelper.readText(this)
                 "Impression" -> XmlParserHelper.readText(this)?.let { impressionUrls.add(it) }
-                "Pricing" -> pricing = parsePricing()
+                "Pricing" -> pricing = parsePricing(this)
                 "Error" -> XmlParserHelper.readText(this)?.let { errors.add(it) }
-                "ViewableImpression" -> viewableImpression = parseViewableImpression()
-                "AdVerifications" -> adVerifications = parseAdVerifications()
-                "Creatives" -> creatives.addAll(parseCreatives())
-                else -> skip()
+                "ViewableImpression" -> viewableImpression = parseViewableImpression(this)
+                "AdVerifications" -> adVerifications = parseAdVerifications(this)
+                "Creatives" -> creatives.addAll(parseCreatives(this))
+                else -> skip(this)
             }
         }
         event = next()

@@ -27,7 +27,7 @@ data class LinearAdMedia(
     val videoClicks: VideoClicks?,
     val mediaFiles: MediaFiles?,
     val trackingEvents: List<Tracking>?,
-    val eventToTrackingUrlsMap: MutableMap<String, MutableList<String>>?,
+    val eventToTrackingUrlsMap: MutableMap<Tracking.TrackingEvent, ArrayList<String>>?,
     val icons: List<Icon>?
 ) : Cloneable {
 

@@ -12,9 +12,9 @@ import androidx.core.app.JobIntentService;
 
 import com.ralrelix.internal.communication.InternalCommunication;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import lib.data.util.checks.MapChecks;
-import lib.messaging.client.model.PushMessage;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public class FcmListenerService extends FirebaseMessagingService {
     public AnalyticsTracker appComponent;
 
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // appComponent is assigned in onCreate, which runs before these callbacks. The cast
         // requires the tracker to be an Absent.
         Absent daggerKernel = (Absent)this.appComponent;

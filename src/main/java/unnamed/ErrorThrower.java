@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ThrowHelper. */
+public final class ErrorThrower extends ThrowHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ThrowHelper. */
+public final class ExceptionThrower extends ThrowHelper {
+}

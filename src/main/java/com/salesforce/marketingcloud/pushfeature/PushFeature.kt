@@ -58,7 +58,7 @@ class PushFeature private constructor(
      * Gets the notification manager for handling notifications.
      * Only available when PushFeature is ready.
      */
-    fun getNotificationManager(): NotificationManager = if (isReady) {
+    val notificationManager: NotificationManager get() = if (isReady) {
         // Both getters depend on the static isReady flag, not on this instance's tornDown state.
         notificationComponent
     } else {
@@ -69,7 +69,7 @@ class PushFeature private constructor(
      * Gets the push message manager for handling push tokens and messages.
      * Only available when PushFeature is ready.
      */
-    fun getPushMessageManager(): PushMessageManager = if (isReady) {
+    val pushMessageManager: PushMessageManager get() = if (isReady) {
         pushManager ?: throw IllegalStateException("getPushMessageManager is not initialized")
     } else {
         throw IllegalStateException("PushFeature is not ready")

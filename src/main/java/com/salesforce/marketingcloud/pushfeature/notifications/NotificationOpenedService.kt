@@ -41,7 +41,7 @@ class NotificationOpenedService : IntentService("NotificationOpenedService") {
             PushFeature.requestSdk { pushFeature ->
                 if ("com.salesforce.pushfeature.NOTIFICATION_CLICKED"
                                 == intent.action) {
-                    handleNotificationClicked(applicationContext, intent.extras)
+                    intent.extras?.let { handleNotificationClicked(applicationContext, it) }
                 }
             }
 

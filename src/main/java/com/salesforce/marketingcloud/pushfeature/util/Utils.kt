@@ -19,7 +19,7 @@ internal class Utils {
         val MT_DEFAULT_LOCALE: Locale = Locale.US
 
         private fun canWaitForPushFeature() =
-            PushFeature.isReady || PushFeature.isInitializing
+            PushFeature.isReady() || PushFeature.isInitializing()
 
         val isAtLeastO: Boolean
             get() = SDK_INT >= Build.VERSION_CODES.O

@@ -6,6 +6,7 @@ package com.salesforce.marketingcloud.pushmodels
 import android.os.Parcelable
 import com.salesforce.marketingcloud.pushmodels.exceptions.MissingFieldException
 import com.salesforce.marketingcloud.pushmodels.rich.RichFeatures
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
@@ -20,7 +21,7 @@ data class NotificationMessage(
     val subtitle: String?,
     val type: Type,
     val trigger: Trigger,
-    val url: String?,
+    @JvmField val url: String?,
     val mediaUrl: String?,
     val mediaAltText: String?,
     val custom: String?,
@@ -32,6 +33,10 @@ data class NotificationMessage(
     /** Index of the carousel item shown; the carousel's previous/next actions carry a copy with another index. */
     var carouselIndex: Int = 0,
 ) : Parcelable {
+    /** The push's custom keys, null when it has none (what the app's notification builder copies into its intent). */
+    @IgnoredOnParcel
+    @JvmField
+    val payload: Map<String, String>? = customKeys.ifEmpty { null }
 
     enum class Sound { DEFAULT, CUSTOM, NONE }
     enum class Type { OPEN_DIRECT, CLOUD_PAGE, OTHER }

@@ -1,6 +1,6 @@
 package com.salesforce.marketingcloud.inappmessagingfeature.data.parsing
 
-import com.salesforce.marketingcloud.sfmcsdk.util.SFMCExtension
+import com.salesforce.marketingcloud.sfmcsdk.util.SFMCExtension.nullIfEmpty
 import org.json.JSONObject
 
 /**
@@ -104,7 +104,7 @@ internal object InAppMessageNormalizer {
         }
         if (hasBorderColor) {
             // An empty color is dropped, but the flat key is still removed below.
-            SFMCExtension.nullIfEmpty(obj.optString("borderColor"))?.let {
+            obj.optString("borderColor").nullIfEmpty()?.let {
                 border.put("color", it)
                 converted = true
             }
@@ -136,7 +136,7 @@ internal object InAppMessageNormalizer {
             converted = true
         }
         if (hasFontColor) {
-            SFMCExtension.nullIfEmpty(obj.optString("fontColor"))?.let {
+            obj.optString("fontColor").nullIfEmpty()?.let {
                 font.put("color", it)
                 converted = true
             }

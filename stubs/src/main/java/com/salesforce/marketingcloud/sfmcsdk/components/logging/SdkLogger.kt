@@ -5,9 +5,11 @@ package com.salesforce.marketingcloud.sfmcsdk.components.logging
 import android.util.Log
 
 open class SdkLogger internal constructor(private val area: String) {
-    fun d(tag: String, msg: () -> String) = log(Log.DEBUG, tag, null, msg)
-    fun w(tag: String, throwable: Throwable? = null, msg: () -> String) = log(Log.WARN, tag, throwable, msg)
-    fun e(tag: String, throwable: Throwable? = null, msg: () -> String) = log(Log.ERROR, tag, throwable, msg)
+    fun d(tag: String, messageFunction: () -> String) = log(Log.DEBUG, tag, null, messageFunction)
+    fun w(tag: String, messageFunction: () -> String) = log(Log.WARN, tag, null, messageFunction)
+    fun w(tag: String, t: Throwable?, messageFunction: () -> String) = log(Log.WARN, tag, t, messageFunction)
+    fun e(tag: String, messageFunction: () -> String) = log(Log.ERROR, tag, null, messageFunction)
+    fun e(tag: String, t: Throwable?, messageFunction: () -> String) = log(Log.ERROR, tag, t, messageFunction)
 
     private fun log(level: Int, tag: String, throwable: Throwable?, msg: () -> String) {
         val fullTag = "~!$area"

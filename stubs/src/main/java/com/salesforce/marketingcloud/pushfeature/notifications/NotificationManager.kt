@@ -37,6 +37,29 @@ interface NotificationManager {
         const val EXTRA_MESSAGE = "com.salesforce.marketingcloud.notifications.INTENT_KEY_DATA_NOTIFICATION_MESSAGE"
         const val ACTION_PREVIOUS = "com.salesforce.marketingcloud.pushfeature.notifications.ACTION_CAROUSEL_PREVIOUS"
         const val ACTION_NEXT = "com.salesforce.marketingcloud.pushfeature.notifications.ACTION_CAROUSEL_NEXT"
+
+        /** Title (or the app's name), alert as text and big text, auto-cancel, tap opens NotificationOpenActivity. */
+        @JvmStatic
+        fun getDefaultNotificationBuilder(
+            context: Context,
+            message: NotificationMessage,
+            channelId: String,
+            smallIconResId: Int,
+        ): NotificationCompat.Builder = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(smallIconResId)
+            .setContentTitle(message.title ?: context.applicationInfo.loadLabel(context.packageManager))
+            .setContentText(message.alert)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(message.alert))
+            .setAutoCancel(true)
+            .setContentIntent(openIntent(context, message))
+
+        internal fun openIntent(context: Context, message: NotificationMessage): PendingIntent = PendingIntent.getActivity(
+            context, message.notificationId,
+            NotificationOpenActivity.activityIntentForNotification(context, Bundle().apply {
+                putParcelable(EXTRA_MESSAGE, message)
+            }),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     }
 }
 
@@ -88,13 +111,9 @@ class NotificationComponent private constructor(
             ?: if (options.smallIconResId == 0) {
                 return null
             } else {
-                val channelId = options.channelId ?: defaultChannel()
-                NotificationCompat.Builder(context, channelId)
-                    .setSmallIcon(options.smallIconResId)
-                    .setContentTitle(message.title)
-                    .setContentText(message.alert)
-                    .setAutoCancel(true)
-                    .setContentIntent(openIntent(message))
+                NotificationManager.getDefaultNotificationBuilder(
+                    context, message, options.channelId ?: defaultChannel(), options.smallIconResId
+                )
             }
         val items = message.richFeatures?.carouselItems.orEmpty()
         if (items.isNotEmpty()) {
@@ -121,14 +140,6 @@ class NotificationComponent private constructor(
         }
         return NotificationManager.DEFAULT_CHANNEL_ID
     }
-
-    private fun openIntent(message: NotificationMessage): PendingIntent = PendingIntent.getActivity(
-        context, message.notificationId,
-        NotificationOpenActivity.activityIntentForNotification(context, Bundle().apply {
-            putParcelable(NotificationManager.EXTRA_MESSAGE, message)
-        }),
-        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-    )
 
     private fun pageIntent(message: NotificationMessage, action: String, index: Int): PendingIntent =
         PendingIntent.getBroadcast(

@@ -2,6 +2,13 @@ package com.fenbenix.utils.extensions
 
 val separatorRegex = Regex("[()\\- ]")
 
+/** Matches every character that is not a digit: replacing its matches with "" leaves the digits. */
+val nonDigitRegex = Regex("\\D")
+
+// The same rule under the names the callers use.
+val nonDigitsRegex = nonDigitRegex
+val stripRegex = nonDigitRegex
+
 fun CharSequence?.formatPhone():String {
     if(this == null) return ""
     // Only the last ten characters are kept.

@@ -48,7 +48,7 @@ fun AlertBottomSheetContainerView(
                     onClick = {}
                 )
                 .background(
-                    AppTheme.palette.surface,
+                    AppTheme.palette.background,
                     RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
                 ),
             contentAlignment = Alignment.TopStart

@@ -23,6 +23,8 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -55,7 +57,13 @@ fun DateOfBirthTextFieldView(
     val placeholderColor = textFieldColors.focusedPlaceholderColor
     // The mask has eight digit slots, so a full date is eight digits and the slashes are
     // display-only. Mask parts come from the focused placeholder colour.
-    val visualTransformation = MaskVisualTransformation("##/##/####") { SpanStyle(color = placeholderColor) }
+    val visualTransformation = MaskVisualTransformation("##/##/####") { masked ->
+        buildAnnotatedString {
+            masked.forEach { char ->
+                if (char == '/') withStyle(SpanStyle(color = placeholderColor)) { append(char) } else append(char)
+            }
+        }
+    }
     val shape = RoundedCornerShape(8.dp)
 
     val onDone: KeyboardActionScope.() -> Unit = remember(focusManager) { { focusManager.clearFocus() } }

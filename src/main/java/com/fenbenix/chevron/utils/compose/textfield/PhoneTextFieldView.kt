@@ -74,12 +74,12 @@ fun PhoneTextFieldView(
                     end = 48.dp,
                 )
                 .containerStyle(
-                    backgroundColor = AppTheme.palette.surface,
+                    backgroundColor = AppTheme.palette.background,
                 )
                 .clickable { onActionIconClick(buttonText) }
                 .padding(8.dp),
             text = buttonText,
-            color = AppTheme.palette.onSurface
+            color = AppTheme.palette.main
         )
     }
 }

@@ -14,6 +14,6 @@ fun SuffixIconView(icon: Int) {
     Icon(
         painter = painterResource(icon),
         contentDescription = null,
-        tint = AppTheme.palette.icon
+        tint = AppTheme.palette.secondary
     )
 }

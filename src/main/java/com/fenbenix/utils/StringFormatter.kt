@@ -1,4 +1,4 @@
-package com.fenbenix.utils.binding
+package com.fenbenix.utils
 
 import android.content.Context
 import android.os.Parcelable

@@ -1,0 +1,20 @@
+package com.fenbenix.chevron.utils.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * The rounded card the app puts sections and small actions in: content is clipped to the rounded
+ * shape and drawn on [backgroundColor] (the palette's light colour unless the caller names one).
+ */
+@Composable
+fun Modifier.containerStyle(
+    backgroundColor: Color = AppTheme.palette.light,
+): Modifier = this
+    .clip(RoundedCornerShape(12.dp))
+    .background(backgroundColor)

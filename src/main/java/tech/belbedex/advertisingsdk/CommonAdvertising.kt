@@ -26,6 +26,11 @@ import tech.belbedex.advertisingsdk.connection.NetworkStateManager
 import tech.belbedex.advertisingsdk.di.DI
 import tech.belbedex.advertisingsdk.logger.SKLogger
 import tech.belbedex.advertisingsdk.remoteconfig.core.RemoteResource
+import tech.belbedex.advertisingsdk.remoteconfig.data.dto.JsonResourceMapper
+import tech.belbedex.advertisingsdk.remoteconfig.data.dto.RemoteConfigDTO
+import tech.belbedex.advertisingsdk.remoteconfig.data.repository.HttpGETResourceRemoteRepository
+import tech.belbedex.advertisingsdk.remoteconfig.data.repository.StorageResourceLocalRepository
+import tech.belbedex.advertisingsdk.remoteconfig.domain.model.CoreDestination
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
 
 /**
@@ -53,7 +58,7 @@ open class CommonAdvertising {
      * for that job before returning initConfig.
      */
     suspend fun getRemoteConfig() = coroutineScope {
-        if (!initialized) SKLogger.warning("AdvertisingSDK v1.6.0 wasn't initialize")
+        if (!initialized) SKLogger.warning(message = "AdvertisingSDK v1.6.0 wasn't initialize")
         remoteConfigJob.join()
         initConfig
     }
@@ -67,8 +72,8 @@ open class CommonAdvertising {
      * A null urlProvider() throws here. A failed response is dropped, and only a successful one
      * reaches onSuccess.
      */
-    private suspend fun fetchRemoteResource(resource: RemoteResource) = resource.run {
-        val resourceResponse = resourceRemoteRepository.doGet(
+    private suspend fun <T> fetchRemoteResource(resource: RemoteResource<T>) = resource.run {
+        val resourceResponse = resourceRemoteRepository!!.doGet(
             okHttpRequestBuilder = Request
                 .Builder()
                 .url(urlProvider()!!)
@@ -79,6 +84,47 @@ open class CommonAdvertising {
         )
 
         resourceResponse.onSuccess { onSuccess(resource, it) }
+    }
+
+    /**
+     * Address of the SDK's remote config, a JSON object with a "core" destination. Null means no
+     * fetch: the cached config of an earlier fetch, or else the given one, stays in force.
+     */
+    var remoteConfigUrl: String? = null
+
+    /**
+     * Puts [initConfig] in force at once, then fetches the remote config in the background. A
+     * fetched config is cached in the app's cache directory and replaces [initConfig]; when the
+     * fetch fails, the config cached by an earlier fetch is used.
+     */
+    fun initRemoteConfig(initConfig: InitConfig): Job {
+        this.initConfig = initConfig
+        val resource = RemoteResource<RemoteConfigDTO>().apply {
+            resourceLocalRepository = StorageResourceLocalRepository(AdvertisingSDKContextProvider.application.cacheDir)
+                .apply { resourceName = "advertising_sdk_remote_config" }
+            resourceRemoteRepository = HttpGETResourceRemoteRepository()
+            urlProvider = { remoteConfigUrl }
+            headersProvider = { di.config.headers }
+            onSuccess = { fetched, body ->
+                fetched.resourceLocalRepository?.run {
+                    saveFile(body)
+                    // Promotes the fetched copy to the active one.
+                    clear()
+                }
+            }
+        }
+        return scope.launch {
+            runCatching { fetchRemoteResource(resource) }
+                .onFailure { SKLogger.logError("Failed to fetch remote config", it) }
+            resource.resourceLocalRepository?.openFile()?.use { stream ->
+                runCatching { JsonResourceMapper.GSON.fromJson(stream.reader(), RemoteConfigDTO::class.java) }
+                    .onFailure { SKLogger.logError("Unable to read remote config", it) }
+                    .getOrNull()?.core?.let {
+                        applyInitConfig(InitConfig(CoreDestination(it.bannerUrl ?: initConfig.core.bannerUrl, it.productUrl)))
+                    }
+            }
+            SKLogger.logInfo(this@CommonAdvertising.initConfig.toString())
+        }
     }
 
     fun sendUsageAnalytics() {

@@ -19,6 +19,7 @@ import tech.belbedex.advertisingsdk.common.data.PlatformProperties
 import tech.belbedex.advertisingsdk.common.data.SDKConfig
 import tech.belbedex.advertisingsdk.common.data.dto.EnumIntAdapter
 import tech.belbedex.advertisingsdk.common.data.dto.EnumStringAdapter
+import tech.belbedex.advertisingsdk.common.data.dto.registerEnumAdapter
 import tech.belbedex.advertisingsdk.common.data.service.PrettyHttpLogger
 import tech.belbedex.advertisingsdk.common.domain.model.DeviceType
 import tech.belbedex.advertisingsdk.common.domain.model.MarkupType
@@ -26,7 +27,6 @@ import tech.belbedex.advertisingsdk.common.utils.Android
 import tech.belbedex.advertisingsdk.common.utils.Constants
 import tech.belbedex.advertisingsdk.common.utils.HashType
 import tech.belbedex.advertisingsdk.common.utils.Secure
-import tech.belbedex.advertisingsdk.creative.data.repository.CreativeRepositoryImpl
 import tech.belbedex.advertisingsdk.creative.domain.model.Size
 import tech.belbedex.advertisingsdk.logger.SKLogger
 import tech.belbedex.advertisingsdk.openrtb.data.dto.RTBAdPositionOnScreen
@@ -57,7 +57,19 @@ import tech.belbedex.advertisingsdk.openrtb.domain.model.RTBMediaRating
 import tech.belbedex.advertisingsdk.openrtb.domain.model.RTBProductionQuality
 import tech.belbedex.advertisingsdk.product.data.service.SSPProductCreativeApiService
 import tech.belbedex.advertisingsdk.ssp.data.service.SSPCreativeApiService
-import tech.belbedex.advertisingsdk.tracker.data.repository.TrackingRepositoryImpl
+import tech.belbedex.advertisingsdk.tracker.data.repository.TrackingEventsRepositoryImpl
+import tech.belbedex.advertisingsdk.tracker.domain.repository.TrackingEventsRepository
+import tech.belbedex.advertisingsdk.TechAdvertising
+import tech.belbedex.advertisingsdk.CommonAdvertising
+import tech.belbedex.advertisingsdk.analytics.data.repository.AnalyticsRepositoryImpl
+import tech.belbedex.advertisingsdk.analytics.domain.repository.AnalyticsRepository
+import tech.belbedex.advertisingsdk.cache.data.repository.CacheRepositoryImpl
+import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
+import kotlinx.coroutines.Dispatchers
+import tech.belbedex.advertisingsdk.common.domain.model.TransactionProtocol
+import tech.belbedex.advertisingsdk.creative.domain.repository.CreativeRepository
+import tech.belbedex.advertisingsdk.openrtb.data.repository.RTBCreativeRepositoryImpl
+import tech.belbedex.advertisingsdk.ssp.data.repository.SSPCreativeRepositoryImpl
 import tech.belbedex.advertisingsdk.tracker.data.service.TrackingEventApiService
 
 /*
@@ -71,11 +83,11 @@ class DI(val config: SDKConfig, ) {
      * Built once, when DI is constructed. Each lookup that can throw is wrapped in runCatching, so
      * a failure is logged and leaves only that field null instead of aborting DI creation.
      */
-    val platformProperties: PlatformProperties = run {
-        val context = Android.application
+    internal val platformProperties: PlatformProperties = run {
+        val context: Application? = application
         val packageName = context?.packageName
         PlatformProperties(
-            context = application,
+            application = application,
             bundleId = packageName,
             deviceType = runCatching {
                 // The device type is null when no application context is available.
@@ -92,7 +104,7 @@ class DI(val config: SDKConfig, ) {
                 }
             }.onFailure { SKLogger.log("Unable to get device type", it) }.getOrNull(),
             pixelRatio = context?.resources?.displayMetrics?.density,
-            realScreenSize = runCatching {
+            screenSize = runCatching {
                 // Uses system resources rather than the app context, so the size does not depend
                 // on Android.application being set.
                 Size(
@@ -105,11 +117,11 @@ class DI(val config: SDKConfig, ) {
                     context.packageManager.getApplicationLabel(context.applicationInfo).toString()
                 }.onFailure { SKLogger.log("Unable to get application name", it) }.getOrNull()
             },
-            dpidsha1 = Android.getAndroidId()?.let { Secure.hash(it, HashType.SHA_1) },
-            dpidmd5 = Android.getAndroidId()?.let { Secure.hash(it, HashType.MD5) },
-            advertisingId = { Android.getGoogleAdvertisementId() },
+            dpidsha1 = Android.androidId?.let { Secure.hash(it, HashType.SHA_1) },
+            dpidmd5 = Android.androidId?.let { Secure.hash(it, HashType.MD5) },
+            ifa = { Android.getGoogleAdvertisementId() },
             language = Locale.getDefault().language,
-            ipAddress = runCatching {
+            ip = runCatching {
                 // Takes the first non-loopback IPv4 address in interface enumeration order,
                 // skipping IPv6. The result is null when there are no interfaces or none of them
                 // holds such an address.
@@ -168,8 +180,36 @@ class DI(val config: SDKConfig, ) {
      * The repositories are created on first access, while the API services they wrap are created
      * eagerly with DI.
      */
-    val creativeRepository by lazy { CreativeRepositoryImpl(sSSCreativeApiService = sspCreativeApiService, rtbCreativeApiService = rtbCreativeApiService, sspProductCreativeApiService = sspProductCreativeApiService) }
-    val trackingRepository by lazy { TrackingRepositoryImpl(trackingEventApiService = trackingEventApiService) }
+    internal val sspCreativeRepository = lazy { SSPCreativeRepositoryImpl(sspCreativeApiService, config, platformProperties) }
+    internal val rtbCreativeRepository = lazy { RTBCreativeRepositoryImpl(rtbCreativeApiService, config, platformProperties) }
+
+    /**
+     * The creative repository of the configured protocol. Taking it counts as one SDK use for the
+     * usage analytics; an uninitialized SDK is only logged.
+     */
+    val creativeRepository: Lazy<CreativeRepository> = lazy {
+        val advertising = TechAdvertising.instance
+        if (!advertising.initialized) SKLogger.log("AdvertisingSDK v1.6.0 wasn't initialize")
+        advertising.sendUsageAnalytics()
+        when (config.transactionProtocol) {
+            TransactionProtocol.CUSTOM -> sspCreativeRepository.value
+            TransactionProtocol.OPEN_RTB -> rtbCreativeRepository.value
+        }
+    }
+    val trackingEventsRepository: Lazy<TrackingEventsRepository> = lazy {
+        // Failed tracking requests are cached in files only when an application context is set.
+        val cacheRepository = application?.let { CacheRepositoryImpl(requireNotNull(it.cacheDir)) }
+        TrackingEventsRepositoryImpl(
+            CommonAdvertising.createCoroutineScope(TechAdvertising.instance, Dispatchers.IO),
+            trackingEventApiService, cacheRepository, config
+        )
+    }
+    val analyticsRepository: AnalyticsRepository by lazy { AnalyticsRepositoryImpl(httpClient, config, platformProperties) }
+
+    /**
+     * The config in force: the one given to init until a fetched remote config replaces it.
+     */
+    val initConfig: InitConfig get() = TechAdvertising.instance.initConfig
 
     companion object
 }

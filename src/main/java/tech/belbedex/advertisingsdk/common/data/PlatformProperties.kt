@@ -2,7 +2,6 @@ package tech.belbedex.advertisingsdk.common.data
 
 import android.app.Application
 import android.os.Build
-import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import tech.belbedex.advertisingsdk.common.domain.model.DeviceType
 import tech.belbedex.advertisingsdk.creative.domain.model.Size
 
@@ -25,7 +24,7 @@ internal data class PlatformProperties(
     val didmd5: String? = null,
     val dpidsha1: String?,
     val dpidmd5: String?,
-    val ifa: suspend () -> AdvertisingIdClient.Info?,
+    val ifa: suspend () -> String?,
     val language: String,
     val ip: String?,
     val userAgent: String,

@@ -3,6 +3,8 @@ package tech.belbedex.advertisingsdk.common.ext
 import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import tech.belbedex.advertisingsdk.CommonAdvertising
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -12,3 +14,9 @@ import kotlinx.coroutines.Dispatchers
  */
 fun View.viewCoroutineScope(): CoroutineScope =
     findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
+
+/**
+ * A new scope of the SDK on [dispatcher], with the SDK's supervisor job and exception handler.
+ */
+fun CommonAdvertising.coroutineScope(dispatcher: CoroutineDispatcher): CoroutineScope =
+    CommonAdvertising.createCoroutineScope(this, dispatcher)

@@ -1,14 +1,17 @@
 package tech.belbedex.advertisingsdk.creative.domain.repository
 
+import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
+import tech.belbedex.advertisingsdk.creative.domain.model.CreativeQuery
+
 /**
- * Every argument may be null; callers must cast the untyped result.
+ * Loads the creatives answering [queries]; the ids name the installation and the app's key.
  */
 interface CreativeRepository {
     suspend fun loadCreative(
-        placementId: String?,
-        requestId: String?,
+        initializationId: String,
+        apiKey: String?,
         latitude: Double?,
         longitude: Double?,
-        extras: ArrayList<*>?
-    ): Any?
+        queries: List<CreativeQuery>
+    ): List<BaseCreativeBidEntity>
 }

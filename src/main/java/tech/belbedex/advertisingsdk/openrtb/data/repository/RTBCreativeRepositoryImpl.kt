@@ -39,7 +39,7 @@ import tech.belbedex.advertisingsdk.openrtb.data.service.RTBCreativeApiService
  * Builds one OpenRTB bid request, with one impression per CreativeQuery, sends it to the
  * configured endpoint and converts the matching response.
  */
-class RTBCreativeRepositoryImpl(
+internal class RTBCreativeRepositoryImpl(
     private val apiService: RTBCreativeApiService,
     private val sdkConfig: SDKConfig,
     private val platformProperties: PlatformProperties,
@@ -70,13 +70,16 @@ class RTBCreativeRepositoryImpl(
         )
     }
 
-    override suspend fun getBids(
-        userId: String,
-        secondPartyUserId: String?,
+    override suspend fun loadCreative(
+        initializationId: String,
+        apiKey: String?,
         latitude: Double?,
         longitude: Double?,
-        queryList: ArrayList<CreativeQuery>,
+        queries: List<CreativeQuery>,
     ) = try {
+        val userId = initializationId
+        val secondPartyUserId = apiKey
+        val queryList = queries
         val listSource = mutableListOf<RTBUidDTO>()
         // The userId entry always comes first, and the second-party id is appended only when
         // non-null.
@@ -95,7 +98,7 @@ class RTBCreativeRepositoryImpl(
                 }
             }
             val imp = RTBImpDTO(
-                id = creativeQuery.placementId,
+                impressionId = creativeQuery.placementId,
             )
             // A markup type other than BANNER, VIDEO or AUDIO leaves the impression with no
             // banner, video or audio object.
@@ -104,7 +107,7 @@ class RTBCreativeRepositoryImpl(
             if (markupType == null || markupType == MarkupType.BANNER) {
                 imp.banner = RTBBannerDTO(
                     id = UUID.randomUUID().toString(),
-                    format = creativeQuery.sizes.map { size ->
+                    format = creativeQuery.sizes.mapTo(arrayListOf()) { size ->
                         RTBBannerFormatDTO().apply {
                             w = size.width
                             h = size.height
@@ -154,7 +157,7 @@ class RTBCreativeRepositoryImpl(
                     imp.bidFloorCurrency = currency
                 }
             }
-            imp.ext = creativeQuery.customParams
+            imp.ext = creativeQuery.customParams?.toMutableMap()
             imps.add(imp)
         }
         // Only the first query's requestId is used and any others are ignored. An empty query list
@@ -169,32 +172,34 @@ class RTBCreativeRepositoryImpl(
                     // no bundle id.
                     Secure.hash(
                         it,
-                        hashType = HashType.SHA_1,
+                        type = HashType.SHA_1,
                     )
                 },
                 name = platformProperties.applicationName,
                 bundle = platformProperties.bundleId,
-                storeURL = "https://play.google.com/store/apps/details?id=com.example.hostapp",
-                version = sdkConfig.hostAppVersion,
-                publisher = RTBPublisherDTO(),
+                storeurl = "https://play.google.com/store/apps/details?id=com.example.hostapp",
+                ver = sdkConfig.hostAppVersion,
+                publisher = RTBPublisherDTO(id = sdkConfig.publisherId),
                 content = RTBContentDTO(
                     id = UUID.randomUUID().toString(),
                 ),
 
                 ),
             device = RTBDeviceDTO(
-                ua = sdkConfig.headers["User-Agent"],
+                userAgent = sdkConfig.headers["User-Agent"],
                 deviceType = platformProperties.deviceType,
                 make = Build.MANUFACTURER,
                 model = Build.MODEL,
-                os = "Android",
-                osv = Build.VERSION.RELEASE,
-                h = platformProperties.screenSize?.height,
-                w = platformProperties.screenSize?.width,
-                pxratio = platformProperties.pixelRatio,
-                ifa = platformProperties.ifa(),
-                dpidsha1 = platformProperties.dpidsha1,
-                dpidmd5 = platformProperties.dpidmd5
+                operatingSystem = "Android",
+                osVersion = Build.VERSION.RELEASE,
+                height = platformProperties.screenSize?.height,
+                width = platformProperties.screenSize?.width,
+                pixelRatio = platformProperties.pixelRatio,
+                advertisingId = platformProperties.ifa(),
+                didSha1 = platformProperties.didsha1,
+                didMd5 = platformProperties.didmd5,
+                dpidSha1 = platformProperties.dpidsha1,
+                dpidMd5 = platformProperties.dpidmd5
             ),
             user = RTBUserDTO(
                 id = secondPartyUserId,
@@ -205,7 +210,7 @@ class RTBCreativeRepositoryImpl(
                     )
                 )
             ),
-            cur = queryList.mapNotNull { it.currency }
+            currencies = queryList.mapNotNull { it.currency }
         )
         // Geo is attached when either coordinate is present, so one of lat or lon may still be
         // null.
@@ -217,14 +222,14 @@ class RTBCreativeRepositoryImpl(
         }
         val initConfig = sdkConfig.initConfig()
         val endPointUrl = buildEndpointUrl(
-            endpoint = initConfig.core.endpoint,
+            endpoint = initConfig.core.bannerUrl,
             params = null
         )
         // Sending the request and handling the response both run on Dispatchers.Default.
         val bidResponse = withContext(Dispatchers.Default) {
             val response = apiService.sendBidRequest(
-                endpoint = endPointUrl,
-                data = openRTBRequest,
+                relativePath = endPointUrl,
+                body = openRTBRequest,
                 headers = sdkConfig.headers
             )
             // The cast throws if the handler returns anything other than RTBBidResponse, and that

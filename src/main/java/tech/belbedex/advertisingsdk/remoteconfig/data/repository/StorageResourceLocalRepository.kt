@@ -9,14 +9,14 @@ import tech.belbedex.advertisingsdk.remoteconfig.domain.repository.ResourceLocal
 /**
  * Localizable file storage to operate with resources by InputStream
  */
-internal class StorageResourceLocalRepository : ResourceLocalRepository {
+internal class StorageResourceLocalRepository(
+    private val storageDirectory: File?
+) : ResourceLocalRepository {
 
     /**
      * Set this before any path is resolved; reading it earlier throws.
      */
     lateinit var resourceName: String
-
-    private val storageDirectory: File? = null
 
     private companion object Variants {
         const val ACTIVE = "active"

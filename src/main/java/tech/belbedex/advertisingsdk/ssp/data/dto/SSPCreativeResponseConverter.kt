@@ -22,7 +22,7 @@ object SSPCreativeResponseConverter {
         // Bids are converted one after another in their original order, each waiting for its own
         // parse. Any exception aborts the whole list, so one bad bid drops every bid in the
         // response.
-        return response.bids.map { creativeBidResponseDTO ->
+        return response.bids.filterNotNull().map { creativeBidResponseDTO ->
             when (creativeBidResponseDTO.creativeType) {
                 "AUDIO", "VIDEO", "MEDIA" -> {
                     // A media bid whose VMAP yields no VAST data fails the whole conversion
@@ -34,8 +34,8 @@ object SSPCreativeResponseConverter {
                                 placementId = creativeBidResponseDTO.placementId,
                                 refresh = creativeBidResponseDTO.options?.refresh ?: 0,
                                 skipTime = creativeBidResponseDTO.options?.skipTime ?: 0,
-                                ext = creativeBidResponseDTO.ext ?: emptyMap(),
-                                vastData = it
+                                ext = creativeBidResponseDTO.ext ?: emptyMap<String, Any>(),
+                                vast = it
                             )
                         } ?: throw RepositoryException("VastData is null", null)
                 }
@@ -46,11 +46,11 @@ object SSPCreativeResponseConverter {
                         placementId = creativeBidResponseDTO.placementId,
                         refresh = creativeBidResponseDTO.options?.refresh ?: 0,
                         skipTime = creativeBidResponseDTO.options?.skipTime ?: 0,
-                        ext = creativeBidResponseDTO.ext ?: emptyMap(),
+                        ext = creativeBidResponseDTO.ext ?: emptyMap<String, Any>(),
 
                         width = creativeBidResponseDTO.width,
                         height = creativeBidResponseDTO.height,
-                        ad = creativeBidResponseDTO.ad,
+                        adSource = creativeBidResponseDTO.ad,
                         url = creativeBidResponseDTO.url,
                         tracking = CreativeTrackingEntity(
                             imp = creativeBidResponseDTO.tracking?.imp,
@@ -58,7 +58,7 @@ object SSPCreativeResponseConverter {
                             click = creativeBidResponseDTO.tracking?.click
                         ),
                         aspectRatio = creativeBidResponseDTO.aspectRatio,
-                        isImage = true,
+                        isImageBanner = true,
                     )
                 }
 
@@ -70,11 +70,11 @@ object SSPCreativeResponseConverter {
                         placementId = creativeBidResponseDTO.placementId,
                         refresh = creativeBidResponseDTO.options?.refresh ?: 0,
                         skipTime = creativeBidResponseDTO.options?.skipTime ?: 0,
-                        ext = creativeBidResponseDTO.ext ?: emptyMap(),
+                        ext = creativeBidResponseDTO.ext ?: emptyMap<String, Any>(),
 
                         width = creativeBidResponseDTO.width,
                         height = creativeBidResponseDTO.height,
-                        ad = creativeBidResponseDTO.ad,
+                        adSource = creativeBidResponseDTO.ad,
                         url = creativeBidResponseDTO.url,
                         tracking = CreativeTrackingEntity(
                             imp = creativeBidResponseDTO.tracking?.imp,
@@ -82,7 +82,7 @@ object SSPCreativeResponseConverter {
                             click = creativeBidResponseDTO.tracking?.click
                         ),
                         aspectRatio = creativeBidResponseDTO.aspectRatio,
-                        isImage = false,
+                        isImageBanner = false,
                     )
                 }
 
@@ -95,17 +95,17 @@ object SSPCreativeResponseConverter {
     // Parses the VMAP document and returns the VAST data of its first ad break.
     private suspend fun parseVastData(xml: String): VASTData? = suspendCoroutine { continuation ->
         xmlParser.parse(xml, object : XmlParser.ParserListener<VMAPData> {
-            override fun onError(message: String?, throwable: Throwable?) {
+            override fun onError(message: String?, throwable: Throwable) {
                 // A null message becomes an empty string. The parser error is kept as the cause.
                 continuation.resumeWithException(RepositoryException(message.orEmpty(), throwable))
             }
 
             // The continuation may be resumed only once. If the parser called both callbacks, the
             // second resume would throw IllegalStateException.
-            override fun onSuccess(data: VMAPData?) {
+            override fun onSuccess(data: Any?) {
                 // Only the first ad break is used. A null document, break list, ad source or VAST
                 // data resumes with null.
-                val vastData = data?.adBreaks?.first()?.adSource?.vastData
+                val vastData = (data as VMAPData?)?.adBreaks?.first()?.adSource?.vastData
                 continuation.resume(vastData)
             }
         })

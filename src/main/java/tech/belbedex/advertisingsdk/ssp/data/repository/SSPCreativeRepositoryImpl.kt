@@ -57,36 +57,38 @@ internal class SSPCreativeRepositoryImpl(private val apiService: SSPCreativeApiS
      * @return The creatives converted from the SSP response.
      * @throws RepositoryException If an error occurs while requesting or processing the data.
      */
-    override suspend fun getBids(userId: String,
-                                 userToken: String,
-                                 latitude: Double?,
-                                 longitude: Double?,
-                                 queries: ArrayList<CreativeQuery>) = try {
+    override suspend fun loadCreative(initializationId: String,
+                                      apiKey: String?,
+                                      latitude: Double?,
+                                      longitude: Double?,
+                                      queries: List<CreativeQuery>) = try {
+            val userId = initializationId
+            val userToken = apiKey
             // The user, location, application and device DTOs are built once and shared by every
             // place entry in the request.
             val sspUserDTO = SSPUserDTO(
-                id = userId,
-                token = userToken
+                uid = userId,
+                extUid = userToken
             )
             val sspLocationDTO = SSPLocationDTO(
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lon = longitude
             )
             val sspApplicationDTO = SSPApplicationDTO(
-                bundleId = platformProperties.bundleId,
-                name = platformProperties.applicationName
+                bundle = platformProperties.bundleId,
+                applicationName = platformProperties.applicationName
             )
             val sspDeviceDTO = SSPDeviceDTO(
                 type = platformProperties.deviceType?.value,
-                manufacturer = Build.MANUFACTURER,
+                maker = Build.MANUFACTURER,
                 model = Build.MODEL,
                 screenSize = platformProperties.screenSize.toString(),
-                density = platformProperties.pixelRatio,
+                pixelRatio = platformProperties.pixelRatio,
                 dpidsha1 = platformProperties.dpidsha1,
                 dpidmd5 = platformProperties.dpidmd5,
-                connectionType = platformProperties.language,
-                os = "Android",
-                osVersion = Build.VERSION.RELEASE,
+                language = platformProperties.language,
+                operationSystemName = "Android",
+                operationSystemVersion = Build.VERSION.RELEASE,
                 ifa = platformProperties.ifa()
             )
             // Entries keep the order of queries, minus the skipped ones.
@@ -103,12 +105,12 @@ internal class SSPCreativeRepositoryImpl(private val apiService: SSPCreativeApiS
                 // Each size is sent as its toString() form, and the entry id comes from the
                 // query's requestId.
                 requests.add(SSPCreativePlaceDTO(
-                    id = query.requestId,
+                    requestId = query.requestId,
                     placementId = query.placementId,
-                    sizes = query.sizes.map { it.toString() },
+                    possibleSizes = ArrayList(query.sizes.map { it.toString() }),
                     application = sspApplicationDTO,
                     user = sspUserDTO,
-                    deviceInfo = sspDeviceDTO,
+                    device = sspDeviceDTO,
                     location = sspLocationDTO,
                     floorPrice = query.floorPrice,
                     currency = query.currency,
@@ -120,11 +122,11 @@ internal class SSPCreativeRepositoryImpl(private val apiService: SSPCreativeApiS
             if (requests.isEmpty())
                 throw Exception("'placementId' must not be blank in each item of 'queries' param.")
             val sspCreativeRequest = SSPCreativeRequest(
-                requests = requests
+                places = requests
             )
-            // The init config is loaded on every call, so the app key follows the current stored
-            // settings.
-            val appKey = sdkConfig.loadInitConfig().settings.appKey.buildAppKey(null)
+            // The init config is loaded on every call, so the address follows the config in force
+            // (its core banner URL).
+            val appKey = sdkConfig.initConfig().core.bannerUrl.buildAppKey(null)
             // The POST and the response handling both run on Dispatchers.Default. The request is
             // passed on to handleAdvertisementResponse along with the response.
             val response = withContext(Dispatchers.Default) {
@@ -132,7 +134,7 @@ internal class SSPCreativeRepositoryImpl(private val apiService: SSPCreativeApiS
                     sspCreativeRequest, sdkConfig.headers)
                     .handleAdvertisementResponse(sspCreativeRequest)
             }
-            SSPCreativeResponseConverter.convertToAdvertisementModels(response)
+            SSPCreativeResponseConverter.advertisementPostResponseModelToAdvertisementModel(response)
         } catch (ex: Exception) {
             // Any failure, including the argument checks above, leaves as a RepositoryException.
             // When the caught exception has a cause, that cause's message and the cause itself are

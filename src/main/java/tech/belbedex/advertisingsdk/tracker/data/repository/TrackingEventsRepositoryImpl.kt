@@ -19,7 +19,7 @@ import tech.belbedex.advertisingsdk.logger.SKLogger
 import tech.belbedex.advertisingsdk.tracker.data.service.TrackingEventApiService
 import tech.belbedex.advertisingsdk.tracker.domain.repository.TrackingEventsRepository
 
-class TrackingEventsRepositoryImpl(private val scope: CoroutineScope,
+internal class TrackingEventsRepositoryImpl(private val scope: CoroutineScope,
                                    private val apiService: TrackingEventApiService,
                                    private val cacheRepository: CacheRepositoryImpl?,
                                    private val config: SDKConfig) : TrackingEventsRepository {
@@ -37,7 +37,7 @@ class TrackingEventsRepositoryImpl(private val scope: CoroutineScope,
         }
     }
 
-    override suspend fun sendStatistic(events: List<String>) {
+    override suspend fun sendTrackingEvents(events: List<String>) {
         // One timestamp is shared by every event in this batch.
         val now = System.currentTimeMillis() // Timestamp to add in the 'timestamp' query parameter
 
@@ -99,7 +99,7 @@ class TrackingEventsRepositoryImpl(private val scope: CoroutineScope,
                     if (response.isSuccessful) {
                         SKLogger.info("Statistics send successfully to URL: $eventWithParam")
                     } else {
-                        SKLogger.warning("Unable to send statistics to URL: $eventWithParam")
+                        SKLogger.warning(message = "Unable to send statistics to URL: $eventWithParam")
                     }
                 }
             }

@@ -6,8 +6,8 @@ package tech.belbedex.advertisingsdk.tracker.domain.repository
 interface TrackingEventsRepository {
 
     /**
-     * Elements and result are untyped, so callers must check or cast them.
+     * Sends a GET to each tracking URL of [events].
      */
-    suspend fun sendTrackingEvents(eventTracker: List<*>): Any?
+    suspend fun sendTrackingEvents(events: List<String>)
 
 }

@@ -1,0 +1,102 @@
+package tech.belbedex.advertisingsdk
+
+import android.content.pm.ProviderInfo
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
+import tech.belbedex.advertisingsdk.creative.domain.model.CreativeQuery
+import tech.belbedex.advertisingsdk.creative.domain.model.Size
+import tech.belbedex.advertisingsdk.remoteconfig.domain.model.CoreDestination
+import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
+
+@RunWith(RobolectricTestRunner::class)
+class TechAdvertisingTest {
+
+    private lateinit var server: HttpServer
+    private val seen = CopyOnWriteArrayList<String>()
+    private var configBody = """{"core":{"bannerUrl":"http://127.0.0.1/served","productUrl":"p"}}"""
+    private val bidBody = """{"bids":[{"placementId":"p1","w":320,"h":50,"ad":"<img/>","id":"r1",
+        "url":"http://127.0.0.1/landing","tracking":{"impression":["http://127.0.0.1/imp"]},
+        "aspectRatio":6.4,"creativeType":"IMAGE","options":{"refresh":30}}]}"""
+    private val base get() = "http://127.0.0.1:${server.address.port}"
+
+    @Before
+    fun startServer() {
+        // The system attaches the SDK's provider to the application before the app starts;
+        // Robolectric leaves that to the test.
+        AdvertisingSDKContextProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                seen += exchange.requestURI.toString()
+                val body = when (exchange.requestURI.path) {
+                    "/config" -> configBody.toByteArray()
+                    "/bid" -> bidBody.toByteArray()
+                    else -> ByteArray(0)
+                }
+                val status = if (exchange.requestURI.path == "/config" && configBody.isEmpty()) 500 else 200
+                exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+                if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) } else exchange.close()
+            }
+            start()
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun init(url: String?) = runBlocking {
+        TechAdvertising.remoteConfigUrl = url
+        TechAdvertising.init(InitConfig(CoreDestination("http://127.0.0.1/given")))
+        TechAdvertising.remoteConfigJob.join()
+    }
+
+    @Test
+    fun initFetchesTheRemoteConfigAndKeepsItCachedWhenTheHostFails() {
+        init("$base/config")
+        assertTrue(TechAdvertising.initialized)
+        assertEquals("http://127.0.0.1/served", TechAdvertising.di.initConfig.core.bannerUrl)
+        assertTrue(seen.contains("/config"))
+        val cached = File(AdvertisingSDKContextProvider.application.cacheDir, "advertising_sdk_remote_config_active")
+        assertTrue(cached.exists())
+
+        // The config host now fails: the cached copy stays in force, not the given config.
+        configBody = ""
+        init("$base/config")
+        assertEquals("http://127.0.0.1/served", TechAdvertising.di.initConfig.core.bannerUrl)
+    }
+
+    @Test
+    fun trackingEventsReachTheServerWithTheirTimestamp() = runBlocking {
+        init(null)
+        TechAdvertising.di.trackingEventsRepository.value.sendTrackingEvents(listOf("$base/imp?id=1", "$base/view"))
+        assertEquals(2, seen.size)
+        assertTrue(seen[0].startsWith("/imp?id=1&timestamp="))
+        assertTrue(seen[1].startsWith("/view?timestamp="))
+    }
+
+    @Test
+    fun aCreativeIsRequestedFromTheConfiguredAdServer() = runBlocking {
+        configBody = """{"core":{"bannerUrl":"$base/bid","productUrl":""}}"""
+        init("$base/config")
+        val bids = TechAdvertising.di.creativeRepository.value.loadCreative(
+            "install-1", null, null, null, listOf(CreativeQuery("p1", listOf(Size(320, 50))))
+        )
+        assertTrue(seen.contains("/bid"))
+        val banner = bids.single() as BaseCreativeBidEntity.BannerCreativeBidEntity
+        assertEquals("p1", banner.placementId)
+        assertEquals(30, banner.refresh)
+        assertEquals(listOf("http://127.0.0.1/imp"), banner.tracking?.imp)
+        assertTrue(banner.isImageBanner)
+    }
+}

@@ -128,7 +128,7 @@ public abstract class ApiRequestHelpers {
      * The getClass calls act as null checks. A null reader, null adapters or a null string from
      * nextString throws NullPointerException.
      */
-    public static String readNonNullString(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static String readNonNullString(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String value = jsonReader.nextString();
@@ -148,7 +148,7 @@ public abstract class ApiRequestHelpers {
         return prefix.concat(cipherParameters.getClass().getName());
     }
 
-    public static void writeNamedBoolean(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) {
+    public static void writeNamedBoolean(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) throws IOException {
         booleanAdapter.toJson(jsonWriter, customScalarAdapters, value);
         jsonWriter.name(name);
     }
@@ -200,23 +200,6 @@ public abstract class ApiRequestHelpers {
         return sb.toString();
     }
 
-    /**
-     * Unsigned 32-bit addition wraps, e.g. 0xFFFFFFFF + 1 gives 0.
-     */
-    public static int addUnsignedInt(UInt uInt, int increment) {
-        return UInt.constructor_impl(uInt.unbox_impl() + increment);
-    }
-
-    /**
-     * The two updaters may target different composers. The composite-key-hash setter is returned
-     * for the caller to apply.
-     */
-    public static Function2 setComposeNodeUpdaters(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer otherComposer, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl(otherComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
-        return companion.getSetCompositeKeyHash();
-    }
-
     public static CompiledField buildCompiledField(String name, CompiledType type) {
         return new CompiledField.Builder(name, type).build();
     }
@@ -244,7 +227,7 @@ public abstract class ApiRequestHelpers {
         return buildCompiledField(name, type);
     }
 
-    public static String readString(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static String readString(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readNonNullString(jsonReader, customScalarAdapters);
     }
 
@@ -360,7 +343,7 @@ public abstract class ApiRequestHelpers {
         setCallHeader(name, value, apolloCall);
     }
 
-    public static void writeAndName(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) {
+    public static void writeAndName(boolean value, Adapter<Boolean> booleanAdapter, JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, String name) throws IOException {
         writeNamedBoolean(value, booleanAdapter, jsonWriter, customScalarAdapters, name);
     }
 

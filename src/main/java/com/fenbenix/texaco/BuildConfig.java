@@ -4,6 +4,9 @@ package com.fenbenix.texaco;
 public final class BuildConfig {
   public static final String BRAND_NAME = "Texaco";
 
+  /** The GraphQL backend (placeholder address); the setting fenbenix.api.url points the app elsewhere. */
+  public static final String API_URL = "https://api.example/graphql";
+
   private BuildConfig() {
   }
 }

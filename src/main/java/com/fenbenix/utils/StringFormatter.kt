@@ -22,6 +22,8 @@ data class StringFormatter internal constructor(
             resId, values.asList(), animateChange
     )
 
+    constructor(@StringRes resId: Int, vararg values: String) : this(resId, values.asList())
+
     /**
      * A plain string is wrapped as the single format argument of R.string.empty_format.
      */

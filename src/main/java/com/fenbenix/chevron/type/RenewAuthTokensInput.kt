@@ -1,14 +1,9 @@
 package com.fenbenix.chevron.type
 
-import unnamed.ComposeUtils
-
 data class RenewAuthTokensInput(
   val accessToken: String,
   val refreshToken: String
 ) {
-  /**
-   * The five pieces give the data class shape, for example RenewAuthTokensInput(accessToken=a,
-   * refreshToken=r) for tokens a and r.
-   */
-  override fun toString() = ComposeUtils.concatFive("RenewAuthTokensInput(accessToken=","${accessToken}",", refreshToken=","${refreshToken}",")")
+  /** The data class shape, e.g. RenewAuthTokensInput(accessToken=a, refreshToken=r). */
+  override fun toString() = "RenewAuthTokensInput(accessToken=$accessToken, refreshToken=$refreshToken)"
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class RequestOtpInput(
   val identifier: String,
-  val mode: Optional.Present<*>
+  val mode: Optional.Present<Mode?>
 )

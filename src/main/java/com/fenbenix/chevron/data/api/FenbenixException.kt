@@ -2,10 +2,14 @@ package com.fenbenix.chevron.data.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.binding.LocalizedText
+import com.fenbenix.utils.StringFormatter as LocalizedText
 import com.fenbenix.texaco.R
 
-open class FenbenixException(val errors: List<FenbenixError>, override val message: String = "") :
+open class FenbenixException(
+    val errors: List<FenbenixError>,
+    override val message: String = "",
+    val queryName: String = "",
+) :
     Throwable(), Parcelable {
 
     /**
@@ -24,12 +28,14 @@ open class FenbenixException(val errors: List<FenbenixError>, override val messa
         get() = errors.firstOrNull()?.msg ?: FenbenixError.UNKNOWN.msg ?: LocalizedText(R.string.empty)
 
     constructor(titleRes: Int, msgRes: Int, message: String = "", code: Int = 0) :
-            this(listOf(FenbenixError(titleRes, msgRes, message = message, code = code)), message)
+            this(listOf(FenbenixError(titleRes, msgRes, beMsg = message, code = code)), message)
 
     constructor(title: LocalizedText, msg: LocalizedText, message: String = "", code: Int = 0) :
             this(listOf(FenbenixError(title, msg, message, code)), message)
 
     constructor(error: FenbenixError) : this(listOf(error), error.beMsg)
+
+    constructor(error: FenbenixError, queryName: String) : this(listOf(error), error.beMsg, queryName)
 
     /**
      * The cause's message becomes the error's beMsg, while its localized message becomes this
@@ -58,7 +64,7 @@ open class FenbenixException(val errors: List<FenbenixError>, override val messa
             // The leading int sizes the list, so each FenbenixError is read in turn before the
             // trailing message string.
             override fun createFromParcel(parcel: Parcel) = FenbenixException(
-                List(parcel.readInt()) { FenbenixError.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcel.readParcelable<FenbenixError>(FenbenixError::class.java.classLoader)!! },
                 parcel.readString()!!
             )
             override fun newArray(size: Int): Array<FenbenixException?> = arrayOfNulls(size)
@@ -80,6 +86,8 @@ open class FenbenixException(val errors: List<FenbenixError>, override val messa
             -2
         )
         val API_FAIL = FenbenixException(FenbenixError.UNKNOWN.copy(beMsg = "API_FAIL", code = -1))
+        val MAINTENANCE_MODE = FenbenixException(FenbenixError.MAINTENANCE_MODE)
+        val LOGGED_OUT = FenbenixException(FenbenixError.LOGGED_OUT)
         val SSL_PINNING_ERROR = FenbenixException(
             R.string.something_went_wrong_title,
             R.string.ssl_pinning_error_msg,
@@ -96,7 +104,7 @@ open class FenbenixException(val errors: List<FenbenixError>, override val messa
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(errors.size)
-        errors.forEach { it.writeToParcel(out, flags) }
+        errors.forEach { out.writeParcelable(it, flags) }
         out.writeString(message)
     }
 }

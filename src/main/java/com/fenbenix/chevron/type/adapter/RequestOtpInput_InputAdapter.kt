@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.PresentAdapter
@@ -25,7 +25,7 @@ object RequestOtpInput_InputAdapter : Adapter<RequestOtpInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestOtpInput) {
     writer.name("identifier")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+    StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
     // Unlike the optional fields in other inputs, mode has no presence check here. The key is
     // always written, and a null mode is sent as JSON null.
     writer.name("mode")

@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,6 +24,6 @@ public object VerifyPhoneByOtpAdditionalData_InputAdapter :
   ) {
     // giftCardToken is the only key and is written on every call.
     writer.name("giftCardToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.giftCardToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.giftCardToken)
   }
 }

@@ -35,7 +35,7 @@ public final class TokensCursor extends Cursor<Tokens> {
 
     // Only the two string slots carry data; every other slot passes id 0 and is ignored. An entity
     // id of 0 asks the store to assign a new one.
-    long __assignedId = collect313311(cursor, entity.getId(), 3, __id1, accessToken, __id2, refreshToken, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+    long __assignedId = collect313311(cursor, entity.getId(), 3, __id1, accessToken, __id2, refreshToken, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
     // Writing the assigned id back means a later put of the same object updates its row instead of
     // inserting another.
     entity.setId(__assignedId);

@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.fenbenix.chevron.LogOutUser
+import com.fenbenix.chevron.UpdateToken
+import com.fenbenix.chevron.model.TokensPair
+import com.fenbenix.chevron.type.RenewAuthTokensInput
 import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.FenbenixError
@@ -17,7 +20,6 @@ import com.fenbenix.core.base.DispatchersHolder
 import com.fenbenix.utils.NonFatalLogger
 import com.fenbenix.utils.extensions.launchBlocking
 import unnamed.ApiRequestHelpers
-import unnamed.ComposeUtils
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,6 +35,22 @@ open class BaseFenbenixApi(
 ) {
     val analyticsHelper: AnalyticsHelper
         get() = localUserHelper.analyticsHelper
+
+    init {
+        // Expired session tokens are renewed with UpdateToken through this client (see rebuildTokens).
+        if (localUserHelper.tokensRenewer == null) localUserHelper.tokensRenewer = ::renewTokens
+    }
+
+    private suspend fun renewTokens(tokens: TokensPair): TokensPair {
+        val response = apolloClient.mutation(UpdateToken(RenewAuthTokensInput(tokens.token, tokens.refreshToken))).execute()
+        response.errors?.takeIf { it.isNotEmpty() }?.let {
+            throw FenbenixErrorParser.getFenbenixException(it, UpdateToken.OPERATION_NAME)
+        }
+        response.exception?.let { throw FenbenixException.NETWORK_FAIL }
+        val container = response.data?.renewAuthTokens?.authTokenContainer
+            ?: throw FenbenixException(FenbenixError.API_FAIL, UpdateToken.OPERATION_NAME)
+        return TokensPair(container.accessToken, container.refreshToken)
+    }
 
     /**
      * These getters are public because a public inline function such as callApi may only reference
@@ -95,13 +113,13 @@ open class BaseFenbenixApi(
 
                 response.data?.let {
                     // Any response with data turns maintenance mode off.
-                    getMaintenanceModeManager().isMaintenanceMode = false
+                    getMaintenanceModeManager().setMaintenanceMode(false)
                     return@withContext it
                 }
                 throw FenbenixException(FenbenixError.API_FAIL, call.operation.name())
             } catch (e: FenbenixException) {
                 val containsMaintenanceModeError =
-                    e.errors.any { it.isMaintenanceModeError }
+                    e.errors.any { it.isMaintenanceModeError() }
 
                 var isTokenExpired = false
                 // A maintenance or logout error anywhere in the list clears the expired flag and
@@ -112,19 +130,15 @@ open class BaseFenbenixApi(
                     containsMaintenanceModeError,
                     e,
                 )) {
-                    if (error.isMaintenanceModeError) {
+                    if (error.isMaintenanceModeError()) {
                         isTokenExpired = false
                         break
-                    } else if (error.isLogOutError) {
+                    } else if (error.isLogOutError()) {
                         NonFatalLogger.logger?.invoke(
                             IllegalStateException(
-                                ComposeUtils.buildMessage(
-                                    error.code,
-                                    "Logout error has been received while calling ",
-                                    call.operation.name(),
-                                    ": ",
-                                    " "
-                                ).append(error.beMsg).toString(),
+                                StringBuilder("Logout error has been received while calling ")
+                                    .append(call.operation.name()).append(": ").append(error.code).append(" ")
+                                    .append(error.beMsg).toString(),
                                 e
                             ),
                             emptyMap()
@@ -132,7 +146,7 @@ open class BaseFenbenixApi(
                         getLocalUserHelper().logOutIfNeeded(error)
                         isTokenExpired = false
                         break
-                    } else if (error.isAuthTokenExpiredError) {
+                    } else if (error.isAuthTokenExpiredError()) {
                         isTokenExpired = true
                     }
                 }
@@ -251,7 +265,7 @@ open class BaseFenbenixApi(
                     }
 
                     response.data?.let {
-                        getMaintenanceModeManager().isMaintenanceMode = false
+                        getMaintenanceModeManager().setMaintenanceMode(false)
                         return@withContext it
                     }
                     throw FenbenixException(FenbenixError.API_FAIL, retryCall.operation.name())
@@ -259,25 +273,21 @@ open class BaseFenbenixApi(
                     // An expired-token error here is not refreshed again. Only maintenance and
                     // logout handling apply before rethrowing.
                     val retryContainsMaintenanceModeError =
-                        retryError.errors.any { it.isMaintenanceModeError }
+                        retryError.errors.any { it.isMaintenanceModeError() }
 
                     for (error in ApiRequestHelpers.setMaintenanceModeAndGetErrors(
                         getMaintenanceModeManager(),
                         retryContainsMaintenanceModeError,
                         retryError,
                     )) {
-                        if (error.isMaintenanceModeError) {
+                        if (error.isMaintenanceModeError()) {
                             break
-                        } else if (error.isLogOutError) {
+                        } else if (error.isLogOutError()) {
                             NonFatalLogger.logger?.invoke(
                                 IllegalStateException(
-                                    ComposeUtils.buildMessage(
-                                        error.code,
-                                        "Logout error has been received while calling ",
-                                        call.operation.name(),
-                                        ": ",
-                                        " "
-                                    ).append(error.beMsg).toString(),
+                                    StringBuilder("Logout error has been received while calling ")
+                                        .append(call.operation.name()).append(": ").append(error.code).append(" ")
+                                        .append(error.beMsg).toString(),
                                     retryError
                                 ),
                                 emptyMap()
@@ -310,7 +320,7 @@ open class BaseFenbenixApi(
 
             val logOutUser = LogOutUser(token)
 
-            val logOutCall = ApolloCall(apolloClient, logOutUser)
+            val logOutCall = apolloClient.mutation(logOutUser)
 
             // This goes through callApi, so an expired token here can still trigger a refresh.
             callApi(logOutCall)

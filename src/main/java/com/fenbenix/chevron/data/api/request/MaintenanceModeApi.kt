@@ -13,7 +13,8 @@ class MaintenanceModeApi(private val okHttpClient: OkHttpClient) {
         // A failure on both hosts, or a body that does not parse, reports maintenance mode as off.
         return try {
             val response = try {
-                val request = Request.Builder().url("https://config.example/static/remote_config_prod.json")
+                val request = Request.Builder()
+                    .url(System.getProperty("fenbenix.remoteconfig.url", "https://config.example/static/remote_config_prod.json"))
                     .build()
                 okHttpClient.newCall(request).await()
             } catch (e: Throwable) {

@@ -458,8 +458,8 @@ class InAppMessagingFeature private constructor(
                     val status = instance.initialize()
                     SdkLogger.IAM.d(TAG) { initStatusMessage(status) }
 
-                    // Readiness follows status.isUsable(), not only full success.
-                    isReady = status.isUsable()
+                    // Readiness follows status.isUsable, not only full success.
+                    isReady = status.isUsable
                     isInitializing = false
 
                     if (isReady) {

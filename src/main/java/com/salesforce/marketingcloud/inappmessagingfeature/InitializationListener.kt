@@ -3,7 +3,7 @@ package com.salesforce.marketingcloud.inappmessagingfeature
 /**
  * Listener to be notified when the In-App Messaging feature component initialization completes.
  */
-interface InitializationListener {
+fun interface InitializationListener {
     /**
      * Called when the init process is complete.
      *

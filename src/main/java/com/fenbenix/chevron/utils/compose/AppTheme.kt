@@ -25,6 +25,30 @@ object AppTheme {
     val typography: AppTypography
         @Composable
         get() = LocalAppTypography.current
+
+    // The same palette and typography under the other names screens read them by.
+    val colors: AppPalette
+        @Composable
+        get() = palette
+
+    val Palette: AppPalette
+        @Composable
+        @JvmName("getPaletteCapitalized")
+        get() = palette
+
+    val Typography: AppTypography
+        @Composable
+        @JvmName("getTypographyCapitalized")
+        get() = typography
+
+    @Composable
+    fun palette(): AppPalette = palette
+
+    @Composable
+    fun colors(): AppPalette = palette
+
+    @Composable
+    fun typography(): AppTypography = typography
 }
 
 /**
@@ -45,7 +69,60 @@ data class AppTypography(
     val labelLarge: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 20.sp, fontWeight = FontWeight.SemiBold),
     val caption: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 14.sp),
     val pinDigit: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 38.sp, fontWeight = FontWeight.Bold),
-)
+) {
+    // One style under the names screens read it by
+    val titleLarge: TextStyle get() = headline
+    val headlineLarge: TextStyle get() = headline
+    val headlineMedium: TextStyle get() = headline
+    val largeStyle: TextStyle get() = headline
+    val titleStyle: TextStyle get() = title
+    val heading: TextStyle get() = title
+    val heading6: TextStyle get() = title
+    val headerStyle: TextStyle get() = title
+    val sectionTitle: TextStyle get() = title
+    val screenTitle: TextStyle get() = title
+    val titleText: TextStyle get() = title
+    val toolbar: TextStyle get() = title
+    val offerTitleStyle: TextStyle get() = title
+    val noStationsStyle: TextStyle get() = title
+    val emphasis: TextStyle get() = titleSmall
+    val subtitleStyle: TextStyle get() = subtitle
+    val bodyStyle: TextStyle get() = body
+    val bodyText: TextStyle get() = body
+    val body1: TextStyle get() = body
+    val style: TextStyle get() = body
+    val messageStyle: TextStyle get() = body
+    val infoStyle: TextStyle get() = body
+    val inputText: TextStyle get() = body
+    val addressStyle: TextStyle get() = body
+    val cityStyle: TextStyle get() = body
+    val questionText: TextStyle get() = body
+    val link: TextStyle get() = body
+    val labelStyle: TextStyle get() = label
+    val labelMedium: TextStyle get() = label
+    val badge: TextStyle get() = label
+    val badgeStyle: TextStyle get() = label
+    val badgeText: TextStyle get() = label
+    val valueStyle: TextStyle get() = label
+    val counter: TextStyle get() = label
+    val countStyle: TextStyle get() = label
+    val pointsText: TextStyle get() = label
+    val burnStyle: TextStyle get() = label
+    val distanceStyle: TextStyle get() = label
+    val unitStyle: TextStyle get() = label
+    val button: TextStyle get() = labelLarge
+    val buttonText: TextStyle get() = labelLarge
+    val captionStyle: TextStyle get() = caption
+    val caption1: TextStyle get() = caption
+    val caption2: TextStyle get() = caption
+    val footnote: TextStyle get() = caption
+    val legal: TextStyle get() = caption
+    val terms: TextStyle get() = caption
+    val termsStyle: TextStyle get() = caption
+    val labelSmall: TextStyle get() = caption
+    val smallText: TextStyle get() = caption
+    val buttonCaption: TextStyle get() = caption
+}
 
 val chevronPalette = AppPalette(
     main = Color(0xFF0054A4),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.fenbenix.chevron.utils.compose
 
 import androidx.compose.animation.AnimatedVisibility
@@ -81,7 +83,7 @@ fun PartiallyExpandedBottomSheetLayout(
                 .fillMaxWidth()
                 .height(state.sheetHeightDp.value),
             content = {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = state.contentVisible.value,
                     modifier = Modifier.fillMaxSize(),
                     enter = fadeIn(),

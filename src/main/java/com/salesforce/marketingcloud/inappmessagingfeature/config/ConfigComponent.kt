@@ -50,7 +50,7 @@ class ConfigComponent(
     }
 
     private val modulePreferences: SharedPreferences
-        get() = storageManager.getModuleSharedPreferences()
+        get() = storageManager.moduleSharedPreferences
 
     @WorkerThread
     internal fun processAppConfig(appConfig: IamAppConfig) {
@@ -122,7 +122,7 @@ class ConfigComponent(
                 field,
                 value,
                 "Value must be >= 0",
-                producer = producer
+                source = producer
             )
             sdkComponents.eventMessenger.publish(event)
             SdkLogger.IAM.w(TAG) { "Invalid config value: $field=$value for source $producer" }

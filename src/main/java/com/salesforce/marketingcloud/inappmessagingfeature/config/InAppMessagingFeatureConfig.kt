@@ -92,7 +92,7 @@ class InAppMessagingFeatureConfig(
                 SdkLogger.IAM.d(TAG) { "InAppMessagingFeature initialization completed with status: $status" }
 
                 try {
-                    if (status.isUsable()) {
+                    if (status.isUsable) {
                         val iamInstance = InAppMessagingFeature.getInstance()
                         SdkLogger.IAM.d(TAG) { "InAppMessagingFeature module is ready" }
                         listener.ready(iamInstance)

@@ -5,7 +5,7 @@ import com.salesforce.marketingcloud.sfmcsdk.components.Priority
 import com.salesforce.marketingcloud.sfmcsdk.components.events.Event
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-internal class AppOpenEvent(override var userId: String? = null) : Event() {
+internal class AppOpenEvent(override var userId: String? = null) : Event {
     override fun name(): String {
         return "\$appOpen"
     }

@@ -20,7 +20,7 @@ class BatchImageHandler(
 
         val tracker = BatchProgressTracker(urls.size, callback)
         urls.forEach { url ->
-            imageCacheApi.loadImage(url, object : ImageLoadCallback {
+            imageCacheApi.loadImage(url, object : ImageCacheApi.ImageCallback {
                 override fun onSuccess(bitmap: Bitmap) {
                     tracker.recordSuccess()
                 }

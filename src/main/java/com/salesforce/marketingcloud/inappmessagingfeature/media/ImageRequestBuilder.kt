@@ -252,7 +252,7 @@ class ImageRequestBuilder(
                 borderColor = decoration?.borderColor ?: Color.TRANSPARENT,
                 shadowRadius = shadow?.radius ?: 0f,
                 shadowColor = shadow?.color ?: Color.TRANSPARENT,
-                shadowIsInset = shadow?.isInset ?: false
+                isInset = shadow?.isInset ?: false
             ).transform(result, targetView)
             result
         } else {

@@ -8,7 +8,10 @@ import android.os.Handler
 import android.os.Looper
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.salesforce.marketingcloud.sfmcsdk.components.cache.CacheManager
+import com.salesforce.marketingcloud.sfmcsdk.components.cache.ImageCacheApi
 import com.salesforce.marketingcloud.sfmcsdk.components.encryption.EncryptionManager
+import com.salesforce.marketingcloud.sfmcsdk.components.http.NetworkManager
 import com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.EventMessenger
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.EventMessengerApi
@@ -44,6 +47,11 @@ class SFMCSdkComponents internal constructor(
     val storageManager: StorageManager,
 ) {
     val encryptionManager: EncryptionManager get() = storageManager.encryptionManager
+
+    /** The shared two-tier image cache (the tree's CacheManager), fetching over [NetworkManager]. */
+    val imageCache: ImageCacheApi by lazy {
+        CacheManager(context, NetworkManager(), executors).also { it.init() }
+    }
 }
 
 class SFMCSdk private constructor(val components: SFMCSdkComponents, private val push: MarketingCloudSdk?) {

@@ -109,7 +109,7 @@ internal class BannerDisplayHandler(
         handler.message.apply {
             // When there is a close button but no title to render, the body's end is constrained
             // to the close button's start. This keeps the body text from running under the button.
-            if (closeButton != null && !title.shouldRenderText()) {
+            if (closeButton != null && !DisplayHandler.shouldRenderText(title)) {
                 (root.findViewById<ConstraintLayout>(messageContentContainerId()))?.let {
                     ConstraintSet().apply {
                         clone(it)

@@ -126,7 +126,7 @@ abstract class DisplayHandler(
             root.clipToPadding = false
         }
 
-        val message = messageHandler.getMessage()
+        val message = messageHandler.message
 
         applyMessageParentBackground(root, message.windowColor)
         // A missing border falls back to Size.s. borderWidthForSize maps that to border_width_none
@@ -218,7 +218,7 @@ abstract class DisplayHandler(
         // The clipping layout receives the same border width and corner radius as its background.
         // maybeAdjustCornerRadiusForInsetContainer reads them back later.
         if (contentView is ClippingConstraintLayout) {
-            contentView.setClippingDetails(borderWidth = borderWidthPx, cornerRadius = cornerRadiusPx)
+            contentView.setClippingDetails(borderSizePx = borderWidthPx, containerCornerRadiusPx = cornerRadiusPx)
         }
     }
 
@@ -229,8 +229,8 @@ abstract class DisplayHandler(
     ) {
         // Both views are dereferenced without a null check, so every layout must contain the
         // content container and mcsdk_iam_click_blocker.
-        val contentView = rootView.findViewById<View>(messageContentContainerId())
-        val clickBlocker = rootView.findViewById<View>(R.id.mcsdk_iam_click_blocker)
+        val contentView = rootView.findViewById<View>(messageContentContainerId())!!
+        val clickBlocker = rootView.findViewById<View>(R.id.mcsdk_iam_click_blocker)!!
         val type = filterAnimation(message.animation?.type)
         // No animation type, or an entrance already played, shows the content in place.
         // onAnimationComplete is invoked only from the animated path's end action.

@@ -24,7 +24,7 @@ import java.util.Date
  * parcelable so the timing survives being written out and read back.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-internal class MessageHandler : Parcelable {
+class MessageHandler : Parcelable {
 
     val message: InAppMessage
 
@@ -66,7 +66,7 @@ internal class MessageHandler : Parcelable {
     private fun initInternalIamManager() {
         val feature = InAppMessagingFeature
         if (feature.isInitializing || feature.isReady) {
-            val manager = feature.instance.inAppMessageManager
+            val manager = feature.getInstance().getInAppMessageManager()
             internalIamManager = manager as? InternalIamManager
         }
     }

@@ -298,7 +298,7 @@ internal class CacheManager constructor(
 
     // ==================== Internal helpers ====================
 
-    private fun keyForUrl(url: String): String = SFMCExtension.sdkSha256(url)
+    private fun keyForUrl(url: String): String = with(SFMCExtension) { url.sdkSha256() }
 
     private fun loadAsyncByPolicy(
         imageUrl: String,

@@ -26,6 +26,8 @@ data class InAppMessage(
     val cornerRadius: Size?,
     val windowColor: String?,
     val backgroundColor: String?,
+    /** The JSON the message was read from (what the in-app store keeps). */
+    val rawJson: String? = null,
 ) : Parcelable {
 
     @Suppress("EnumEntryName")
@@ -93,7 +95,13 @@ data class InAppMessage(
         val iconColor: String?,
         val backgroundColor: String?,
         val additionalMargin: Margin?,
-    ) : Parcelable
+    ) : Parcelable {
+        companion object {
+            /** The close control given to a full or modal message that has neither close button nor buttons. */
+            @JvmStatic
+            fun defaultCloseButton() = CloseButton(Alignment.end, null, null, null)
+        }
+    }
 
     @Parcelize
     data class Button(
@@ -157,6 +165,7 @@ data class InAppMessage(
             cornerRadius = json.enumOrNull<Size>("cornerRadius"),
             windowColor = json.optString("windowColor").ifEmpty { null },
             backgroundColor = json.optString("backgroundColor").ifEmpty { null },
+            rawJson = json.toString(),
         )
     }
 }

@@ -10,6 +10,7 @@ interface Event {
     val priority: Priority? get() = Priority.NORMAL
     val producer: Producer get() = Producer.UNIFIED_SDK
     val category: Category get() = Category.ENGAGEMENT
+    val userId: String? get() = null
 
     enum class Producer { UNIFIED_SDK, MCE_MODULE, MAM_MODULE, PUSH_FEATURE_MODULE, IAM_FEATURE_MODULE }
     enum class Category { ENGAGEMENT, IDENTITY, SYSTEM }

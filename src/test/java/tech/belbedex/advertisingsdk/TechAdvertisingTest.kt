@@ -1,10 +1,19 @@
 package tech.belbedex.advertisingsdk
 
+import android.app.Activity
 import android.content.pm.ProviderInfo
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,11 +21,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import tech.belbedex.advertisingsdk.banner.presentation.ImageBannerView
+import tech.belbedex.advertisingsdk.cache.domain.model.CachedRequest
+import tech.belbedex.advertisingsdk.connection.NetworkStateManager
 import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
 import tech.belbedex.advertisingsdk.creative.domain.model.CreativeQuery
 import tech.belbedex.advertisingsdk.creative.domain.model.Size
+import tech.belbedex.advertisingsdk.creative.presentation.CreativeView
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.CoreDestination
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
 
@@ -26,9 +41,11 @@ class TechAdvertisingTest {
     private lateinit var server: HttpServer
     private val seen = CopyOnWriteArrayList<String>()
     private var configBody = """{"core":{"bannerUrl":"http://127.0.0.1/served","productUrl":"p"}}"""
-    private val bidBody = """{"bids":[{"placementId":"p1","w":320,"h":50,"ad":"<img/>","id":"r1",
-        "url":"http://127.0.0.1/landing","tracking":{"impression":["http://127.0.0.1/imp"]},
+    // The bid answers the place id of the request, as an ad server does.
+    private fun bidBody(id: String) = """{"bids":[{"placementId":"p1","w":320,"h":50,"ad":"$base/banner.png","id":"$id",
+        "url":"http://127.0.0.1/landing","tracking":{"impression":["$base/imp"]},
         "aspectRatio":6.4,"creativeType":"IMAGE","options":{"refresh":30}}]}"""
+    private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 5, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
     @Before
@@ -41,7 +58,8 @@ class TechAdvertisingTest {
                 seen += exchange.requestURI.toString()
                 val body = when (exchange.requestURI.path) {
                     "/config" -> configBody.toByteArray()
-                    "/bid" -> bidBody.toByteArray()
+                    "/bid" -> bidBody(Regex("\"id\":\"([^\"]+)\"").find(exchange.requestBody.reader().readText())!!.groupValues[1]).toByteArray()
+                    "/banner.png" -> png
                     else -> ByteArray(0)
                 }
                 val status = if (exchange.requestURI.path == "/config" && configBody.isEmpty()) 500 else 200
@@ -96,7 +114,52 @@ class TechAdvertisingTest {
         val banner = bids.single() as BaseCreativeBidEntity.BannerCreativeBidEntity
         assertEquals("p1", banner.placementId)
         assertEquals(30, banner.refresh)
-        assertEquals(listOf("http://127.0.0.1/imp"), banner.tracking?.imp)
+        assertEquals(listOf("$base/imp"), banner.tracking?.imp)
         assertTrue(banner.isImageBanner)
+    }
+
+    @Test
+    fun aCreativeViewShowsTheImageBannerOfItsBidAndRecordsAnImpression() {
+        configBody = """{"core":{"bannerUrl":"$base/bid","productUrl":""}}"""
+        init("$base/config")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val view = CreativeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(320, 50))
+        view.setLifecycle(owner.lifecycle)
+        view.setCreative(CreativeQuery("p1", listOf(Size(320, 50))))
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (seen.none { it.startsWith("/imp?timestamp=") } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(seen.contains("/banner.png"))
+        assertTrue(seen.any { it.startsWith("/imp?timestamp=") })
+        val banner = view.getChildAt(0) as ImageBannerView
+        assertEquals(android.view.View.VISIBLE, banner.visibility)
+    }
+
+    @Test
+    fun cachedTrackingRequestsAreResentAndCleanedWhenTheConnectionIsBack() {
+        init(null)
+        val version = TechAdvertising.di.config.hostAppVersion
+        val dir = File(AdvertisingSDKContextProvider.application.cacheDir, "failed_requests").apply { mkdirs() }
+        File(dir, "1.json").writeText(Gson().toJson(CachedRequest("$base/imp", emptyMap(), 42L, version)))
+        File(dir, "2.json").writeText(Gson().toJson(CachedRequest("$base/stale", emptyMap(), 43L, "$version-old")))
+
+        // The repository resends the cache when the connection state turns to connected.
+        TechAdvertising.di.trackingEventsRepository.value
+        NetworkStateManager.connectionState.value = false
+        Thread.sleep(100)
+        NetworkStateManager.connectionState.value = true
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!seen.contains("/imp?timestamp=42") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+        assertTrue(seen.contains("/imp?timestamp=42"))
+        assertTrue(seen.none { it.startsWith("/stale") })
+        assertTrue(dir.listFiles().isNullOrEmpty())
     }
 }

@@ -19,18 +19,18 @@ public final class BannerLongClickListener implements View.OnLongClickListener {
                 // Each cast throws ClassCastException when the view's class does not match type,
                 // so the two must agree.
                 BaseBannerView htmlBannerView = (HtmlBannerView) this.bannerView;
-                BannerViewDelegate delegate = htmlBannerView.getDelegate$advertising_sdk_standardRelease();
+                BannerViewDelegate delegate = htmlBannerView.getDelegate$app();
                 if (delegate != null) {
-                    delegate.onBannerLongClick(htmlBannerView);
+                    delegate.onBannerShown(htmlBannerView);
                 }
                 // True is returned even without a delegate, so the long click is always consumed.
                 return true;
             }
             default: {
                 BaseBannerView imageBannerView = (ImageBannerView) this.bannerView;
-                BannerViewDelegate delegate = imageBannerView.getDelegate$advertising_sdk_standardRelease();
+                BannerViewDelegate delegate = imageBannerView.getDelegate$app();
                 if (delegate != null) {
-                    delegate.onBannerLongClick(imageBannerView);
+                    delegate.onBannerShown(imageBannerView);
                 }
                 return true;
             }

@@ -7,9 +7,8 @@ import java.lang.ref.WeakReference
 import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
 import tech.belbedex.advertisingsdk.creative.domain.model.CreativeQuery
 import unnamed.BannerVisibilityObserver
-import unnamed.ClickDispatcher
 
-internal abstract class BaseBannerView @JvmOverloads constructor(
+abstract class BaseBannerView @JvmOverloads constructor(
     context: Context,
 ) : ConstraintLayout(context, null, DEFAULT_VALUE) {
     companion object {
@@ -24,7 +23,7 @@ internal abstract class BaseBannerView @JvmOverloads constructor(
         set(value) {
             _closeButtonView = value
             // Assigning a new close button rebinds its click handling to this view.
-            value.setOnClickListener(ClickDispatcher(this, 0))
+            value.setOnClickListener { hide(true) }
         }
 
     /**
@@ -105,7 +104,7 @@ internal abstract class BaseBannerView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    abstract suspend fun renderBid(bid: BaseCreativeBidEntity.BannerCreativeBidEntity)
+    abstract fun renderBid(bid: BaseCreativeBidEntity.BannerCreativeBidEntity)
 
     /**
      * Drops the states of the previous bid and sets the close button before rendering the new bid.

@@ -12,7 +12,6 @@ import kotlin.text.Charsets
 import kotlin.text.trimIndent
 import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
 import tech.belbedex.advertisingsdk.logger.SKLogger
-import unnamed.BannerLongClickListener
 
 /**
  * Shows a bid's HTML in a WebView. The view stays GONE until the first page finishes loading.
@@ -42,8 +41,8 @@ internal class HtmlBannerView constructor(
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_html_banner_view, this)
-        webView = findViewById(R.id.webView)
-        closeButtonView = findViewById(R.id.cbv_close_advertisement)
+        webView = requireViewById(R.id.webView)
+        closeButtonView = requireViewById(R.id.cbv_close_advertisement)
 
         this.visibility = GONE
 
@@ -106,7 +105,7 @@ internal class HtmlBannerView constructor(
             }
         }
         webView.setOnLongClickListener(
-            BannerLongClickListener(this, 1)
+            BannerLongClickListener(this, 0)
         )
     }
 
@@ -125,7 +124,7 @@ internal class HtmlBannerView constructor(
         contentLoaded = false
         this@HtmlBannerView.bidEntity = bidEntity
         // A null source leaves contentString null, which takes the failure branch below.
-        val contentString: String? = bidEntity.source?.let { source ->
+        val contentString: String? = bidEntity.adSource?.let { source ->
             val height = bidEntity.height
             val width = bidEntity.width
             // Keeps the snippet at the bid's aspect ratio and centres it in the viewport. For

@@ -13,8 +13,6 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.fenbenix.texaco.R
 import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
-import unnamed.BannerLongClickListener
-import unnamed.ClickDispatcher
 
 /**
  * Shows a bid's image through a Coil loader owned by this view, so its listener sees only this
@@ -75,11 +73,11 @@ internal class ImageBannerView constructor(
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.layout_image_banner_view, this)
-        closeButtonView = findViewById(R.id.cbv_close_advertisement)
-        imageSourceView = findViewById(R.id.imageSourceView)
-        this.setOnClickListener(
-            ClickDispatcher(this, 1)
-        )
+        closeButtonView = requireViewById(R.id.cbv_close_advertisement)
+        imageSourceView = requireViewById(R.id.imageSourceView)
+        this.setOnClickListener {
+            delegate?.onBannerClicked(this, bidEntity?.url)
+        }
         this.setOnLongClickListener(
             BannerLongClickListener(this, 2)
         )
@@ -89,7 +87,7 @@ internal class ImageBannerView constructor(
     override fun renderBid(bidEntity: BaseCreativeBidEntity.BannerCreativeBidEntity) {
         contentLoaded = false
         this@ImageBannerView.bidEntity = bidEntity
-        val validSourceUrl = bidEntity.source
+        val validSourceUrl = bidEntity.adSource
         run {
             validSourceUrl ?: return@run Result.failure(Exception("Advertisement source is invalid"))
             // INVISIBLE keeps the layout space while loading. onSuccess makes the view visible

@@ -1,6 +1,8 @@
 package tech.belbedex.advertisingsdk.creative.presentation
 
 /**
- * Declares no members, so any class can implement it.
+ * Told when a creative view has loaded its content or failed to.
  */
-interface CreativeEventListener
+interface CreativeEventListener {
+    fun iIRKYiGq9jZXPfY(creativeView: CreativeView)
+}

@@ -6,7 +6,7 @@ import tech.belbedex.advertisingsdk.creative.domain.model.BaseCreativeBidEntity
  * All three events accept only banner bids; media bids cannot be tracked here.
  */
 interface CreativeViewStatisticDelegate {
-    fun trackImpression(bid: BaseCreativeBidEntity.BannerCreativeBidEntity)
-    fun trackClick(bid: BaseCreativeBidEntity.BannerCreativeBidEntity)
-    fun trackVisibility(bid: BaseCreativeBidEntity.BannerCreativeBidEntity)
+    fun sendImpTrackingEvent(entity: BaseCreativeBidEntity.BannerCreativeBidEntity)
+    fun sendClickTrackingEvent(entity: BaseCreativeBidEntity.BannerCreativeBidEntity)
+    fun sendViewTrackingEvent(entity: BaseCreativeBidEntity.BannerCreativeBidEntity)
 }

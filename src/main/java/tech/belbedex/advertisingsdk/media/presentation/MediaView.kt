@@ -95,7 +95,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
             // original parent before the dialog handles back.
             override fun onBackPressed() {
                 if (fullscreen) {
-                    playerView.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen)
+                    playerView.requireViewById<View>(androidx.media3.ui.R.id.exo_fullscreen)
                         .callOnClick()
                 }
                 super.onBackPressed()
@@ -137,22 +137,22 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
         this.setWillNotDraw(false)
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.media_view, this)
-        playerView = findViewById(R.id.player)
+        playerView = requireViewById(R.id.player)
         playerView.visibility = View.VISIBLE
         val playerControllerView =
-            playerView.findViewById<PlayerControlView>(androidx.media3.ui.R.id.exo_controller)
-        progressBar = playerView.findViewById(R.id.exo_progress_bar)
-        closeButton = playerView.findViewById(R.id.closeButton)
-        exoControlsGroup = playerView.findViewById(R.id.exo_controls_group)
-        playPauseButton = playerView.findViewById(R.id.exoPlayPause)
-        fullscreenButton = playerView.findViewById(androidx.media3.ui.R.id.exo_fullscreen)
+            playerView.requireViewById<PlayerControlView>(androidx.media3.ui.R.id.exo_controller)
+        progressBar = playerView.requireViewById(R.id.exo_progress_bar)
+        closeButton = playerView.requireViewById(R.id.closeButton)
+        exoControlsGroup = playerView.requireViewById(R.id.exo_controls_group)
+        playPauseButton = playerView.requireViewById(R.id.exoPlayPause)
+        fullscreenButton = playerView.requireViewById(androidx.media3.ui.R.id.exo_fullscreen)
         // Fixed width: height follows the video's aspect ratio.
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
         playerView.setOnClickListener { onPlayerClicked(this) }
 
         // Playback starts muted; only the mute toggle changes the volume.
         getPlayer().volume = 0f
-        val muteButton = playerView.findViewById<ToggleButton>(R.id.exo_mute)
+        val muteButton = playerView.requireViewById<ToggleButton>(R.id.exo_mute)
         muteButton.setOnCheckedChangeListener { muteButton, mute ->
             onMuteChanged(
                 this,
@@ -160,8 +160,8 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
                 mute
             )
         }
-        skipButton = playerView.findViewById(R.id.exo_skip_button)
-        skipButtonText = playerView.findViewById(R.id.skipButtonText)
+        skipButton = playerView.requireViewById(R.id.exo_skip_button)
+        skipButtonText = playerView.requireViewById(R.id.skipButtonText)
         // A timeout of 0 with no hide on touch keeps the controller always shown. The custom
         // controls group is toggled separately by showControls.
         playerView.controllerShowTimeoutMs = 0
@@ -371,7 +371,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
         if (fullscreen) {
             // Leaves fullscreen first so the view is back in its original parent before it is
             // hidden.
-            playerView.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).callOnClick()
+            playerView.requireViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).callOnClick()
         }
         // The progress loops read the player, so they are stopped before it is released.
         progressScope.coroutineContext.cancelChildren()
@@ -397,7 +397,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
         val creatives = vast.ads
             ?.sortedBy { it.sequence }
             ?.mapNotNull {
-                it.inLine?.creatives?.first { it.linear != null }?.copy(adId = it.id)
+                it.inLine?.creatives?.first { it.linearAdMedia != null }?.copy(adId = it.id)
             } ?: emptyList()
 
         if (creatives.isEmpty()) {
@@ -407,11 +407,11 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
         }
 
         val pairs = creatives.map { creative ->
-            if (creative.linear != null) {
+            if (creative.linearAdMedia != null) {
                 var mediaFile: MediaFile? = null
-                if (creative.linear.mediaFiles != null) {
+                if (creative.linearAdMedia.mediaFiles != null) {
                     // Pick the media file whose bitrate is closest to the current downstream bandwidth
-                    val mediaFiles = creative.linear.mediaFiles.mediaFiles
+                    val mediaFiles = creative.linearAdMedia.mediaFiles.mediaFiles
                     val targetBitrate = getConnectionQualityKbps()
                     // Starts as the last file with the largest possible delta, so the last file is
                     // used when no file has a bitrate. Example: bandwidth 1500 kbps, files of 800
@@ -450,7 +450,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
             val adId = creative.adId
             // The ClickThrough URL, or an empty string when absent.
             val redirectUrl =
-                creative.linear!!.videoClicks?.clicks?.get("ClickThrough")?.first()?.url
+                creative.linearAdMedia!!.videoClicks?.clicks?.get("ClickThrough")?.first()?.url
                     ?: ""
             // Items lacking a URL or an ad id are dropped.
             if (url != null && adId != null) {
@@ -470,7 +470,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
             return
         }
 
-        tracker = VastTracker(vast = vast)
+        tracker = VastTracker(vastData = vast)
 
         val exoplayerMediaItems = mediaItems.mapIndexed { index, mediaItem ->
             MediaItem.Builder()

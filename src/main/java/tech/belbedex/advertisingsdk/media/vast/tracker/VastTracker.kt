@@ -18,7 +18,7 @@ import tech.belbedex.advertisingsdk.media.vast.tracker.model.TrackingCreative
 class VastTracker(vastData: VASTData) {
 
     private val ads: List<Ad> = vastData.ads ?: emptyList()
-    private var currentCreative: TrackingCreative? = null
+    internal var currentCreative: TrackingCreative? = null
     private var playheadSeconds: Double = 0.0
 
     fun startAd(adId: String) {
@@ -142,7 +142,7 @@ class VastTracker(vastData: VASTData) {
          * Sends every URL for each event, including entries already marked tracked. Tracker is
          * called even when the list is empty.
          */
-        private fun fireEvents(events: List<Tracking.TrackingEvent>, creative: TrackingCreative) {
+        internal fun fireEvents(events: List<Tracking.TrackingEvent>, creative: TrackingCreative) {
             events.forEach { event ->
                 val eventTrackingUrls = creative.creative.trackingEvents
                     ?.filter { Tracking.TrackingEvent.fromName(it.event ?: "") == event }

@@ -2,19 +2,17 @@ package analytics
 
 import android.util.Log
 import app.common.api.util.ApiUtils
-import app.sdk.core.CompleteFutureRunnable
-import app.sdk.core.SdkService
-import app.sdk.core.SetEnabledRunnable
-import app.sdk.core.util.async.AsyncFuture
-import app.sdk.core.util.async.Consumer
-import app.sdk.core.util.async.DefaultAsyncFuture
+import app.tracking.AnalyticsTracker
 import com.microsoft.appcenter.analytics.Analytics
+import com.microsoft.appcenter.utils.async.AppCenterConsumer
+import com.microsoft.appcenter.utils.async.AppCenterFuture
+import com.microsoft.appcenter.utils.async.DefaultAppCenterFuture
 import kotlin.reflect.jvm.jvmName
 
 class AnalyticsToggleObserver(
     val analyticsHelper: AnalyticsTracker
 
-): Consumer<Boolean> {
+): AppCenterConsumer<Boolean> {
 
     /**
      * True only logs; false asks App Center Analytics to enable itself, then reads the enabled
@@ -27,21 +25,13 @@ class AnalyticsToggleObserver(
             logDebugIfNonProduction("analytics enabled")
         } else {
             logDebugIfNonProduction("analytics was not enabled")
-            val instance: SdkService = Analytics.getInstance()
             // Enables the service; the future is completed directly when the task cannot be posted.
-            synchronized(instance) {
-                val future = DefaultAsyncFuture<Void>()
-                val completeRunnable = CompleteFutureRunnable(instance, future)
-                val enableRunnable = SetEnabledRunnable(instance, true, future)
-                if (!instance.post(enableRunnable, completeRunnable, enableRunnable)) {
-                    future.complete(null)
-                }
-            }
+            Analytics.setEnabled(true)
             logDebugIfNonProduction("analytics trying to enable")
             // The cast throws ClassCastException if the returned future is another AsyncFuture
             // type; the result goes to a ContactViewModel built with the tracker.
-            val enabledFuture: AsyncFuture<Boolean> = Analytics.getInstance().isInstanceEnabledAsync()
-            (enabledFuture as DefaultAsyncFuture<Boolean>).thenAccept(ContactViewModel(analyticsHelper))
+            val enabledFuture: AppCenterFuture<Boolean> = Analytics.isEnabled()
+            (enabledFuture as DefaultAppCenterFuture<Boolean>).thenAccept(ContactViewModel(analyticsHelper))
         }
     }
 

@@ -13,14 +13,14 @@ class BiometricResultCallback(private val deferred: CompletableDeferred<Any?>) :
     BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
-        // Whenever iIRKYiGq9jZXPfY() returns true, the deferred is left untouched.
-        if (!(deferred as JobSupport).iIRKYiGq9jZXPfY()) deferred.completeExceptionally(
+        // Whenever isCompleted is true, the deferred is left untouched.
+        if (!(deferred as JobSupport).isCompleted) deferred.completeExceptionally(
             BiometricAuthException(errorCode, errString)
         )
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        if (!(deferred as JobSupport).iIRKYiGq9jZXPfY()) deferred.complete(result)
+        if (!(deferred as JobSupport).isCompleted) deferred.complete(result)
     }
 }

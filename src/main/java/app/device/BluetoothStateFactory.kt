@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,11 +11,5 @@ class BluetoothStateFactory : Function2<Scope, ParametersHolder, InMobileConfigF
     /**
      * The two nulls request no qualifier and no extra parameters; a different type fails the cast.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): InMobileConfigFactory = (n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-        scope,
-        parameters,
-        ConfigRepository::class.java,
-        null,
-        null
-    ) as ConfigRepository).let { InMobileConfigFactory(it) }
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InMobileConfigFactory = (scope.get<Any>(ConfigRepository::class, null) { parameters } as ConfigRepository).let { InMobileConfigFactory(it) }
 }

@@ -6,7 +6,6 @@ class ClientProvider : Function0<InMobileClient> {
      */
     override fun invoke(): InMobileClient {
         return KoinHolder.getKoin(KoinHolder.instance)
-            .tFL2KMmJuhY7y.r6exLY2wCtswq
-            .r6exLY2wCtswq(InMobileClient::class, null, null)
+            .scopeRegistry.rootScope.get(InMobileClient::class, null, null)
     }
 }

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,7 +10,7 @@ object CompositeServiceFactory : (Scope, ParametersHolder) -> ConfigMigrator {
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ConfigMigrator = ConfigMigrator(
         // The first dependency may also be supplied through the definition parameters.
-        n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, params, MigrationSource::class.java, null, null) as MigrationSource,
+        scope.get<Any>(MigrationSource::class, null) { params } as MigrationSource,
         scope.get<PayloadStore>(),
         scope.get<MigrationTarget>()
     )

@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +11,7 @@ class ContextDefinition : (Scope, ParametersHolder) -> LocationJsonCollector {
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): LocationJsonCollector =
         LocationJsonCollector(
-            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, holder, Context::class.java, null, null) as Context,
+            scope.get<Any>(Context::class, null) { holder } as Context,
             dataResolver = scope.get(),
             mapHolder = scope.get(),
         )

@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,8 +12,6 @@ class ContextDefinition3 : (Scope, ParametersHolder) -> PermissionsCollector {
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PermissionsCollector =
         PermissionsCollector(
-            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                scope, parametersHolder, Context::class.java, null, null
-            ) as Context
+            scope.get<Any>(Context::class, null) { parametersHolder } as Context
         )
 }

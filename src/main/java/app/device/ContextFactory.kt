@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,13 +15,7 @@ internal class ContextFactory : Function2<Scope, ParametersHolder, BatteryInfoSo
     override fun invoke(scope: Scope, parameters: ParametersHolder): BatteryInfoSource {
         // The cast fails with an exception if the helper returns null or a non-Context value, so
         // the factory never builds a source without a context.
-        val context: Context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-            scope,
-            parameters,
-            Context::class.java,
-            null,
-            null
-        ) as Context
+        val context: Context = scope.get<Any>(Context::class, null) { parameters } as Context
         return BatteryInfoSource(context)
     }
 }

@@ -2,7 +2,6 @@ package app.device
 
 import android.content.Context
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,13 +11,7 @@ class ContextFactory6 : Function2<Scope, ParametersHolder, DisplayInfoLoader> {
      * Resolves a Context from the Koin scope and parameters, then wraps it in a DisplayInfoLoader.
      */
     fun resolve(scope: Scope, params: ParametersHolder): DisplayInfoLoader {
-        val context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-            scope,
-            params,
-            Context::class.java,
-            null,
-            null
-        ) as Context
+        val context = scope.get<Any>(Context::class, null) { params } as Context
         return DisplayInfoLoader(context)
     }
 

@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -29,13 +28,7 @@ class ContextHolderLambda(arity: Int) : Lambda<Any?>(arity),
                 // Re-enters with another code and the same arguments.
                 return dispatch(29245, args[0] as Scope?, args[1] as ParametersHolder?)
             }
-            val ctx: Any? = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                args[0] as Scope?,
-                args[1] as ParametersHolder?,
-                Context::class.java,
-                null,
-                null,
-            )
+            val ctx: Any? = (args[0] as Scope?)!!.get<Any>(Context::class, null) { (args[1] as ParametersHolder?)!! }
             // A null or non-Context result throws ClassCastException here.
             return NetworkInfoCollector(ctx as Context)
         }

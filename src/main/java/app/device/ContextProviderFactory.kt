@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -46,13 +45,7 @@ class ContextProviderFactory(arity: Int) :
                 1 ->
                     KeyVault(
                         context =
-                            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                                values[0] as Scope,
-                                values[1] as ParametersHolder,
-                                Context::class.java,
-                                null,
-                                null,
-                            ) as Context,
+                            (values[0] as Scope).get<Any>(Context::class, null) { (values[1] as ParametersHolder) } as Context,
                     )
 
                 else -> null

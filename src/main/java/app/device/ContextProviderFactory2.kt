@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,7 +13,7 @@ object ContextProviderFactory2 : Function2<Scope, ParametersHolder, LocationDisc
         scope: Scope,
         parameters: ParametersHolder
     ): LocationDisclosureTask = LocationDisclosureTask(
-        context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, parameters, Context::class.java, null, null) as Context,
+        context = scope.get<Any>(Context::class, null) { parameters } as Context,
         resolver = scope.get<DataResolver>(null, null),
         holder = scope.get<MapHolder>(null, null)
     )

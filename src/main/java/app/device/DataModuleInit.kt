@@ -45,7 +45,7 @@ class DataModuleInit(arity: Int) :
                 // Registers two root-scope singletons with no secondary types. JsonSerializer is
                 // built by DefaultServiceFactory(2), and Json comes from JsonProvider.
                 1 -> {
-                    (values[0] as Module).iIRKYiGq9jZXPfY(
+                    (values[0] as Module).indexPrimaryType(
                         SingleInstanceFactory(
                             beanDefinition =
                                 BeanDefinition(
@@ -58,7 +58,7 @@ class DataModuleInit(arity: Int) :
                                 ),
                         ),
                     )
-                    (values[0] as Module).iIRKYiGq9jZXPfY(
+                    (values[0] as Module).indexPrimaryType(
                         SingleInstanceFactory(
                             BeanDefinition(
                                 ScopeRegistry.rootScopeQualifier,

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,13 +12,7 @@ class DependencyFactory : (Scope, ParametersHolder) -> PayloadHandler {
         // The helper's result is cast to ApplicationDigest. A null or other-typed result throws
         // here.
         return PayloadHandler(
-            context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                scope,
-                params,
-                ApplicationDigest::class.java,
-                null,
-                null
-            ) as ApplicationDigest,
+            context = scope.get<Any>(ApplicationDigest::class, null) { params } as ApplicationDigest,
             eventQueue = scope.get<CryptoProvider>(),
             activityBuffer = scope.get<DataResolver>(),
             deviceHistory = scope.get<DeviceTokenRepository>(),

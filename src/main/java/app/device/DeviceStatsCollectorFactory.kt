@@ -2,7 +2,6 @@ package app.device
 
 import android.content.Context
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,9 +13,7 @@ class DeviceStatsCollectorFactory : (Scope, ParametersHolder) -> DeviceStatsColl
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceStatsCollector =
         DeviceStatsCollector(
-            context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                scope, parameters, Context::class.java, null, null
-            ) as Context,
+            context = scope.get<Any>(Context::class, null) { parameters } as Context,
             repository = scope.get(),
             mapHolder = scope.get()
         )

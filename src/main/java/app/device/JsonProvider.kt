@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlinx.serialization.json.Json
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -11,9 +10,7 @@ object JsonProvider : Function2<Scope, ParametersHolder, Json> {
      * The cast throws if another type comes back.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): Json {
-        val serializer = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-            scope, holder, JsonSerializer2::class.java, null, null
-        ) as JsonSerializer2
+        val serializer = scope.get<Any>(JsonSerializer2::class, null) { holder } as JsonSerializer2
         return serializer.json
     }
 }

@@ -27,7 +27,7 @@ object KoinModuleDefinition : Function1<Module, Unit> {
         // The empty secondary-type list means each instance is found only under the class given
         // here, not under its supertypes.
         val instanceFactory = SingleInstanceFactory(beanDefinition)
-        module.iIRKYiGq9jZXPfY(instanceFactory)
+        module.indexPrimaryType(instanceFactory)
         // Factory names don't match the type they build. The class in the definition decides the
         // key, so ContextHolderFactory is bound under LocationProvider.
         val definition2 = ContextHolderFactory()
@@ -40,7 +40,7 @@ object KoinModuleDefinition : Function1<Module, Unit> {
             0
         )
         val instanceFactory2 = SingleInstanceFactory(beanDefinition2)
-        module.iIRKYiGq9jZXPfY(instanceFactory2)
+        module.indexPrimaryType(instanceFactory2)
         val definition3 = ContextProviderFactory2()
         val beanDefinition3 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
@@ -51,7 +51,7 @@ object KoinModuleDefinition : Function1<Module, Unit> {
             0
         )
         val instanceFactory3 = SingleInstanceFactory(beanDefinition3)
-        module.iIRKYiGq9jZXPfY(instanceFactory3)
+        module.indexPrimaryType(instanceFactory3)
         val definition4 = ContextDefinition()
         val beanDefinition4 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
@@ -62,7 +62,7 @@ object KoinModuleDefinition : Function1<Module, Unit> {
             0
         )
         val instanceFactory4 = SingleInstanceFactory(beanDefinition4)
-        module.iIRKYiGq9jZXPfY(instanceFactory4)
+        module.indexPrimaryType(instanceFactory4)
         // This factory resolves Context and MapHolder on first request, so both must be resolvable
         // from the scope by then.
         val definition5 = ContextInstanceFactory()
@@ -75,7 +75,7 @@ object KoinModuleDefinition : Function1<Module, Unit> {
             0
         )
         val instanceFactory5 = SingleInstanceFactory(beanDefinition5)
-        module.iIRKYiGq9jZXPfY(instanceFactory5)
+        module.indexPrimaryType(instanceFactory5)
         val definition6 = ContextDefinition2()
         val beanDefinition6 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
@@ -86,7 +86,7 @@ object KoinModuleDefinition : Function1<Module, Unit> {
             0
         )
         val instanceFactory6 = SingleInstanceFactory(beanDefinition6)
-        module.iIRKYiGq9jZXPfY(instanceFactory6)
+        module.indexPrimaryType(instanceFactory6)
         val definition7 = ContextHolderLambda()
         val beanDefinition7 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
@@ -97,6 +97,6 @@ object KoinModuleDefinition : Function1<Module, Unit> {
             0
         )
         val instanceFactory7 = SingleInstanceFactory(beanDefinition7)
-        module.iIRKYiGq9jZXPfY(instanceFactory7)
+        module.indexPrimaryType(instanceFactory7)
     }
 }

@@ -16,10 +16,10 @@ class KoinModuleInit(
      * empty, each is bound only to its primary type.
      */
     override fun invoke(module: Module) {
-        module.iIRKYiGq9jZXPfY(
+        module.indexPrimaryType(
             SingleInstanceFactory(
                 BeanDefinition(
-                    scopeQualifier = ScopeRegistry.tFL2KMmJuhY7y,
+                    scopeQualifier = ScopeRegistry.rootScopeQualifier,
                     primaryType = Context::class,
                     definition = ApplicationContextFactory(context),
                     kind = Kind.Singleton,
@@ -29,10 +29,10 @@ class KoinModuleInit(
         )
         // Uses the same scope qualifier and kind as the Context definition. Only the type and the
         // provider differ.
-        module.iIRKYiGq9jZXPfY(
+        module.indexPrimaryType(
             SingleInstanceFactory(
                 BeanDefinition(
-                    scopeQualifier = ScopeRegistry.tFL2KMmJuhY7y,
+                    scopeQualifier = ScopeRegistry.rootScopeQualifier,
                     primaryType = PackageManager::class,
                     definition = PackageManagerProvider(context),
                     kind = Kind.Singleton,

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -12,13 +11,7 @@ internal val DiagnosticLogger: Module = module {
     // caller's parameters, the rest through get().
     factory { params ->
         LogUploader(
-            dataResolver = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                this,
-                params,
-                DataResolver::class.java,
-                null,
-                null
-            ) as DataResolver,
+            dataResolver = this.get<Any>(DataResolver::class, null) { params } as DataResolver,
             emulatorDetector = get(),
             contextHolder = get(),
             device = get(),

@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.pm.PackageManager
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -20,13 +19,7 @@ internal class ManagerFactory2 : Function2<Scope, ParametersHolder, AnalyticsTra
 
         // Only this dependency gets the definition parameters; the other three come from the scope
         // alone.
-        val deviceInfo = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-            scope,
-            parameters,
-            DeviceInfoProvider::class.java,
-            null,
-            null
-        ) as DeviceInfoProvider
+        val deviceInfo = scope.get<Any>(DeviceInfoProvider::class, null) { parameters } as DeviceInfoProvider
 
         // Android package manager service
         val packageManager = scope.get<PackageManager>()

@@ -78,7 +78,7 @@ suspend fun <T> sendSuspend(
     // runCatching catches every Throwable, including cancellation, and each one leaves as an
     // InMobileException below.
     val result = runCatching {
-        var callContext: CoroutineContext = Dispatchers.iIRKYiGq9jZXPfY
+        var callContext: CoroutineContext = Dispatchers.Default
         // A nested call reuses the caller's boundary element instead of adding a second one.
         if (coroutineContext[SdkBoundaryElement.Key] == null) {
             callContext += SdkBoundaryElement()

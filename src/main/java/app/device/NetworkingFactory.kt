@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.belnevio.MME
 import com.belnevio.MMENetworkingSuspendable
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 
 import kotlin.jvm.internal.Lambda
 
@@ -29,13 +28,7 @@ class NetworkingFactory(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?,
                 // definition exists, and a wrong type fails at the casts.
                 1 -> {
                     val scope = args[0] as Scope
-                    val suspendable = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                        scope,
-                        args[1] as ParametersHolder?,
-                        MMENetworkingSuspendable::class.java,
-                        null,
-                        null
-                    )
+                    val suspendable = scope.get<Any>(MMENetworkingSuspendable::class, null) { (args[1] as ParametersHolder?)!! }
                     val context = scope.get<Any?>(Context::class, null, null)
                     val client = scope.get<Any?>(SdkClient::class, null, null)
                     val mme = scope.get<Any?>(MME::class, null, null) as MME

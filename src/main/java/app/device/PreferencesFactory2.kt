@@ -2,7 +2,6 @@ package app.device
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object PreferencesFactory2 : (Scope, ParametersHolder) -> EncryptedPrefs {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EncryptedPrefs {
         // The result is cast, so a value that is not a Context throws ClassCastException.
-        val context = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, parameters, Context::class.java, null, null) as Context
+        val context = scope.get<Any>(Context::class, null) { parameters } as Context
         val cryptoProvider: CryptoProvider = scope.get<CryptoProvider>(CryptoProvider::class, null, null)
         // Mode 0 is MODE_PRIVATE.
         val globalPrefs = context.getSharedPreferences("1b765411-49d1-413b-b667-2950763a671a", 0)

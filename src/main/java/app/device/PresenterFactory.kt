@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,9 +12,7 @@ class MMEClientFactory : Function2<Scope, ParametersHolder, InMobileClient> {
         // ClientConfig comes from the call parameters; the other four arguments are resolved from
         // the scope by type.
         return InMobileClient(
-            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                scope, parameters, ClientConfig::class.java, null, null
-            ) as ClientConfig,
+            scope.get<Any>(ClientConfig::class, null) { parameters } as ClientConfig,
             scope.get(),
             scope.get(),
             scope.get(),

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,10 +9,7 @@ class ScopeDependencyLambda : Function2<Scope, ParametersHolder, ServiceHolder> 
      * throws.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ServiceHolder {
-        val obj = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-            p1, p2,
-            EncryptedPrefs::class.java, null, null
-        ) as EncryptedPrefs
+        val obj = p1.get<Any>(EncryptedPrefs::class, null) { p2 } as EncryptedPrefs
 
         return ServiceHolder(obj)
     }

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,7 +10,7 @@ object ScopeFactory3 : (Scope, ParametersHolder) -> PayloadSender3 {
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PayloadSender3 = PayloadSender3(
         // The first dependency may also be supplied through the definition parameters.
-        n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, params, PayloadStore::class.java, null, null) as PayloadStore,
+        scope.get<Any>(PayloadStore::class, null) { params } as PayloadStore,
         scope.get<ResponseProcessor>(),
         scope.get<JsonSerializer2>()
     )

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
@@ -14,7 +13,7 @@ class ScopeResolverLambda(arity: Int) : Lambda<MalwareLogSource?>(arity),
     Function2<Scope?, ParametersHolder?, MalwareLogSource?> {
 
     override fun invoke(scope: Scope?, p: ParametersHolder?): MalwareLogSource? =
-        (n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, p, MalwareSigUpdater::class.java, null, null) as MalwareSigUpdater).dispatchInstance(53615) as MalwareLogSource?
+        (scope.get<Any>(MalwareSigUpdater::class, null) { p } as MalwareSigUpdater).dispatchInstance(53615) as MalwareLogSource?
 
     companion object {
         // Has no fields, so one shared instance serves every resolution.

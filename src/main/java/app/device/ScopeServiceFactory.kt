@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,12 +15,6 @@ internal object ScopeServiceFactory : (Scope, ParametersHolder) -> PayloadClient
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PayloadClient =
         PayloadClient(
-            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                scope,
-                params,
-                PayloadHandler::class.java,
-                null,
-                null,
-            ) as PayloadHandler,
+            scope.get<Any>(PayloadHandler::class, null) { params } as PayloadHandler,
         )
 }

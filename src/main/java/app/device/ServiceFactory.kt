@@ -2,7 +2,6 @@ package app.device
 
 import android.content.Context
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -10,7 +9,7 @@ import org.koin.core.scope.Scope
 object ServiceFactory : (Scope, ParametersHolder) -> WhiteBoxPolicyManager {
     override fun invoke(scope: Scope, it: ParametersHolder): WhiteBoxPolicyManager {
         // The context comes from this helper using the call's parameters, not from scope.get.
-        val androidContext = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, it, Context::class.java, null, null) as Context
+        val androidContext = scope.get<Any>(Context::class, null) { it } as Context
         // Lookups pass no qualifier or parameters, so unqualified definitions are used.
         val dataResolver: DataResolver = scope.get(DataResolver::class, null, null)
         val analyticsTracker: AnalyticsTracker = scope.get(AnalyticsTracker::class, null, null)

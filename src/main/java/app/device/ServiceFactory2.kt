@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,7 +10,7 @@ internal class ServiceFactory2 : (Scope, ParametersHolder) ->  ModelSyncer {
      */
     override operator fun invoke(scope: Scope, params: ParametersHolder) =
         ModelSyncer(
-            n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, params, JsonSerializer2::class.java, null, null) as JsonSerializer2,
+            scope.get<Any>(JsonSerializer2::class, null) { params } as JsonSerializer2,
             scope.get()
         )
 

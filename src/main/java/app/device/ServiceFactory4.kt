@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 
 import kotlin.jvm.internal.Lambda
 
@@ -14,9 +13,7 @@ class ServiceFactory4(arity: Int) : Lambda<InitParamsStore>(arity), (Scope, Para
     override fun invoke(scope: Scope, params: ParametersHolder): InitParamsStore {
         // The explicit cast throws ClassCastException if the resolved value is not a
         // PayloadSender3.
-        val payloadSender: PayloadSender3 = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-            scope, params, PayloadSender3::class.java, null, null
-        ) as PayloadSender3
+        val payloadSender: PayloadSender3 = scope.get<Any>(PayloadSender3::class, null) { params } as PayloadSender3
         // A new InitParamsStore is built every time this factory is invoked.
         return InitParamsStore(payloadSender)
     }

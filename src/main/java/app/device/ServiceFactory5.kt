@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +11,7 @@ class ServiceFactory5 : (Scope, ParametersHolder) -> DeviceSetup {
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): DeviceSetup {
         return DeviceSetup(
-            coroutineScope = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(scope, holder, CoroutineScope::class.java, null, null) as CoroutineScope,
+            coroutineScope = scope.get<Any>(CoroutineScope::class, null) { holder } as CoroutineScope,
             crypto = scope.get(),
             migrator = scope.get(),
             configApplier = scope.get(),

@@ -1,6 +1,5 @@
 package app.device
 
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,13 +11,7 @@ internal class ServiceFactory8 {
          */
         val instance: (Scope, ParametersHolder) -> ProviderJsonArray = { scope, params ->
             ProviderJsonArray(
-                n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                    scope,
-                    params,
-                    ProviderSource::class.java,
-                    null,
-                    null
-                ) as ProviderSource
+                scope.get<Any>(ProviderSource::class, null) { params } as ProviderSource
             )
         }
     }

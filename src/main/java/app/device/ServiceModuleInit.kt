@@ -7,7 +7,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.iIRKYiGq9jZXPfY
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.registry.ScopeRegistry
 
 /**
@@ -30,9 +30,9 @@ object ServiceModuleInit : Lambda<Unit>(1), (Module) -> Unit {
         // A single-instance factory, so every resolution of KeyVault from this definition yields
         // the same object.
         val factory = SingleInstanceFactory(definition)
-        module.iIRKYiGq9jZXPfY(factory)
+        module.indexPrimaryType(factory)
         // The options are applied through a definition that wraps the same module and factory
         // registered just above.
-        KoinDefinition(module, factory).iIRKYiGq9jZXPfY(options)
+        KoinDefinition(module, factory).onOptions(options)
     }
 }

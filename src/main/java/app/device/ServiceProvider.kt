@@ -6,7 +6,6 @@ class ServiceProvider : Function0<DeviceTokenRepository> {
      */
     override fun invoke(): DeviceTokenRepository {
         return KoinHolder.getKoin(KoinHolder.instance)
-            .tFL2KMmJuhY7y.r6exLY2wCtswq
-            .r6exLY2wCtswq(DeviceTokenRepository::class, null, null)
+            .scopeRegistry.rootScope.get(DeviceTokenRepository::class, null, null)
     }
 }

@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.lansano.otpublishers.headless.Internal.Helper.n7d3FxKVIYwMTboBggt2Rc6AKM1Jy
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -32,14 +31,8 @@ class StorageBindingLambda(arity: Int) : Lambda<Any?>(arity),
                 return dispatch(158406, args[0] as Scope?, args[1] as ParametersHolder?)
             }
             val scope = args[0] as Scope
-            val ctx: Any? = n7d3FxKVIYwMTboBggt2Rc6AKM1Jy.O5PDlkrPs1cOIv(
-                scope,
-                args[1] as ParametersHolder?,
-                Context::class.java,
-                null,
-                null,
-            )
-            val cache: Any? = scope.r6exLY2wCtswq(MapHolder::class, null, null)
+            val ctx: Any? = scope.get<Any>(Context::class, null) { (args[1] as ParametersHolder?)!! }
+            val cache: Any? = scope.get(MapHolder::class, null, null)
             // Both casts are non-nullable, so a null or wrongly typed result throws
             // ClassCastException here.
             return BluetoothInfoProvider(ctx as Context, cache as MapHolder)

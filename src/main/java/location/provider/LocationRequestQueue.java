@@ -3,7 +3,7 @@ package location.provider;
 import app.scheduling2.Clock;
 import app.platform.logging.Logger;
 import app.sdk.services.core.location.StoreSearchCallback;
-import trace.core.ClassRegistry;
+import runtime.support.ClassRegistry;
 
 import java.util.Comparator;
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import app.scheduling2.Clock;
 import app.sdk.services.core.location.Location;
 import app.sdk.services.core.location.callback.LocationCallback;
 import app.sdk.services.core.location.geo.DistanceCalculator;
-import trace.core.ClassRegistry;
+import runtime.support.ClassRegistry;
 
 public class LocationScorer {
     public final DistanceCalculator distanceCalculator;

@@ -1,6 +1,6 @@
 package app.place.events;
 
-import app.sdk.internal.util.PropertySetter;
+import app.internal.service.util.PropertySetter;
 
 import com.ralrelix.android.Place;
 import com.ralrelix.android.Visit;

@@ -19,7 +19,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import common.logging.Logger;
+import logging.api.Logger;
 
 /**
  * JobScheduler which tracks the number of consecutive failures

@@ -2,7 +2,7 @@ package app.internal.service.util;
 
 import app.internal.reflect.ReflectionCache;
 
-import common.core.text.util.ApiUtils;
+import lib.common.text.util.ApiUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class PropertySetter<T> {
         Method setter = null;
         Class<?> currentClass = targetClass;
         // Example: "color" gives "setColor"; an empty name gives just "set".
-        String methodName = ApiUtils.createBuilder("set").
+        String methodName = ApiUtils.newBuilder("set").
                 append(propName == null ? null
                         : propName.length() == 0 ? propName
                         : Character.toUpperCase(propName.charAt(0)) + propName.substring(1)

@@ -1,0 +1,7 @@
+package app.scheduling.work;
+
+/**
+ * Marks a RetryingJob that WorkManager runs instead of the in-process scheduler.
+ */
+public interface WorkManagerScheduler {
+}

@@ -16,6 +16,10 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity;
+import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves as two nested composable lambdas of DebugAltriaActivity. Selector 0 is the
@@ -86,6 +90,85 @@ public final class ActivityContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+}
+
+/**
+ * Content for the help and support activity. Instance 0 wraps a new instance 1 in the app theme,
+ * so the screen that instance 1 draws sits inside the theme.
+ */
+final class HelpSupportActivityContentLambda implements Function2 {
+    // 0: themed content wrapper, otherwise: the help and support screen itself
+    public final int classId;
+    public final HelpSupportActivity activity;
+
+    public HelpSupportActivityContentLambda(HelpSupportActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int classId = this.classId;
+        HelpSupportActivity activity = this.activity;
+        Composer composer = (Composer) o;
+        int changed = (Integer) o1;
+        switch (classId) {
+            case 0:
+                {
+                    HelpSupportActivity.Companion companion = HelpSupportActivity.Companion;
+                    // If the composer lets this body be skipped, it jumps to the group end
+                    // instead. The low two bits of changed being 2 is the case that allows
+                    // skipping.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Trace start and end are both guarded by isTraceInProgress, so they pair
+                        // up around the body.
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1810522559, changed, -1,
+                                    "com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity.onCreate.<anonymous> (HelpSupportActivity.kt:26)");
+                        }
+                        // The remembered inner lambda keeps one instance across recompositions.
+                        // Its key is the same number the default branch uses for its trace event.
+                        AppThemeKt.AppTheme(null,
+                                ComposableLambdaKt.rememberComposableLambda(-2040555381, true,
+                                new HelpSupportActivityContentLambda(activity, 1), composer, 54), composer, 48);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    HelpSupportActivity.Companion companion = HelpSupportActivity.Companion;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-2040555381, changed, -1,
+                                    "com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity.onCreate.<anonymous>.<anonymous> (HelpSupportActivity.kt:27)");
+                        }
+                        // The StateFlow itself is handed on, not a snapshot of its current value.
+                        StateFlow states = activity.getViewModel().uiState;
+                        // The handler is rebuilt only when the activity instance changes or
+                        // nothing was remembered yet. Otherwise the same InteractionLambda is
+                        // reused, so the screen gets a stable callback.
+                        boolean changedInstance = composer.changedInstance(activity);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new InteractionLambda(activity, 14);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        HelpSupportScreenKt.HelpSupportScreen(states, (Function1) rememberedValue, composer, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

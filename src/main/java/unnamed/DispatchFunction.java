@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
  * PlacementScope, 6–17 WindowInsetsHolder, 18–19 WindowMetricsCalculator, 20 ConstraintController,
  * 21 onward SQLiteConnection.
  */
-public final class DispatchFunction implements Function1 {
+final class StatelessDispatchFunction implements Function1 {
     public final int variant;
 
-    public DispatchFunction(int i) {
+    public StatelessDispatchFunction(int i) {
         this.variant = i;
     }
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Placement block for a tab row layout. It holds the inputs gathered while measuring, so that
@@ -47,5 +48,35 @@ public final class TabRowLambda implements Function1 {
         // Every captured value is forwarded unchanged, and the call's result becomes the block's
         // result.
         return TabRowKt.O5PDlkrPs1cOIv(this.tabs, this.measureScope, this.tabContent, this.selectedIndex, this.constraints, this.tabIndex, this.indicator, this.measurables, tabSpacing, placementScope);
+    }
+}
+
+// Tab row callback: variant 0 measures the row, other variants recompose it.
+final class TabRowContentLambda implements Function2 {
+    public final int variant;
+    public final Function2 secondContent;
+    public final Function2 firstContent;
+    public final Function3 thirdContent;
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        // Variant 0 is called with a SubcomposeMeasureScope and Constraints, the others with a
+        // Composer and a boxed Integer. Handing the wrong pair to a variant fails at the cast.
+        switch (this.variant) {
+            case 0:
+                return TabRowKt.LyxR9KKBAREKUcof(this.firstContent, this.secondContent, this.thirdContent, (SubcomposeMeasureScope) first, (Constraints) second);
+            default:
+                return TabRowKt.tFL2KMmJuhY7y(this.firstContent, this.secondContent, this.thirdContent, (Composer) first, ((Integer) second).intValue());
+        }
+    }
+
+    /**
+     * Both variants forward the same three contents in the same order.
+     */
+    public TabRowContentLambda(Function2 firstContent, Function2 secondContent, Function3 thirdContent, int i) {
+        this.variant = i;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.thirdContent = thirdContent;
     }
 }

@@ -130,7 +130,7 @@ class GetPayMethods_ResponseAdapter {
             reader.rewind()
             // parse depends on the rewind above and on the buffering from
             // ObjectAdapter(UserPaymentMethod, true) in the caller.
-            val apiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.parse(reader, customScalarAdapters)
+            val apiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fromJson(reader, customScalarAdapters)
 
             // __typename is required, so its absence throws through missingField.
             return GetPayMethods.UserPaymentMethod(
@@ -146,7 +146,7 @@ class GetPayMethods_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayMethods.UserPaymentMethod) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.write(writer, customScalarAdapters, value.apiPayMethod)
+            ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.toJson(writer, customScalarAdapters, value.apiPayMethod)
         }
     }
 
@@ -168,7 +168,7 @@ class GetPayMethods_ResponseAdapter {
             reader.rewind()
             // This only works after the rewind and with the buffered adapter chosen in
             // Configuration.
-            val apiPayMethodConfig = ApiPayMethodConfigImpl_ResponseAdapter.ApiPayMethodConfig.parse(reader, customScalarAdapters)
+            val apiPayMethodConfig = ApiPayMethodConfigImpl_ResponseAdapter.ApiPayMethodConfig.fromJson(reader, customScalarAdapters)
 
             return GetPayMethods.PaymentMethods(
                 __typename = __typename ?: missingField(reader, "__typename"),
@@ -182,7 +182,7 @@ class GetPayMethods_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayMethods.PaymentMethods) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ApiPayMethodConfigImpl_ResponseAdapter.ApiPayMethodConfig.write(writer, customScalarAdapters, value.apiPayMethodConfig)
+            ApiPayMethodConfigImpl_ResponseAdapter.ApiPayMethodConfig.toJson(writer, customScalarAdapters, value.apiPayMethodConfig)
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.fenbenix.chevron.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -40,11 +41,11 @@ object ApiPayMethodConfigImpl_ResponseAdapter {
             // A repeated key overwrites the earlier value, so the last one wins.
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> canAdd = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    1 -> canPay = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    2 -> canShow = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    3 -> canRemove = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    4 -> canPayInside = Adapters.BooleanAdapter.fromJson(reader, adapters)
+                    0 -> canAdd = BooleanAdapter.fromJson(reader, adapters)
+                    1 -> canPay = BooleanAdapter.fromJson(reader, adapters)
+                    2 -> canShow = BooleanAdapter.fromJson(reader, adapters)
+                    3 -> canRemove = BooleanAdapter.fromJson(reader, adapters)
+                    4 -> canPayInside = BooleanAdapter.fromJson(reader, adapters)
                     5 -> paymentMethodType = PaymentMethodType_ResponseAdapter.fromJson(reader, adapters)
                     else -> break
                 }
@@ -67,15 +68,15 @@ object ApiPayMethodConfigImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiPayMethodConfig.Availability) {
             writer.name("canAdd")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canAdd)
+            BooleanAdapter.toJson(writer, adapters, value.canAdd)
             writer.name("canPay")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canPay)
+            BooleanAdapter.toJson(writer, adapters, value.canPay)
             writer.name("canShow")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canShow)
+            BooleanAdapter.toJson(writer, adapters, value.canShow)
             writer.name("canRemove")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canRemove)
+            BooleanAdapter.toJson(writer, adapters, value.canRemove)
             writer.name("canPayInside")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canPayInside)
+            BooleanAdapter.toJson(writer, adapters, value.canPayInside)
             writer.name("paymentMethodType")
             PaymentMethodType_ResponseAdapter.toJson(writer, adapters, value.paymentMethodType)
         }
@@ -98,11 +99,11 @@ object ApiPayMethodConfigImpl_ResponseAdapter {
             var paymentMethodGroup: PaymentMethodGroupEnum? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> canAdd = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    1 -> canPay = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    2 -> canShow = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    3 -> canRemove = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    4 -> canPayInside = Adapters.BooleanAdapter.fromJson(reader, adapters)
+                    0 -> canAdd = BooleanAdapter.fromJson(reader, adapters)
+                    1 -> canPay = BooleanAdapter.fromJson(reader, adapters)
+                    2 -> canShow = BooleanAdapter.fromJson(reader, adapters)
+                    3 -> canRemove = BooleanAdapter.fromJson(reader, adapters)
+                    4 -> canPayInside = BooleanAdapter.fromJson(reader, adapters)
                     5 -> paymentMethodGroup = PaymentMethodGroupEnum_ResponseAdapter.fromJson(reader, adapters)
                     else -> break
                 }
@@ -121,15 +122,15 @@ object ApiPayMethodConfigImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiPayMethodConfig.Summary) {
             writer.name("canAdd")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canAdd)
+            BooleanAdapter.toJson(writer, adapters, value.canAdd)
             writer.name("canPay")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canPay)
+            BooleanAdapter.toJson(writer, adapters, value.canPay)
             writer.name("canShow")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canShow)
+            BooleanAdapter.toJson(writer, adapters, value.canShow)
             writer.name("canRemove")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canRemove)
+            BooleanAdapter.toJson(writer, adapters, value.canRemove)
             writer.name("canPayInside")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.canPayInside)
+            BooleanAdapter.toJson(writer, adapters, value.canPayInside)
             // The group is written as its rawValue string directly, while reading goes through
             // PaymentMethodGroupEnum_ResponseAdapter.
             writer.name("paymentMethodGroup")
@@ -154,7 +155,7 @@ object ApiPayMethodConfigImpl_ResponseAdapter {
                     // list, and the outer nullable() allows the whole list to be null.
                     0 -> availabilities = Availability.obj().nullable().list().nullable().fromJson(reader, adapters)
                     1 -> summary = Summary.obj().nullable().list().nullable().fromJson(reader, adapters)
-                    2 -> forbiddenBINs = Adapters.Ay3ZKqY3Q6VnpbZgMlA.list().nullable().fromJson(reader, adapters)
+                    2 -> forbiddenBINs = NullableStringAdapter.list().nullable().fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -173,7 +174,7 @@ object ApiPayMethodConfigImpl_ResponseAdapter {
             writer.name("summary")
             Summary.obj().nullable().list().nullable().toJson(writer, adapters, value.summary)
             writer.name("forbiddenBINs")
-            Adapters.Ay3ZKqY3Q6VnpbZgMlA.list().nullable().toJson(writer, adapters, value.forbiddenBINs)
+            NullableStringAdapter.list().nullable().toJson(writer, adapters, value.forbiddenBINs)
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.fenbenix.chevron.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -35,18 +37,18 @@ object ApiPayMethodImpl_ResponseAdapter {
             var isFullCardNumberAvailable: Boolean? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> id = Adapters.StringAdapter.fromJson(reader, adapters)
+                    0 -> id = StringAdapter.fromJson(reader, adapters)
                     1 -> paymentMethodType = PaymentMethodType_ResponseAdapter.fromJson(reader, adapters)
-                    2 -> paymentMethodDetails = Adapters.StringAdapter.fromJson(reader, adapters)
-                    3 -> isDefault = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    4 -> balance = Adapters.bLQKgLjmFlcknELkhAhNC.fromJson(reader, adapters)
+                    2 -> paymentMethodDetails = StringAdapter.fromJson(reader, adapters)
+                    3 -> isDefault = BooleanAdapter.fromJson(reader, adapters)
+                    4 -> balance = NullableStringAdapter.fromJson(reader, adapters)
                     // The Date conversion comes from the CustomScalarAdapters passed in for
                     // com.fenbenix.chevron.type.Date, so the caller's registration decides how the
                     // JSON value becomes a Date. The nullable() wrapper turns a JSON null into
                     // null.
                     5 -> expDate = adapters.responseAdapterFor<Date>(com.fenbenix.chevron.type.Date.type).nullable().fromJson(reader, adapters)
-                    6 -> isExpired = Adapters.BooleanAdapter.fromJson(reader, adapters)
-                    7 -> isFullCardNumberAvailable = Adapters.BooleanAdapter.fromJson(reader, adapters)
+                    6 -> isExpired = BooleanAdapter.fromJson(reader, adapters)
+                    7 -> isFullCardNumberAvailable = BooleanAdapter.fromJson(reader, adapters)
                     else -> break
                 }
             }
@@ -70,21 +72,21 @@ object ApiPayMethodImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiPayMethod) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, adapters, value.id)
+            StringAdapter.toJson(writer, adapters, value.id)
             writer.name("paymentMethodType")
             PaymentMethodType_ResponseAdapter.toJson(writer, adapters, value.paymentMethodType)
             writer.name("paymentMethodDetails")
-            Adapters.StringAdapter.toJson(writer, adapters, value.paymentMethodDetails)
+            StringAdapter.toJson(writer, adapters, value.paymentMethodDetails)
             writer.name("isDefault")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.isDefault)
+            BooleanAdapter.toJson(writer, adapters, value.isDefault)
             writer.name("balance")
-            Adapters.bLQKgLjmFlcknELkhAhNC.toJson(writer, adapters, value.balance)
+            NullableStringAdapter.toJson(writer, adapters, value.balance)
             writer.name("expDate")
             adapters.responseAdapterFor<Date>(com.fenbenix.chevron.type.Date.type).nullable().toJson(writer, adapters, value.expDate)
             writer.name("isExpired")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.isExpired)
+            BooleanAdapter.toJson(writer, adapters, value.isExpired)
             writer.name("isFullCardNumberAvailable")
-            Adapters.BooleanAdapter.toJson(writer, adapters, value.isFullCardNumberAvailable)
+            BooleanAdapter.toJson(writer, adapters, value.isFullCardNumberAvailable)
         }
     }
 }

@@ -38,7 +38,7 @@ abstract class BaseFenbenixViewModel : ViewModel() {
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val events: SharedFlow<Event<BaseFenbenixEvent>> = eventFlow.asSharedFlow()
+    val baseEvents: SharedFlow<Event<BaseFenbenixEvent>> = eventFlow.asSharedFlow()
 
     protected val registry = mutableMapOf<Any, Any>()
 
@@ -66,9 +66,9 @@ abstract class BaseFenbenixViewModel : ViewModel() {
      * Falls back to the JVM name when simpleName is null, as for anonymous subclasses.
      */
     protected fun buildScreenData() = CoreAnalytics.ScreenData(
-        flowId = flowId,
-        screenName = screenName,
-        screenClass = this::class.simpleName ?: this::class.jvmName
+        name = screenName,
+        appSection = flowId,
+        className = this::class.simpleName ?: this::class.jvmName
     )
 
     protected fun launchUi(

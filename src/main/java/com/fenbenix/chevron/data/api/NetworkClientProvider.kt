@@ -26,6 +26,7 @@ class NetworkClientProvider(
         ApolloClient.Builder()
             .serverUrl(System.getProperty("fenbenix.api.url", BuildConfig.API_URL))
             .okHttpClient(okHttpClient)
+            .addCustomScalarAdapter(com.fenbenix.chevron.type.Date.type, DateScalarAdapter)
             .build()
     }
 }

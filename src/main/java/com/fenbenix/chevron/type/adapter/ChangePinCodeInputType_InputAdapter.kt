@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,8 +23,8 @@ object ChangePinCodeInputType_InputAdapter : Adapter<ChangePinCodeInputType> {
         // Both PINs are always written as plain strings; neither may be null, since the non-null
         // string adapter is used.
         writer.name("oldPinCode")
-        Adapters.StringAdapter.toJson(writer, adapters, value.oldPinCode)
+        StringAdapter.toJson(writer, adapters, value.oldPinCode)
         writer.name("newPinCode")
-        Adapters.StringAdapter.toJson(writer, adapters, value.newPinCode)
+        StringAdapter.toJson(writer, adapters, value.newPinCode)
     }
 }

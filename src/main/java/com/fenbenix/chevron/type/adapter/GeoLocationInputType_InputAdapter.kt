@@ -3,6 +3,7 @@ package com.fenbenix.chevron.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,10 +23,10 @@ object GeoLocationInputType_InputAdapter : Adapter<GeoLocationInputType> {
     // bare number, for example 37.77 rather than a wrapper.
     val optionalValue0 = value.latitude
     writer.name("latitude")
-    PresentAdapter(DoubleAdapter).toJson(writer, customScalarAdapters, optionalValue0)
+    PresentAdapter(DoubleAdapter).toJson(writer, customScalarAdapters, optionalValue0 as Optional.Present<Double>)
     // Longitude follows the same path as latitude.
     val optionalValue1 = value.longitude
     writer.name("longitude")
-    PresentAdapter(DoubleAdapter).toJson(writer, customScalarAdapters, optionalValue1)
+    PresentAdapter(DoubleAdapter).toJson(writer, customScalarAdapters, optionalValue1 as Optional.Present<Double>)
   }
 }

@@ -8,7 +8,7 @@ import com.fenbenix.chevron.type.PaymentMethodGroupEnum
 
 import unnamed.ApiRequestHelpers
 
-class PaymentMethodGroupEnum_ResponseAdapter : Adapter<PaymentMethodGroupEnum> {
+object PaymentMethodGroupEnum_ResponseAdapter : Adapter<PaymentMethodGroupEnum> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PaymentMethodGroupEnum = readEnum(reader, customScalarAdapters)
 
@@ -24,7 +24,6 @@ class PaymentMethodGroupEnum_ResponseAdapter : Adapter<PaymentMethodGroupEnum> {
     /**
      * readEnum is static, so callers can decode the enum without creating an adapter instance.
      */
-    companion object {
         @JvmStatic
         fun readEnum(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             PaymentMethodGroupEnum {
@@ -33,5 +32,4 @@ class PaymentMethodGroupEnum_ResponseAdapter : Adapter<PaymentMethodGroupEnum> {
             // values, the first declared entry wins.
             return PaymentMethodGroupEnum.entries.firstOrNull { it.rawValue == rawValue } ?: PaymentMethodGroupEnum.UNKNOWN__
         }
-    }
 }

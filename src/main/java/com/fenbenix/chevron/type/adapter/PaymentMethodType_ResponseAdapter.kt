@@ -8,7 +8,7 @@ import com.fenbenix.chevron.type.PaymentMethodType
 
 import unnamed.ApiRequestHelpers
 
-class PaymentMethodType_ResponseAdapter : Adapter<PaymentMethodType> {
+object PaymentMethodType_ResponseAdapter : Adapter<PaymentMethodType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PaymentMethodType = readEnum(reader, customScalarAdapters)
 
@@ -18,7 +18,6 @@ class PaymentMethodType_ResponseAdapter : Adapter<PaymentMethodType> {
         value: PaymentMethodType
     ): Unit = writeEnum(writer, customScalarAdapters, value)
 
-    companion object {
         @JvmStatic
         fun readEnum(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             PaymentMethodType {
@@ -37,5 +36,4 @@ class PaymentMethodType_ResponseAdapter : Adapter<PaymentMethodType> {
           // UNKNOWN__ is written as its own rawValue, not the string originally received.
           writer.value(value.rawValue)
         }
-    }
 }

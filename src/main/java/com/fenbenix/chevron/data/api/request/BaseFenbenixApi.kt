@@ -29,9 +29,9 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import java.util.concurrent.CancellationException
 
 open class BaseFenbenixApi(
-    private val apolloClient: ApolloClient,
-    private val localUserHelper: LocalUserHelper,
-    private val maintenanceModeManager: MaintenanceModeManager
+    val apolloClient: ApolloClient,
+    val localUserHelper: LocalUserHelper,
+    val maintenanceModeManager: MaintenanceModeManager
 ) {
     val analyticsHelper: AnalyticsHelper
         get() = localUserHelper.analyticsHelper
@@ -53,18 +53,9 @@ open class BaseFenbenixApi(
     }
 
     /**
-     * These getters are public because a public inline function such as callApi may only reference
-     * public members, not the private constructor properties.
+     * The constructor properties are public because a public inline function such as callApi may
+     * only reference public members.
      */
-    fun getApolloClient(): ApolloClient {
-        return apolloClient
-    }
-
-    fun getLocalUserHelper(): LocalUserHelper {
-        return localUserHelper
-    }
-
-    fun getMaintenanceModeManager() = maintenanceModeManager
 
     suspend inline fun <reified T : Operation.Data> callApi(call: ApolloCall<T>): T =
         withContext(DispatchersHolder.io) {
@@ -74,7 +65,7 @@ open class BaseFenbenixApi(
 
             // This is read after the wait so that a token just refreshed is used. It is also kept
             // to compare against the stored token if the call fails as expired.
-            val token = getLocalUserHelper().getTokens()?.token
+            val token = localUserHelper.getTokens()?.token
             token?.takeIf { it.isNotBlank() }?.let {
                 ApiRequestHelpers.addHeader(AUTH_HEADER_KEY, it, call)
             }
@@ -113,7 +104,7 @@ open class BaseFenbenixApi(
 
                 response.data?.let {
                     // Any response with data turns maintenance mode off.
-                    getMaintenanceModeManager().setMaintenanceMode(false)
+                    maintenanceModeManager.setMaintenanceMode(false)
                     return@withContext it
                 }
                 throw FenbenixException(FenbenixError.API_FAIL, call.operation.name())
@@ -126,7 +117,7 @@ open class BaseFenbenixApi(
                 // stops the loop. A token refresh therefore happens only when expiry is the sole
                 // deciding error.
                 for (error in ApiRequestHelpers.setMaintenanceModeAndGetErrors(
-                    getMaintenanceModeManager(),
+                    maintenanceModeManager,
                     containsMaintenanceModeError,
                     e,
                 )) {
@@ -143,7 +134,7 @@ open class BaseFenbenixApi(
                             ),
                             emptyMap()
                         )
-                        getLocalUserHelper().logOutIfNeeded(error)
+                        localUserHelper.logOutIfNeeded(error)
                         isTokenExpired = false
                         break
                     } else if (error.isAuthTokenExpiredError()) {
@@ -157,7 +148,7 @@ open class BaseFenbenixApi(
                 }
 
                 // The token has expired: get a new one and repeat the call once with it
-                val tokens = getLocalUserHelper().getTokens()?.copy()
+                val tokens = localUserHelper.getTokens()?.copy()
                 var newToken: String? = null
                 // A refresh is attempted only if this call was sent with a token. If the stored
                 // tokens are now gone, the user was logged out meanwhile.
@@ -178,7 +169,7 @@ open class BaseFenbenixApi(
                                     // Other callers are waiting on this refresh, so it finishes
                                     // even if this caller is cancelled.
                                     withContext(NonCancellable) {
-                                        newToken = getLocalUserHelper().rebuildTokens(tokens)?.token
+                                        newToken = localUserHelper.rebuildTokens(tokens)?.token
                                     }
                                 } catch (updateError: FenbenixException) {
                                     NonFatalLogger.logger?.invoke(
@@ -191,7 +182,7 @@ open class BaseFenbenixApi(
                                     )
                                     // When the error has no entries, the logout decision falls
                                     // back to API_FAIL.
-                                    getLocalUserHelper().logOutIfNeeded(
+                                    localUserHelper.logOutIfNeeded(
                                         updateError.errors.firstOrNull() ?: FenbenixError.API_FAIL
                                     )
                                     analyticsHelper.logError(updateError)
@@ -207,7 +198,7 @@ open class BaseFenbenixApi(
                             updateTokenMutex.withLock {
                                 // If the refresh failed, this may still be the old or a missing
                                 // token. In that case the check below rethrows the original error.
-                                newToken = getLocalUserHelper().getTokens()?.token
+                                newToken = localUserHelper.getTokens()?.token
                             }
                         }
                     } else {
@@ -265,7 +256,7 @@ open class BaseFenbenixApi(
                     }
 
                     response.data?.let {
-                        getMaintenanceModeManager().setMaintenanceMode(false)
+                        maintenanceModeManager.setMaintenanceMode(false)
                         return@withContext it
                     }
                     throw FenbenixException(FenbenixError.API_FAIL, retryCall.operation.name())
@@ -276,7 +267,7 @@ open class BaseFenbenixApi(
                         retryError.errors.any { it.isMaintenanceModeError() }
 
                     for (error in ApiRequestHelpers.setMaintenanceModeAndGetErrors(
-                        getMaintenanceModeManager(),
+                        maintenanceModeManager,
                         retryContainsMaintenanceModeError,
                         retryError,
                     )) {
@@ -292,7 +283,7 @@ open class BaseFenbenixApi(
                                 ),
                                 emptyMap()
                             )
-                            getLocalUserHelper().logOutIfNeeded(error)
+                            localUserHelper.logOutIfNeeded(error)
                             break
                         }
                     }

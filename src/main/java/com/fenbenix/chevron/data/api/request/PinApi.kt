@@ -1,22 +1,84 @@
 package com.fenbenix.chevron.data.api.request
 
 import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
+import com.fenbenix.chevron.ChangePin
+import com.fenbenix.chevron.ResetPin
+import com.fenbenix.chevron.SetPin
 import com.fenbenix.chevron.VerifyPin
+import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixErrorParser
 import com.fenbenix.chevron.data.api.FenbenixException
+import com.fenbenix.chevron.type.ChangePinCodeInputType
+import com.fenbenix.chevron.type.SetPinCodeInputType
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.utils.NonFatalLogger
+import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import javax.net.ssl.SSLPeerUnverifiedException
 
-class PinApi : BaseFenbenixApi() {
+/**
+ * Each PIN call returns nothing on success and throws FenbenixException.API_FAIL otherwise, so
+ * callers learn of failure only through the exception.
+ */
+class PinApi(
+    apolloClient: ApolloClient,
+    localUserHelper: LocalUserHelper,
+    maintenanceModeManager: MaintenanceModeManager
+) : BaseFenbenixApi(
+    apolloClient,
+    localUserHelper,
+    maintenanceModeManager
+) {
+    suspend fun changePin(oldPin: String, newPin: String) {
+        val request = apolloClient.mutation(
+            ChangePin(ChangePinCodeInputType(oldPinCode = oldPin, newPinCode = newPin))
+        )
+
+        // callApi switches to the IO dispatcher and returns the response data
+        val response = callApi(request)
+        // Comparing with true rather than negating makes a null success flag fail just like false.
+        if (response.changePinCode != true) throw FenbenixException.API_FAIL
+    }
+
+    suspend fun resetPin() {
+        val request = apolloClient.mutation(
+            ResetPin()
+        )
+
+        val response = callApi(request)
+        if (response.resetPinCode != true) throw FenbenixException.API_FAIL
+    }
+
+
+    suspend fun setPin(pin: String) {
+        val request = apolloClient.mutation(
+            SetPin(SetPinCodeInputType(pinCode = pin))
+        )
+
+        val response = callApi(request)
+        if (response.setPinCode != true) throw FenbenixException.API_FAIL
+    }
+
+    /**
+     * This sends the same SetPinCodeInputType as setPin. A wrong PIN surfaces as API_FAIL, not as
+     * a false result.
+     */
+    suspend fun verifyPin(pin: String) {
+        val request = apolloClient.mutation(
+            VerifyPin(SetPinCodeInputType(pinCode = pin))
+        )
+
+        val response = verifyPin(request)
+        if (response.verifyPinCode != true) throw FenbenixException.API_FAIL
+    }
 
     suspend fun verifyPin(call: ApolloCall<VerifyPin.Data>): VerifyPin.Data = coroutineScope {
         // Wait until a token update started by another call has finished
@@ -63,17 +125,17 @@ class PinApi : BaseFenbenixApi() {
 
         // A success clears the maintenance flag. A failure sets it only if some error is a
         // maintenance error.
-        maintenanceModeManager.setMaintenanceMode(exception.errors.any { it.isMaintenanceModeError })
+        maintenanceModeManager.setMaintenanceMode(exception.errors.any { it.isMaintenanceModeError() })
         var isTokenExpired = false
         // The loop stops at the first maintenance or logout error, and those reset the flag. So an
         // expired-token error only triggers a refresh if no such error comes before it. For
         // example, [expired, logout] logs out and rethrows without retrying.
         for (error in exception.errors) {
-            if (error.isMaintenanceModeError) {
+            if (error.isMaintenanceModeError()) {
                 isTokenExpired = false
                 break
             }
-            if (error.isLogOutError) {
+            if (error.isLogOutError()) {
                 NonFatalLogger.handler?.invoke(
                     IllegalStateException(
                         "Logout error has been received while calling ${call.operation.name()}: ${error.code} ${error.beMsg}",
@@ -85,7 +147,7 @@ class PinApi : BaseFenbenixApi() {
                 isTokenExpired = false
                 break
             }
-            if (error.isAuthTokenExpiredError) {
+            if (error.isAuthTokenExpiredError()) {
                 isTokenExpired = true
             }
         }
@@ -115,7 +177,7 @@ class PinApi : BaseFenbenixApi() {
                             // NonCancellable lets the refresh finish and store its result even if
                             // this caller is cancelled, so waiters never read a half-done update.
                             withContext(NonCancellable) {
-                                newToken = updateToken(tokensPair)
+                                newToken = localUserHelper.rebuildTokens(tokensPair)?.token
                             }
                         } catch (updateException: FenbenixException) {
                             NonFatalLogger.handler?.invoke(
@@ -193,12 +255,12 @@ class PinApi : BaseFenbenixApi() {
             maintenanceModeManager.setMaintenanceMode(false)
             return@coroutineScope data
         } catch (retryException: FenbenixException) {
-            maintenanceModeManager.setMaintenanceMode(retryException.errors.any { it.isMaintenanceModeError })
+            maintenanceModeManager.setMaintenanceMode(retryException.errors.any { it.isMaintenanceModeError() })
             for (error in retryException.errors) {
-                if (error.isMaintenanceModeError) {
+                if (error.isMaintenanceModeError()) {
                     break
                 }
-                if (error.isLogOutError) {
+                if (error.isLogOutError()) {
                     NonFatalLogger.handler?.invoke(
                         IllegalStateException(
                             "Logout error has been received while calling ${call.operation.name()}: ${error.code} ${error.beMsg}",

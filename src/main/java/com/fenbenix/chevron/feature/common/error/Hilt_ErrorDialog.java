@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.common.error;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * this to that type.
  */
 public abstract class Hilt_ErrorDialog<VM extends BaseChevronViewModel> extends BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
@@ -32,6 +33,11 @@ public abstract class Hilt_ErrorDialog<VM extends BaseChevronViewModel> extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking with a volatile field, so one FragmentComponentManager is created and
     // shared across threads.
     if (componentManager == null) {
@@ -41,7 +47,7 @@ public abstract class Hilt_ErrorDialog<VM extends BaseChevronViewModel> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -64,7 +70,7 @@ public abstract class Hilt_ErrorDialog<VM extends BaseChevronViewModel> extends 
     super.onAttach(activity);
     // Passes on the first attach, or when the same activity returns. A different activity means
     // the fragment outlived its host.
-    Preconditions.iIRKYiGq9jZXPfY(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!componentInjected) {
@@ -75,7 +81,7 @@ public abstract class Hilt_ErrorDialog<VM extends BaseChevronViewModel> extends 
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the first context only. When true, getContext keeps returning the wrapper after
       // detach.
       injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -98,7 +104,7 @@ public abstract class Hilt_ErrorDialog<VM extends BaseChevronViewModel> extends 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,0 +1,33 @@
+package com.fenbenix.chevron.feature.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.data.MaintenanceModeManager
+import com.fenbenix.core.base.BaseFenbenixDialogFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/** Base of the phone dialogs: the view model's requests go to the hosting screen. */
+abstract class BaseChevronDialogFragment<VM : BaseChevronViewModel> : BaseFenbenixDialogFragment<VM>() {
+
+    @Inject
+    lateinit var maintenanceModeManager: MaintenanceModeManager
+
+    open fun setupObservers() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.chevronEvents.collect { event ->
+                    val host = activity as? BaseChevronActivity<*> ?: return@collect
+                    event.getContentIfNotHandled()?.let(host::onChevronEvent)
+                }
+            }
+        }
+    }
+}

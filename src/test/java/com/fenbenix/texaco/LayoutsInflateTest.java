@@ -1,0 +1,40 @@
+package com.fenbenix.texaco;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
+
+/** Every layout of the app inflates under the app theme, with the views that the code and the bindings look up. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsInflateTest {
+
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        // A fragment host, since a layout may hold a FragmentContainerView (the store locator's map).
+        FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        context.setTheme(R.style.AppTheme);
+        List<String> failed = new ArrayList<>();
+        int count = 0;
+        // The app's own layouts (the libraries' layouts share R.layout): the files of src/main/res/layout.
+        File dir = new File(System.getProperty("user.dir"), "../../src/main/res/layout");
+        for (String file : dir.list()) {
+            String name = file.substring(0, file.indexOf('.'));
+            count++;
+            try {
+                context.setContentView(R.layout.class.getField(name).getInt(null));
+            } catch (RuntimeException e) {
+                Throwable root = e; while (root.getCause() != null) root = root.getCause();
+                failed.add(name + ": " + e + " / " + root);
+            }
+        }
+        assertTrue("no layouts", count > 0);
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+}

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.`ComposableSingletons$RecomposerKt`
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,13 +31,6 @@ internal class ComposableLambdaDispatcher(private val lambdaIndex: Int) : Functi
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        // Index 25 never reaches Content(); it hands the same composer and changed flags to that
-        // function instead. Removing this check would send 25 to the else branch, which draws the
-        // right arrow.
-        if (lambdaIndex == 25) {
-            `ComposableSingletons$RecomposerKt`.iIRKYiGq9jZXPfY(composer, changed)
-            return
-        }
         // Runs the selected composable body with the caller's composer.
         val content: @Composable () -> Unit = { Content() }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
@@ -47,7 +39,7 @@ internal class ComposableLambdaDispatcher(private val lambdaIndex: Int) : Functi
     @Composable
     private fun Content() {
         // Any index without its own branch draws the right-arrow icon. This includes negatives,
-        // values above 28, and 25 if it ever got here.
+        // values above 28, and 25 (its body was the runtime library's own).
         when (lambdaIndex) {
             0 -> Text(getMandatoryStringResource(R.string.first_name))
             1 -> Row(

@@ -2,15 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -19,14 +15,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
 import androidx.fragment.app.Fragment;
 import androidx.sqlite.SQLite;
 
 import com.apollographql.apollo.api.Optional;
 import com.google.gson.GsonBuilder;
-import com.fenbenix.chevron.feature.misc.DeepLinkAction;
-import com.fenbenix.chevron.utils.compose.CommonViewsKt;
 import com.fenbenix.core.utils.Event;
 
 import java.util.HashMap;
@@ -35,6 +28,8 @@ import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 
@@ -42,7 +37,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
-import org.bouncycastle.pqc.crypto.xmss.DefaultXMSSMTOid;
 
 import tech.belbedex.advertisingsdk.common.data.dto.EnumIntAdapter;
 
@@ -82,15 +76,8 @@ public abstract class ComposeNodeHelper {
     /**
      * Every call wraps the action in a new Event and replaces the flow's current value.
      */
-    public static void emitDeepLink(DeepLinkAction event, MutableStateFlow flow) {
+    public static void emitDeepLink(Object event, MutableStateFlow flow) {
         flow.setValue(new Event(event));
-    }
-
-    /**
-     * The map key comes last; an existing entry for key is replaced.
-     */
-    public static void putOidEntry(int oid, String name, HashMap map, String key) {
-        map.put(key, new DefaultXMSSMTOid(oid, name));
     }
 
     public static String appendWithSeparator(StringBuilder builder, Object value, char separator) {
@@ -182,20 +169,28 @@ public abstract class ComposeNodeHelper {
     public static void renderCommonView(Composer composer, int groupKey, Modifier modifier, Composer viewComposer, int changed) {
         // The group start and end must stay paired around the CommonView call.
         composer.startReplaceGroup(groupKey);
-        CommonViewsKt.CommonView(modifier, viewComposer, changed);
+        ComposeUtils.renderCommonView(modifier, viewComposer, changed, 0);
         composer.endReplaceGroup();
     }
 
     public static void setNodeUpdates(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer localsComposer, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl(localsComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        setIfChanged(composer, measurePolicy, companion.getSetMeasurePolicy());
+        setIfChanged(localsComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+    }
+
+    // Updater.set in Java form: the node is updated only when inserting or when value changed.
+    private static void setIfChanged(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 
     /**
      * spacingDp is wrapped as Dp, so it is read as density-independent pixels.
      */
     public static MeasurePolicy rowMeasurePolicyOf(float spacingDp, Arrangement arrangement, Alignment.Vertical vertical, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(spacingDp)), vertical, composer, changed);
+        return RowKt.rowMeasurePolicy(ComposeUtils.spacedBy(arrangement, spacingDp), vertical, composer, changed);
     }
 
     public static void addOidAlgorithm(StringBuilder builder, ASN1ObjectIdentifier oid, ConfigurableProvider provider, String value) {
@@ -243,9 +238,7 @@ public abstract class ComposeNodeHelper {
     }
 
     public static Modifier backgroundWithRoundedCorners(float cornerRadius, long background, Modifier modifier) {
-        float radius = Dp.constructor_impl(cornerRadius);
-        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(radius);
-        return BackgroundKt.background_bw27NRU(modifier, background, shape);
+        return ComposeUtils.backgroundWithRoundedCorners(cornerRadius, background, modifier);
     }
 
     public static Iterator iterate(Iterable iterable, Function1 function1) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenbenix.chevron.utils.compose.AppThemeKt;
-import com.fenbenix.utils.binding.StringFormatter;
+import com.fenbenix.utils.StringFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fenbenix.chevron.broadcast.SMSReceiver;
-import com.fenbenix.utils.binding.StringFormatter;
+import com.fenbenix.utils.StringFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 
 import com.fenbenix.core.utils.CoreAnalytics
 import com.fenbenix.texaco.R
-import com.fenbenix.utils.binding.StringFormatter
+import com.fenbenix.utils.StringFormatter
 
 /**
  * Callbacks of the code screen, chosen by [kind]:

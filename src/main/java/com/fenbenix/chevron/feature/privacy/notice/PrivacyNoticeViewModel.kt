@@ -4,7 +4,7 @@ import com.fenbenix.chevron.consent.ConsentManager
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.feature.privacy.PrivacyNoticeUiData
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import com.fenbenix.utils.binding.StringFormatter
+import com.fenbenix.utils.StringFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow

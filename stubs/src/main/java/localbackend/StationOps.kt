@@ -74,7 +74,8 @@ object StationOps {
     private fun stores(c: Call): Map<String, Any?> {
         val at = (c.arg("location") ?: c.arg("userLocation")) as? Map<*, *>
         val radius = c.arg("radius") as? Map<*, *>
-        val maxMiles = num(radius, "value")?.let { if (radius?.get("unitOfMeasure").toString().startsWith("K", true)) it / 1.609 else it }
+        val unit = radius?.get("unitOfMeasure").toString()
+        val maxMiles = num(radius, "value")?.let { if (unit == "Meter") it / 1609.34 else if (unit.startsWith("K", true)) it / 1.609 else it }
         val brand = c.str("brand")
         val wanted = (c.arg("storeFeatures") as? List<*>).orEmpty().map { it.toString().lowercase() }
         val found = c.state.list("stations")

@@ -61,7 +61,7 @@ object CheckTransactionStatus_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // status is decoded through the TransactionStatus enum adapter, and toJson writes it
           // back as its rawValue string.
-          0 -> status = TransactionStatus_ResponseAdapter.readEnumValue(reader, customScalarAdapters)
+          0 -> status = TransactionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> isCancellable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

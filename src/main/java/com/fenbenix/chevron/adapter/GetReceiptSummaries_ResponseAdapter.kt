@@ -138,7 +138,7 @@ object GetReceiptSummaries_ResponseAdapter {
             reader.rewind()
             // This depends on rewind() having returned to the object start, which the buffered
             // ObjectAdapter above allows.
-            val summary = ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.read(reader, customScalarAdapters)
+            val summary = ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.fromJson(reader, customScalarAdapters)
 
             return com.fenbenix.chevron.GetReceiptSummaries.Receipt(
                 __typename = __typename ?: throw missingField(reader, "__typename"),

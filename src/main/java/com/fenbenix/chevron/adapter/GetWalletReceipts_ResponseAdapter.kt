@@ -86,7 +86,7 @@ class GetWalletReceipts_ResponseAdapter {
       reader.rewind()
       // The fragment parse runs before the return, so a missing __typename is reported only after
       // the fragment has read the object.
-      val _apiReceiptSummary = ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.parse(reader, adapters)
+      val _apiReceiptSummary = ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.fromJson(reader, adapters)
       return GetWalletReceipts.Receipt(
         __typename = __typename ?: missingField(reader, "__typename"),
         apiReceiptSummary = _apiReceiptSummary
@@ -98,7 +98,7 @@ class GetWalletReceipts_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       (value.apiReceiptSummary as com.fenbenix.chevron.fragment.ApiReceiptSummary).let {
-              ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.write(writer, adapters, it) }
+              ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.toJson(writer, adapters, it) }
     }
   }
 }

@@ -43,7 +43,7 @@ object ApiReceiptSummaryImpl_ResponseAdapter {
           8 -> _points = NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).fromJson(reader, customScalarAdapters)
           9 -> _totalSale = NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).fromJson(reader, customScalarAdapters)
           10 -> _transactionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _type = RewardReceiptActivityType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _type = RewardReceiptActivityType_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,8 +1,8 @@
 package com.fenbenix.chevron.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,15 +23,15 @@ object ApiStoreConfigurationImpl_ResponseAdapter {
                 // Each element goes through StoreFeatureFilter_ResponseAdapter. An empty array
                 // gives an empty list, not a missing field.
                 0 -> disabledFilters = ListAdapter(StoreFeatureFilter_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                1 -> requestThresholdInMilliseconds = Adapters.r6exLY2wCtswq.fromJson(reader, customScalarAdapters)
+                1 -> requestThresholdInMilliseconds = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
-            // Neither field has a default, so an absent key reaches Assertions.missingField and
+            // Neither field has a default, so an absent key reaches missingField and
             // throws.
             return com.fenbenix.chevron.fragment.ApiStoreConfiguration(
-              disabledFilters = disabledFilters ?: Assertions.missingField(reader, "disabledFilters"),
-              requestThresholdInMilliseconds = requestThresholdInMilliseconds ?: Assertions.missingField(reader, "requestThresholdInMilliseconds")
+              disabledFilters = disabledFilters ?: missingField(reader, "disabledFilters"),
+              requestThresholdInMilliseconds = requestThresholdInMilliseconds ?: missingField(reader, "requestThresholdInMilliseconds")
             )
         }
 
@@ -39,10 +39,10 @@ object ApiStoreConfigurationImpl_ResponseAdapter {
          * Both keys are always written, in RESPONSE_NAMES order.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiStoreConfiguration) {
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("disabledFilters")
+            writer.name("disabledFilters")
             ListAdapter(StoreFeatureFilter_ResponseAdapter).toJson(writer, customScalarAdapters, value.disabledFilters)
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("requestThresholdInMilliseconds")
-            Adapters.r6exLY2wCtswq.toJson(writer, customScalarAdapters, value.requestThresholdInMilliseconds)
+            writer.name("requestThresholdInMilliseconds")
+            IntAdapter.toJson(writer, customScalarAdapters, value.requestThresholdInMilliseconds)
         }
 
         val RESPONSE_NAMES = listOf("disabledFilters", "requestThresholdInMilliseconds")

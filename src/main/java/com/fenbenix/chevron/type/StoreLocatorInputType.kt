@@ -8,7 +8,7 @@ public data class StoreLocatorInputType(
   public val userLocation: Optional<GeoLocationInputType?> = Optional.Absent,
   public val radius: Optional<RadiusInputType?> = Optional.Absent,
   public val brand: Optional<BrandFilter?> = Optional.Absent,
-  public val skip: Optional<Int?> = Optional.Absent,
-  public val count: Optional<Int?> = Optional.Absent,
-  public val storeFeatures: Optional<List<StoreFeatureFilter>?> = Optional.Absent,
+  public val skip: Optional<Int> = Optional.Absent,
+  public val count: Optional<Int> = Optional.Absent,
+  public val storeFeatures: Optional<List<StoreFeatureFilter?>?> = Optional.Absent,
 )

@@ -27,6 +27,8 @@ class NetworkClientProvider(
             .serverUrl(System.getProperty("fenbenix.api.url", BuildConfig.API_URL))
             .okHttpClient(okHttpClient)
             .addCustomScalarAdapter(com.fenbenix.chevron.type.Date.type, DateScalarAdapter)
+            .addCustomScalarAdapter(com.fenbenix.chevron.type.CustomDateTime.type, DateScalarAdapter)
+            .addCustomScalarAdapter(com.fenbenix.chevron.type.Decimal.type, com.apollographql.apollo.api.DoubleAdapter)
             .build()
     }
 }

@@ -81,7 +81,7 @@ fun StoreFeatureFilter.fromApi(): StoreFeature? = when (this) {
 fun StoreFragment.Features.fromApi(): List<StoreFeature> {
     val features = mutableListOf<StoreFeature>()
 
-    if (chevTexRewards) {
+    if (rewards) {
         features += StoreFeature.ChevTexRewards
     }
 
@@ -89,7 +89,7 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.Restroom
     }
 
-    if (extraMile) {
+    if (extramile) {
         features += StoreFeature.ExtraMile
     }
 
@@ -97,15 +97,15 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.Extras
     }
 
-    if (mobilePay) {
+    if (mobilePayments) {
         features += StoreFeature.MobilePay
     }
 
-    if (cStore) {
+    if (cstore) {
         features += StoreFeature.CStore
     }
 
-    if (groceryRewards) {
+    if (gasRewards) {
         features += StoreFeature.GroceryRewards
     }
 
@@ -113,7 +113,7 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.Carwash
     }
 
-    if (fullServiceCarwash) {
+    if (fullsvcarwash) {
         features += StoreFeature.FullServiceCarwash
     }
 
@@ -121,7 +121,7 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.Charge
     }
 
-    if (amazonPickup) {
+    if (amazonLocker) {
         features += StoreFeature.AmazonPickup
     }
 
@@ -129,11 +129,11 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.Diesel
     }
 
-    if (delivery) {
+    if (deliver) {
         features += StoreFeature.Delivery
     }
 
-    if (renewableDiesel) {
+    if (renewdiesel) {
         features += StoreFeature.RenewableDiesel
     }
 
@@ -145,7 +145,7 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.SelfCheckout
     }
 
-    if (naturalGas) {
+    if (cngas) {
         features += StoreFeature.NaturalGas
     }
 
@@ -165,7 +165,7 @@ fun StoreFragment.Features.fromApi(): List<StoreFeature> {
         features += StoreFeature.PayInside
     }
 
-    if (cocoSites) {
+    if (coco) {
         features += StoreFeature.CocoSites
     }
     return features

@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -22,7 +22,7 @@ object CheckInStoreInput_InputAdapter : Adapter<CheckInStoreInput> {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CheckInStoreInput) {
         writer.name("checkinLocationId")
-        Adapters.StringAdapter.toJson(writer, adapters, value.checkinLocationId)
+        StringAdapter.toJson(writer, adapters, value.checkinLocationId)
         writer.name("location")
         // Unlike the optional location elsewhere, this one is not wrapped for Absent or null, so
         // it is always written as a nested object.

@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
@@ -30,7 +30,7 @@ object RadiusInputType_InputAdapter : Adapter<RadiusInputType> {
     // An absent value leaves the key out.
     if (value.value is Optional.Present) {
       writer.name("value")
-      PresentAdapter(Adapters.tFL2KMmJuhY7y).toJson(writer, customScalarAdapters, value.value)
+      PresentAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -68,7 +68,7 @@ class FinalizeLinkPlccP97_ResponseAdapter {
       // The loop has consumed the object. Rewinding lets the fragment adapter read every field
       // again from the start, including __typename.
       reader.rewind()
-      val apiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.parse(reader,
+      val apiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fromJson(reader,
           customScalarAdapters)
 
       // missingField throws, so __typename is smart-cast to non-null for the constructor.
@@ -88,7 +88,7 @@ class FinalizeLinkPlccP97_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object, not under a nested key.
-      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.write(writer, customScalarAdapters,
+      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.toJson(writer, customScalarAdapters,
           value.apiPayMethod)
     }
   }

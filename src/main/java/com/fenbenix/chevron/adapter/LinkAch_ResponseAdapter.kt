@@ -55,7 +55,7 @@ class LinkAch_ResponseAdapter {
       reader.rewind()
       // The fragment parse runs before the return, so a missing __typename is reported only after
       // it.
-      val _apiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.parse(reader, adapters)
+      val _apiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fromJson(reader, adapters)
       return LinkAch.LinkAchPayment(
         __typename = __typename ?: missingField(reader, "__typename"),
         apiPayMethod = _apiPayMethod
@@ -67,7 +67,7 @@ class LinkAch_ResponseAdapter {
       // __typename goes out first; the fragment then adds its own fields to the same object.
       StringAdapter.toJson(writer, adapters, value.__typename)
       (value.apiPayMethod as com.fenbenix.chevron.fragment.ApiPayMethod).let {
-              ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.write(writer, adapters, it) }
+              ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.toJson(writer, adapters, it) }
     }
   }
 }

@@ -83,60 +83,6 @@ fun parseCarWashesFromResponse(beSiteResources: List<ProductModels.SiteResource?
 }
 
 /**
- * Types without an API counterpart map to UNKNOWN, so getTender gives UNKNOWN's raw value for
- * them.
- */
-val PayMethodType.beType: PaymentMethodType
-    get() {
-        return when (this) {
-            PayMethodType.PAYPAL -> PaymentMethodType.PAYPAL
-            PayMethodType.PLCC -> PaymentMethodType.PLCC
-            PayMethodType.PLCC_VISA -> PaymentMethodType.COBRANDEDVISACREDIT
-            PayMethodType.VENMO -> PaymentMethodType.VENMO
-            PayMethodType.GIFT_CHEV -> PaymentMethodType.CHEVRONGIFTCARD
-            PayMethodType.GIFT_TEX -> PaymentMethodType.TEXACOGIFTCARD
-            PayMethodType.GIFT_E -> PaymentMethodType.EGIFTCARD
-            PayMethodType.VISA -> PaymentMethodType.VISA
-            PayMethodType.AMEX -> PaymentMethodType.AMEX
-            PayMethodType.DISCOVER -> PaymentMethodType.DISCOVER
-            PayMethodType.DINERS -> PaymentMethodType.DINERS
-            PayMethodType.UNION_PAY -> PaymentMethodType.UNIONPAY
-            PayMethodType.MASTERCARD -> PaymentMethodType.MASTERCARD
-            PayMethodType.JCB -> PaymentMethodType.JCB
-            PayMethodType.GPAY -> PaymentMethodType.GOOGLEPAY
-            PayMethodType.GIFT_PROMO -> PaymentMethodType.PROMOTIONALGIFTCARD
-            else -> PaymentMethodType.UNKNOWN
-        }
-    }
-
-val PayMethodType.icon: Int
-    get() {
-        return when (this) {
-            PayMethodType.PAYPAL -> R.drawable.ic_card_paypal
-            PayMethodType.PLCC -> R.drawable.ic_card_chevron_plcc
-            PayMethodType.PLCC_VISA -> R.drawable.ic_card_chevron_plcc_visa
-            PayMethodType.VENMO -> R.drawable.ic_card_venmo
-            PayMethodType.GIFT_CHEV -> R.drawable.ic_card_gift_chev
-            PayMethodType.GIFT_TEX -> R.drawable.ic_card_gift_tex
-            PayMethodType.GIFT_E -> R.drawable.ic_card_gift_e
-            PayMethodType.VISA -> R.drawable.ic_card_visa
-            PayMethodType.AMEX -> R.drawable.ic_card_americal_express
-            PayMethodType.DISCOVER -> R.drawable.ic_card_discover
-            PayMethodType.DINERS -> R.drawable.ic_card_diners
-            PayMethodType.UNION_PAY -> R.drawable.ic_card_union_pay
-            PayMethodType.MASTERCARD -> R.drawable.ic_card_mastercard
-            PayMethodType.JCB -> R.drawable.ic_card_jcb
-            PayMethodType.GPAY -> R.drawable.ic_card_gpay
-            PayMethodType.GIFT_PROMO -> R.drawable.ic_card_gift_promo
-            else -> R.drawable.ic_card_general
-        }
-    }
-
-fun PayMethodType.getTender(): String {
-    return beType.rawValue
-}
-
-/**
  * Every brand other than TEXACO is sent as CHEVRON.
  */
 fun Brand.toApi(): com.fenbenix.chevron.type.Brand {
@@ -220,31 +166,6 @@ fun CarouselItem2.fromApi(): CarouselItem {
         this.label ?: "",
         this.type.fromApi(),
     )
-}
-
-/**
- * This mirrors beType, and null or unlisted values become UNKNOWN.
- */
-fun PaymentMethodType?.fromApi(): PayMethodType {
-    return when (this) {
-        PaymentMethodType.PAYPAL -> PayMethodType.PAYPAL
-        PaymentMethodType.PLCC -> PayMethodType.PLCC
-        PaymentMethodType.COBRANDEDVISACREDIT -> PayMethodType.PLCC_VISA
-        PaymentMethodType.VENMO -> PayMethodType.VENMO
-        PaymentMethodType.PROMOTIONALGIFTCARD -> PayMethodType.GIFT_PROMO
-        PaymentMethodType.CHEVRONGIFTCARD -> PayMethodType.GIFT_CHEV
-        PaymentMethodType.TEXACOGIFTCARD -> PayMethodType.GIFT_TEX
-        PaymentMethodType.EGIFTCARD -> PayMethodType.GIFT_E
-        PaymentMethodType.VISA -> PayMethodType.VISA
-        PaymentMethodType.AMEX -> PayMethodType.AMEX
-        PaymentMethodType.DISCOVER -> PayMethodType.DISCOVER
-        PaymentMethodType.DINERS -> PayMethodType.DINERS
-        PaymentMethodType.UNIONPAY -> PayMethodType.UNION_PAY
-        PaymentMethodType.MASTERCARD -> PayMethodType.MASTERCARD
-        PaymentMethodType.JCB -> PayMethodType.JCB
-        PaymentMethodType.GOOGLEPAY -> PayMethodType.GPAY
-        else -> PayMethodType.UNKNOWN
-    }
 }
 
 /**

@@ -76,18 +76,18 @@ data class PayMethod(
         val STUB = PayMethod(type = PayMethodType.PAYPAL, identifier = "some@valid.email", guid = "guid")
 
         fun fromApi(bePayMethod: ApiPayMethod, availabilities: List<TenderTypeAvailability>): PayMethod {
-            val type = bePayMethod.type.fromApi()
+            val type = bePayMethod.paymentMethodType.fromApi()
             // With no availability entry for this type, every permission defaults to true; on
             // duplicate entries the first wins.
             val availability = availabilities.firstOrNull { it.type == type }
             return PayMethod(
                 type = type,
-                identifier = bePayMethod.identifier,
+                identifier = bePayMethod.paymentMethodDetails,
                 isDefault = bePayMethod.isDefault,
                 balance = bePayMethod.balance ?: "",
-                guid = bePayMethod.guid,
+                guid = bePayMethod.id,
                 expDate = bePayMethod.expDate,
-                isExpiredOnBe = bePayMethod.isExpiredOnBe,
+                isExpiredOnBe = bePayMethod.isExpired,
                 isFullCardNumberAvailable = bePayMethod.isFullCardNumberAvailable,
                 canAdd = availability?.canAdd ?: true,
                 canShow = availability?.canShow ?: true,

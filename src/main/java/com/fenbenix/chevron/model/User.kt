@@ -3,6 +3,7 @@ package com.fenbenix.chevron.model
 import com.fenbenix.chevron.model.reward.AlbertsonsReward
 import com.fenbenix.chevron.model.reward.Rewards
 import com.fenbenix.chevron.model.reward.RewardsStep
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.DefaultValue
 import io.objectbox.annotation.Entity
@@ -61,8 +62,14 @@ data class User(
     var groceryRewardsTotalPoints: Int? = null,
 ) {
 
-    // Initialized by the ObjectBox plugin in the entity constructors
-    lateinit var paymentMethodsList: ToMany<PayMethod>
+    // Set up here as the ObjectBox plugin would do in the entity constructors
+    @JvmField
+    var paymentMethodsList: ToMany<PayMethod> = ToMany(this, User_.paymentMethodsList)
+
+    // The store the relation resolves against; UserCursor sets it (the plugin's field).
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
 
     // Every constructor field is copied from this user. Only backendUserId can be overridden.
     fun clone(backendUserId: String = this.backendUserId): User {

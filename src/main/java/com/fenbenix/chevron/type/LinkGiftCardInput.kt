@@ -9,5 +9,5 @@ data class LinkGiftCardInput(
   val cardNumber: String,
   val pin: String,
   val expDate: Optional<String> = Optional.Absent,
-  val location: Optional<String?>
+  val location: Optional<GeoLocationInputType?>
 )

@@ -8,6 +8,7 @@ val nonDigitRegex = Regex("\\D")
 // The same rule under the names the callers use.
 val nonDigitsRegex = nonDigitRegex
 val stripRegex = nonDigitRegex
+val phoneFormatRegex = nonDigitRegex
 
 fun CharSequence?.formatPhone():String {
     if(this == null) return ""

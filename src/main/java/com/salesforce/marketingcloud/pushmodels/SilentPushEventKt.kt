@@ -10,7 +10,7 @@ package com.salesforce.marketingcloud.pushmodels
 fun SilentPushEvent.shouldHandleForEngagement(): Boolean {
     // Both checks read the same "_co" entry, so a code of 0 or 1 goes to engagement, 2 to MAM, and
     // any other value to neither.
-    val destinationCode = pushData["_co"].parseBase64EncodedData().destinations
+    val destinationCode = parseBase64EncodedData(pushData["_co"]).destinations
 
     return destinationCode == 0 || destinationCode == 1
 }
@@ -21,7 +21,7 @@ fun SilentPushEvent.shouldHandleForEngagement(): Boolean {
  * @return True if the [SilentPushEvent] is for MAM.
  */
 fun SilentPushEvent.shouldHandleForMam(): Boolean {
-    val destinationCode = pushData["_co"].parseBase64EncodedData().destinations
+    val destinationCode = parseBase64EncodedData(pushData["_co"]).destinations
 
     return destinationCode == 2
 }

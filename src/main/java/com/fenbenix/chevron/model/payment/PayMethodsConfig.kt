@@ -15,8 +15,8 @@ data class PayMethodsConfig(
 internal fun ApiPayMethodConfig?.fromApi(): PayMethodsConfig {
     val availabilities = this?.availabilities?.filterNotNull()?.map { it.fromApi() }
         ?: emptyList()
-    val summaries = this?.summaries?.filterNotNull()?.map { it.fromApi() } ?: emptyList()
+    val summaries = this?.summary?.filterNotNull()?.map { it.fromApi() } ?: emptyList()
     val forbiddenBINs =
-        this?.forbiddenBins?.filterNotNull()?.map { it.toString() } ?: emptyList()
+        this?.forbiddenBINs?.filterNotNull()?.map { it.toString() } ?: emptyList()
     return PayMethodsConfig(availabilities, summaries, forbiddenBINs)
 }

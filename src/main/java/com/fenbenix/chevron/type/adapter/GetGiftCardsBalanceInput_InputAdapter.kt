@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,7 +22,7 @@ object GetGiftCardsBalanceInput_InputAdapter : Adapter<GetGiftCardsBalanceInput>
   ) {
     // forceRefresh is always written as a bare boolean taken out of its Optional.
     writer.name("forceRefresh")
-    PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters,
+    PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
         value.forceRefresh)
     // The list itself is required, but its entries may be null and are written as JSON null; an
     // empty list writes [].

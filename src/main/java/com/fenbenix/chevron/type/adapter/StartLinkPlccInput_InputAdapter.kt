@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.bLQKgLjmFlcknELkhAhNC
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
@@ -29,13 +29,13 @@ object StartLinkPlccInput_InputAdapter : Adapter<StartLinkPlccInput> {
     // When cid is Absent the key is omitted entirely rather than sent as null.
     if (value.cid is Optional.Present) {
       writer.name("cid")
-      bLQKgLjmFlcknELkhAhNC.present().toJson(writer, customScalarAdapters, value.cid)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cid)
     }
     writer.name("inAuthPayload")
     StringAdapter.toJson(writer, customScalarAdapters, value.inAuthPayload)
     writer.name("paymentMethodType")
     // The enum is written through the static companion function, so no adapter instance is needed.
-    PaymentMethodType_ResponseAdapter.write(writer, customScalarAdapters, value.paymentMethodType)
+    PaymentMethodType_ResponseAdapter.writeEnum(writer, customScalarAdapters, value.paymentMethodType)
     if (value.location is Optional.Present) {
       writer.name("location")
       PresentAdapter(NullableAdapter(ObjectAdapter(GeoLocationInputType_InputAdapter, false))).toJson(writer, customScalarAdapters, value.location)

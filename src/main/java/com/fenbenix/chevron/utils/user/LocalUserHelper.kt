@@ -3,7 +3,12 @@ package com.fenbenix.chevron.utils.user
 import android.app.Application
 import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.fragment.ApiPayMethod
+import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.TokensPair
+import com.fenbenix.chevron.model.User
+import com.fenbenix.chevron.model.payment.PayMethodsConfig
+import com.fenbenix.chevron.model.payment.TenderTypeAvailability
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.core.base.DispatchersHolder
 import com.fenbenix.core.utils.Event
@@ -24,6 +29,8 @@ class LocalUserHelper(
     val analyticsHelper: AnalyticsHelper,
     val preferencesHelper: PreferencesHelper,
     val scope: CoroutineScope,
+    /** The stored user and pay methods; without it only the tokens are kept. */
+    val objectBoxWrapper: ObjectBoxWrapper? = null,
 ) {
     private val _isLoggedIn = MutableStateFlow(tokensHolder.getTokens() != null)
     val isLoggedIn: StateFlow<Boolean> = _isLoggedIn.asStateFlow()
@@ -73,6 +80,37 @@ class LocalUserHelper(
     fun logOut(error: FenbenixError = FenbenixError.LOGGED_OUT) = logOutIfNeeded(error)
     fun logout(error: FenbenixError = FenbenixError.LOGGED_OUT) = logOutIfNeeded(error)
     fun handleLogOut(error: FenbenixError) = logOutIfNeeded(error)
+
+    /** What the backend lets the user do with each kind of pay method (from the last pay methods call). */
+    var payMethodsConfig: PayMethodsConfig? = null
+        private set
+
+    val payMethodAvailabilities: List<TenderTypeAvailability>
+        get() = payMethodsConfig?.availabilities.orEmpty()
+
+    /** The signed-in user as stored (personal fields encrypted), with its pay methods. */
+    suspend fun getCurrentUser(): User? = objectBoxWrapper?.getCurrentUserEncrypted()
+
+    /** The signed-in user with readable personal fields. */
+    suspend fun getUser(): User? = objectBoxWrapper?.getCurrentUserDecrypted()
+
+    suspend fun getUserPayMethods(): List<PayMethod> = getCurrentUser()?.paymentMethodsList?.toList().orEmpty()
+
+    /**
+     * Keeps the backend's pay methods as the current user's: the stored ones (Google Pay, which lives
+     * only on the device, aside) are replaced. A missing list keeps the stored methods.
+     */
+    suspend fun saveUserPayMethods(methods: List<ApiPayMethod>?, config: PayMethodsConfig) {
+        payMethodsConfig = config
+        val wrapper = objectBoxWrapper ?: return
+        val user = wrapper.getCurrentUserEncrypted() ?: return
+        methods ?: return
+        wrapper.clearNonGPayMethods()
+        withContext(DispatchersHolder.io) {
+            user.paymentMethodsList.addAll(methods.map { PayMethod.fromApi(it, config.availabilities) })
+            user.paymentMethodsList.applyChangesToDb()
+        }
+    }
 
     /** Deletes the stored tokens: the device no longer has a signed-in user. */
     suspend fun clearUser() {

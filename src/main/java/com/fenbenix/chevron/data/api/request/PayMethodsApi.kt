@@ -1,231 +1,204 @@
 package com.fenbenix.chevron.data.api.request
 
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.http.HttpHeader
-import com.apollographql.apollo.exception.ApolloHttpException
-import com.apollographql.apollo.exception.ApolloNetworkException
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.fenbenix.chevron.AddCreditCard
+import com.fenbenix.chevron.AddGiftCard
+import com.fenbenix.chevron.AddVenmo
+import com.fenbenix.chevron.ContinueLinkPlccP97
+import com.fenbenix.chevron.DeletePaymentMethod
+import com.fenbenix.chevron.FinalizeLinkPlccP97
+import com.fenbenix.chevron.GetAchUrl
 import com.fenbenix.chevron.GetBrainTreeClientToken
-import com.fenbenix.chevron.data.api.FenbenixError
-import com.fenbenix.chevron.data.api.FenbenixErrorParser
+import com.fenbenix.chevron.GetGiftCardBalance
+import com.fenbenix.chevron.GetGiftCardNumbers
+import com.fenbenix.chevron.GetPayMethods
+import com.fenbenix.chevron.LinkAch
+import com.fenbenix.chevron.LinkPayPal
+import com.fenbenix.chevron.ProvisionGiftCard
+import com.fenbenix.chevron.StartLinkPlccP97
+import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.FenbenixException
-import com.fenbenix.utils.NonFatalLogger
-import javax.net.ssl.SSLPeerUnverifiedException
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.yield
+import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayMethodType
+import com.fenbenix.chevron.model.PlccOtpChannel
+import com.fenbenix.chevron.model.beType
+import com.fenbenix.chevron.model.payment.PlccData
+import com.fenbenix.chevron.model.payment.fromApi
+import com.fenbenix.chevron.model.toApi
+import com.fenbenix.chevron.type.FinalizeLinkPlccInput
+import com.fenbenix.chevron.type.GenerateAchUrlInput
+import com.fenbenix.chevron.type.GetGiftCardsBalanceInput
+import com.fenbenix.chevron.type.LinkCoFInput
+import com.fenbenix.chevron.type.LinkGiftCardInput
+import com.fenbenix.chevron.type.LinkPayPalInput
+import com.fenbenix.chevron.type.LinkVenmoInput
+import com.fenbenix.chevron.type.StartLinkPlccInput
+import com.fenbenix.chevron.type.ContinueLinkPlccInput
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.LocationHelper
+import com.fenbenix.core.utils.toLatLng
 
-internal class PayMethodsApi : BaseFenbenixApi() {
+/**
+ * Wraps the payment-method GraphQL calls. Every request goes through callApi, and a missing
+ * payload or a failed conversion becomes FenbenixException.API_FAIL unless a method says otherwise.
+ */
+class PayMethodsApi(
+    apolloClient: ApolloClient,
+    localUserHelper: LocalUserHelper,
+    maintenanceModeManager: MaintenanceModeManager
+) : BaseFenbenixApi(apolloClient, localUserHelper, maintenanceModeManager) {
 
-    suspend fun brainTreeToken(
-        query: ApolloCall<GetBrainTreeClientToken.Data>
-    ): GetBrainTreeClientToken.Data = coroutineScope {
-        // Wait until a token update in progress, if any, has finished
-        updateTokenMutex.withLock { }
+    // Gift card numbers already fetched, keyed by card id
+    private val giftCardNumbers = mutableMapOf<String, String>()
 
-        val token = localUserHelper.getTokensPair()?.token
-        // A blank token is not sent as a header.
-        token?.takeIf {
-            it.isNotBlank()
-        }?.let {
-            query.addHttpHeader("Authorization", it)
+    suspend fun brainTreeToken(): String {
+        val token = callApi(apolloClient.query(GetBrainTreeClientToken()))
+        return token.getBrainTreeClientToken ?: throw FenbenixException.API_FAIL
+    }
+
+    suspend fun continueLinkPlccP97(
+        correlationId: String,
+        phone: String,
+        channel: PlccOtpChannel,
+        cardType: PayMethodType
+    ) {
+        val delivery = channel.toP97()
+        val type = cardType.beType
+        // The location is optional. With no last known location it is sent absent instead of
+        // failing the request.
+        val location = LocationHelper.lastLocation()
+        val input = ContinueLinkPlccInput(phone, correlationId, type, delivery,
+            Optional.presentIfNotNull(location?.toLatLng()?.toApi()))
+        val response = callApi(apolloClient.mutation(ContinueLinkPlccP97(input)))
+        val result = response.continueLinkPlcc ?: throw FenbenixException.API_FAIL
+        // A reply that arrives but reports success = false is treated the same as a missing reply.
+        if (!result.success) throw FenbenixException.API_FAIL
+    }
+
+    suspend fun deletePaymentMethod(payMethod: PayMethod): Boolean {
+        val response = callApi(apolloClient.mutation(DeletePaymentMethod(payMethod.guid)))
+        // The server's boolean is passed through. False is returned, not thrown; only a null
+        // result throws.
+        return response.deletePaymentMethodById ?: throw FenbenixException.API_FAIL
+    }
+
+    suspend fun finalizeLinkPlccP97(otp: String, cardData: PlccData): PayMethod {
+        val correlationId = cardData.correlationId
+        val type = cardData.cardType.beType
+        val location = LocationHelper.lastLocation()
+        val input = FinalizeLinkPlccInput(otp, correlationId, type, Optional.presentIfNotNull(
+            location?.toLatLng()?.toApi()))
+        val response = callApi(apolloClient.mutation(FinalizeLinkPlccP97(input)))
+        val result = response.finalizeLinkPlcc ?: throw FenbenixException.API_FAIL
+        // fromApi may return null for an unusable pay method. This is mapped to API_FAIL so
+        // callers always get a non-null PayMethod.
+        return PayMethod.fromApi(result.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
+
+    suspend fun getAchUrl(input: GenerateAchUrlInput): String {
+        val response = callApi(apolloClient.query(GetAchUrl(input)))
+        // A missing URL yields "" rather than an exception, so callers must check for an empty
+        // result.
+        return response.generateAchUrl?.urlString ?: ""
+    }
+
+    suspend fun getGiftCardBalance(cardId: String): String {
+        val input = GetGiftCardsBalanceInput(Optional.Present(false), listOf(cardId))
+        val response = callApi(apolloClient.query(GetGiftCardBalance(input)))
+        // Unlike getGiftCardsBalances, a missing list or a card absent from the reply gives "N/A"
+        // instead of throwing. Entries are matched by cardId rather than by position.
+        return response.getGiftCardsBalance?.giftCardsBalanceInfo?.firstOrNull { it?.id == cardId }?.balance ?: "N/A"
+    }
+
+    suspend fun getGiftCardNumber(cardId: String): String {
+        // Cached numbers are returned without a request. Entries are only added here, never
+        // removed, so a number stays reused for the life of this object.
+        giftCardNumbers[cardId]?.let { return it }
+        val response = callApi(apolloClient.query(GetGiftCardNumbers(listOf(cardId))))
+        val number = response.getGiftCardNumbers?.giftCardNumbersInfo?.firstOrNull { it.id == cardId }?.number
+        // Only a non-null number is cached. A miss throws and caches nothing, so the next call
+        // asks the server again.
+        number?.let {
+            giftCardNumbers[cardId] = it
+            return it
         }
+        throw FenbenixException.API_FAIL
+    }
 
-        val fenbenixException: FenbenixException = try {
-            val response = query.execute()
-            // yield() lets a cancellation that arrived during execute() take effect before the
-            // response is used.
-            yield()
+    suspend fun getGiftCardsBalances(ids: List<String>): List<GetGiftCardBalance.GiftCardsBalanceInfo> {
+        val input = GetGiftCardsBalanceInput(Optional.Present(false), ids)
+        val response = callApi(apolloClient.query(GetGiftCardBalance(input)))
+        // Null entries inside the list are dropped. Only a missing list counts as a failure, so an
+        // empty list is returned as is.
+        return response.getGiftCardsBalance?.giftCardsBalanceInfo?.filterNotNull() ?: throw FenbenixException.API_FAIL
+    }
 
-            val exception = response.exception
-            if (exception != null) {
-                throw when {
-                    exception is ApolloNetworkException ->
-                        if (exception.cause is SSLPeerUnverifiedException) {
-                            FenbenixException.SSL_PINNING_ERROR
-                        } else {
-                            FenbenixException.NETWORK_FAIL
-                        }
+    suspend fun linkAch(sourceId: Int): PayMethod {
+        val response = callApi(apolloClient.mutation(LinkAch(sourceId)))
+        val result = response.linkAchPayment ?: throw FenbenixException.API_FAIL
+        return PayMethod.fromApi(result.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
 
-                    // HTTP 403 is treated as maintenance mode, not as a generic API failure.
-                    exception is ApolloHttpException && exception.statusCode == 403 ->
-                        FenbenixException.MAINTENANCE_MODE
+    suspend fun linkCreditCard(cof: LinkCoFInput): PayMethod {
+        val response = callApi(apolloClient.mutation(AddCreditCard(cof)))
+        val linked = response.linkCoF ?: throw FenbenixException.API_FAIL
+        return PayMethod.fromApi(linked.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
 
-                    else -> FenbenixException(FenbenixError.API_FAIL, query.operation.name())
-                }
-            }
+    suspend fun linkGiftCard(cardNumber: String, pin: String): PayMethod {
+        val location = LocationHelper.lastLocation()
+        val input = LinkGiftCardInput(cardNumber, pin, location =
+            Optional.presentIfNotNull(location?.toLatLng()?.toApi()))
+        val response = callApi(apolloClient.mutation(AddGiftCard(input)))
+        val result = response.linkGiftCard ?: throw FenbenixException.API_FAIL
+        return PayMethod.fromApi(result.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
 
-            val errors = response.errors
-            if (!errors.isNullOrEmpty()) {
-                throw FenbenixErrorParser.getFenbenixException(errors, query.operation.name())
-            }
+    suspend fun linkPayPal(deviceData: String, nonce: String, payPalEmail: String): PayMethod {
+        val location = LocationHelper.lastLocation()
+        val input = LinkPayPalInput(deviceData, nonce, payPalEmail,
+            Optional.presentIfNotNull(location?.toLatLng()?.toApi()))
+        val response = callApi(apolloClient.mutation(LinkPayPal(input)))
+        val result = response.linkPayPal ?: throw FenbenixException.API_FAIL
+        return PayMethod.fromApi(result.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
 
-            val data = response.data
-                ?: throw FenbenixException(FenbenixError.API_FAIL, query.operation.name())
-            maintenanceModeManager.setMaintenanceMode(false)
-            // A successful response returns here and skips all of the error handling below.
-            return@coroutineScope data
-        } catch (e: FenbenixException) {
-            e
-        }
+    suspend fun linkVenmo(deviceData: String, nonce: String, nickname: String): PayMethod {
+        val location = LocationHelper.lastLocation()
+        val input = LinkVenmoInput(deviceData, nonce, nickname,
+            Optional.presentIfNotNull(location?.toLatLng()?.toApi()))
+        val response = callApi(apolloClient.mutation(AddVenmo(input)))
+        val result = response.addVenmo ?: throw FenbenixException.API_FAIL
+        return PayMethod.fromApi(result.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
 
-        // The maintenance flag is cleared on any error that is not a maintenance error.
-        maintenanceModeManager.setMaintenanceMode(fenbenixException.errors.any { it.isMaintenanceModeError })
-        var needsTokenUpdate = false
-        // A maintenance or logout error stops the scan and cancels any refresh, even if an
-        // expired-token error came earlier in the list. Only an expired-token error, with neither
-        // of those present, leads to a retry.
-        for (fenbenixError in fenbenixException.errors) {
-            if (fenbenixError.isMaintenanceModeError) {
-                needsTokenUpdate = false
-                break
-            }
-            if (fenbenixError.isLogOutError) {
-                NonFatalLogger.handler?.invoke(
-                    IllegalStateException(
-                        "Logout error has been received while calling ${query.operation.name()}: " +
-                            "${fenbenixError.code} ${fenbenixError.beMsg}",
-                        fenbenixException
-                    ),
-                    emptyMap()
-                )
-                localUserHelper.logOut(fenbenixError)
-                needsTokenUpdate = false
-                break
-            }
-            if (fenbenixError.isAuthTokenExpiredError) {
-                needsTokenUpdate = true
-            }
-        }
-        analyticsHelper.trackApiError(fenbenixException)
-        if (!needsTokenUpdate) {
-            throw fenbenixException
-        }
+    suspend fun provisionGiftCard(token: String): PayMethod {
+        val response = callApi(apolloClient.mutation(ProvisionGiftCard(token)))
+        val result = response.redeemReward ?: throw FenbenixException.API_FAIL
+        return PayMethod.fromApi(result.apiPayMethod, localUserHelper.payMethodAvailabilities) ?: throw FenbenixException.API_FAIL
+    }
 
-        // The tokens are read again because another call may have refreshed them while this
-        // request was running.
-        val tokens = localUserHelper.getTokensPair()?.copy()
-        var newToken: String? = null
-        // Without a sent token there is nothing to refresh from. newToken stays null and the
-        // original error is rethrown.
-        if (token != null && token.isNotBlank()) {
-            if (tokens == null || tokens.token.isBlank()) {
-                val loggedOut = FenbenixException.LOGGED_OUT
-                analyticsHelper.trackApiError(loggedOut)
-                throw loggedOut
-            }
-            // A stored token equal to the one sent means no other call has refreshed it yet.
-            if (token == tokens.token) {
-                // Only one caller refreshes the token. Later callers wait on the mutex and take
-                // the stored result.
-                if (updateTokenMutex.tryLock()) {
-                    // This call refreshes the token, others wait for it
-                    try {
-                        // NonCancellable keeps the refresh running if this caller is cancelled,
-                        // because other calls are waiting for its result.
-                        withContext(NonCancellable) {
-                            newToken = updateToken(tokens)
-                        }
-                    } catch (updateException: FenbenixException) {
-                        NonFatalLogger.handler?.invoke(
-                            IllegalStateException(
-                                "Update token has failed. Logging out. Error code " +
-                                    "${updateException.firstErrorCode}.",
-                                updateException
-                            ),
-                            emptyMap()
-                        )
-                        localUserHelper.logOut(updateException.errors.firstOrNull() ?: FenbenixError.API_FAIL)
-                        analyticsHelper.trackApiError(updateException)
-                        throw updateException
-                    } finally {
-                        // Unlocking in finally releases waiting calls even when the refresh
-                        // throws.
-                        updateTokenMutex.unlock()
-                    }
-                } else {
-                    // Another call is refreshing the token, take its result
-                    updateTokenMutex.withLock {
-                        // This can be null or unchanged if the other call's refresh failed and
-                        // logged out. The check below then throws the original error.
-                        newToken = localUserHelper.getTokensPair()?.token
-                    }
-                }
-            } else {
-                // The token has already been refreshed meanwhile
-                newToken = tokens.token
-            }
-        } else {
-            NonFatalLogger.handler?.invoke(
-                IllegalStateException("Token was not provided, but token update is needed, call: $query"),
-                emptyMap()
-            )
-        }
+    suspend fun startLinkPlccP97(encryptedCardDara: String, cid: String? = null, type: PayMethodType,
+        logPayload: String?): StartLinkPlccP97.StartLinkPlcc {
+        // A null cid is left out of the request rather than sent as null.
+        val optionalCid = Optional.presentIfNotNull(cid)
+        // A null logPayload is sent as an empty string because the input field is not optional.
+        val log = logPayload.orEmpty()
+        val beType = type.beType
+        val location = LocationHelper.lastLocation()
+        val input = StartLinkPlccInput(encryptedCardDara, optionalCid, log, beType,
+            Optional.presentIfNotNull(location?.toLatLng()?.toApi()))
+        val response = callApi(apolloClient.mutation(StartLinkPlccP97(input)))
+        return response.startLinkPlcc ?: throw FenbenixException.API_FAIL
+    }
 
-        // The retry happens only with a non-blank token that differs from the one sent. Otherwise
-        // the original error is thrown, so the same token is never retried.
-        val refreshedToken = newToken?.takeIf { it.isNotBlank() && it != token }
-            ?: throw fenbenixException
-
-        val retryQuery = query.copy()
-        retryQuery.httpHeaders(listOf(HttpHeader("Authorization", refreshedToken)))
-
-        val retryException: FenbenixException = try {
-            val response = retryQuery.execute()
-            yield()
-
-            val exception = response.exception
-            if (exception != null) {
-                throw when {
-                    exception is ApolloNetworkException ->
-                        if (exception.cause is SSLPeerUnverifiedException) {
-                            FenbenixException.SSL_PINNING_ERROR
-                        } else {
-                            FenbenixException.NETWORK_FAIL
-                        }
-
-                    exception is ApolloHttpException && exception.statusCode == 403 ->
-                        FenbenixException.MAINTENANCE_MODE
-
-                    else -> FenbenixException(FenbenixError.API_FAIL, retryQuery.operation.name())
-                }
-            }
-
-            val errors = response.errors
-            if (!errors.isNullOrEmpty()) {
-                throw FenbenixErrorParser.getFenbenixException(errors, retryQuery.operation.name())
-            }
-
-            val data = response.data
-                ?: throw FenbenixException(FenbenixError.API_FAIL, retryQuery.operation.name())
-            maintenanceModeManager.setMaintenanceMode(false)
-            return@coroutineScope data
-        } catch (e: FenbenixException) {
-            e
-        }
-
-        maintenanceModeManager.setMaintenanceMode(retryException.errors.any { it.isMaintenanceModeError })
-        // The retry is the last attempt. Errors here are logged and thrown without another
-        // refresh.
-        for (fenbenixError in retryException.errors) {
-            if (fenbenixError.isMaintenanceModeError) {
-                break
-            }
-            if (fenbenixError.isLogOutError) {
-                NonFatalLogger.handler?.invoke(
-                    IllegalStateException(
-                        "Logout error has been received while calling ${query.operation.name()}: " +
-                            "${fenbenixError.code} ${fenbenixError.beMsg}",
-                        retryException
-                    ),
-                    emptyMap()
-                )
-                localUserHelper.logOut(fenbenixError)
-                break
-            }
-        }
-        analyticsHelper.trackApiError(retryException)
-        throw retryException
+    suspend fun updatePayMethods() {
+        val response = callApi(apolloClient.query(GetPayMethods()))
+        // A missing list stays null and is handed to saveUserPayMethods as is, with no error
+        // thrown.
+        val paymentMethods = response.userPaymentMethods?.userPaymentMethods?.map { it.apiPayMethod }
+        val payMethodConfig = response.configuration?.paymentMethods?.apiPayMethodConfig.fromApi()
+        localUserHelper.saveUserPayMethods(paymentMethods, payMethodConfig)
     }
 }

@@ -101,10 +101,10 @@ open class ChatFeedActivity : AppCompatActivity() {
             delegate.viewBinder = ChatFeedViewBinder(builder)
 
             // The toolbar is looked up inside parent, so onCreateView must inflate into it first.
-            findViewById<ViewGroup>(android.R.id.content).let { parent ->
+            requireViewById<ViewGroup>(android.R.id.content).let { parent ->
                 delegate.viewBinder!!.onCreateView(layoutInflater, parent)
 
-                val toolbar = parent.findViewById<Toolbar>(R.id.toolbar).also {
+                val toolbar = parent.requireViewById<Toolbar>(R.id.toolbar).also {
                     setSupportActionBar(it)
                     // supportActionBar is non-null right after setSupportActionBar. The title is
                     // cleared because agentNameView shows the agent name.

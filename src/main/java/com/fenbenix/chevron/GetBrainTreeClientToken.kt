@@ -1,0 +1,36 @@
+package com.fenbenix.chevron
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.fenbenix.chevron.adapter.GetBrainTreeClientToken_ResponseAdapter
+
+/** The card processor's client token. */
+class GetBrainTreeClientToken : Query<GetBrainTreeClientToken.Data> {
+
+    data class Data(val getBrainTreeClientToken: String?) : Query.Data
+
+    override fun id(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+
+    override fun adapter(): Adapter<Data> = GetBrainTreeClientToken_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("GraphQLRootQuery").build()).build()
+
+    override fun equals(other: Any?): Boolean = other is GetBrainTreeClientToken
+    override fun hashCode(): Int = GetBrainTreeClientToken::class.hashCode()
+
+    companion object {
+        const val OPERATION_NAME = "GetBrainTreeClientToken"
+        const val OPERATION_DOCUMENT =
+            "query GetBrainTreeClientToken { getBrainTreeClientToken }"
+    }
+}

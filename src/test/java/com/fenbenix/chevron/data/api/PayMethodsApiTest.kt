@@ -1,0 +1,87 @@
+package com.fenbenix.chevron.data.api
+
+import com.fenbenix.chevron.MyObjectBox
+import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.data.api.request.PayMethodsApi
+import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayMethodType
+import com.fenbenix.chevron.model.User
+import com.fenbenix.chevron.type.LinkCoFInput
+import com.fenbenix.chevron.type.PaymentMethodType
+import com.fenbenix.chevron.utils.PreferencesHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.chevron.utils.user.ObjectBoxWrapper
+import com.fenbenix.chevron.utils.user.Tokens
+import com.fenbenix.chevron.utils.user.TokensHolder
+import io.objectbox.BoxStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.nio.file.Files
+
+/** The wallet kept on the device, filled and emptied through PayMethodsApi against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class PayMethodsApiTest {
+    private lateinit var session: BackendSession
+    private lateinit var store: BoxStore
+    private lateinit var wrapper: ObjectBoxWrapper
+    private lateinit var helper: LocalUserHelper
+    private lateinit var api: PayMethodsApi
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+        session.signIn()
+        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
+        wrapper = ObjectBoxWrapper(store.boxFor(User::class.java), store.boxFor(PayMethod::class.java))
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        helper = LocalUserHelper(
+            session.application, TokensHolder(store.boxFor(Tokens::class.java)), AnalyticsHelper(scope, session.application),
+            PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)), scope, wrapper,
+        )
+        helper.saveTokens(session.localUserHelper.getTokens()!!)
+        runBlocking { wrapper.encryptAndSaveCurrentUser(User(firstName = "Ann", phone = "(555) 123-0000", current = true)) }
+        api = PayMethodsApi(session.provider.apolloClient, helper, session.maintenanceModeManager)
+    }
+
+    @After
+    fun tearDown() {
+        store.close()
+        store.deleteAllFiles()
+        session.close()
+    }
+
+    @Test
+    fun linkedCardIsStoredForTheUserUntilRemoved() = runBlocking {
+        val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
+        val added = api.linkCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))
+        assertEquals(PayMethodType.VISA, added.type)
+        assertTrue(added.identifier.endsWith("1111"))
+
+        api.updatePayMethods()
+        assertEquals(listOf(added.guid), helper.getUserPayMethods().map { it.guid })
+        assertTrue(helper.payMethodAvailabilities.isNotEmpty())
+
+        assertTrue(api.deletePaymentMethod(added))
+        api.updatePayMethods()
+        assertTrue(helper.getUserPayMethods().isEmpty())
+        assertTrue(store.boxFor(PayMethod::class.java).all.isEmpty())
+    }
+
+    @Test
+    fun userIsStoredEncryptedAndReadBackPlain() = runBlocking {
+        val stored = store.boxFor(User::class.java).all.single()
+        assertNotEquals("Ann", stored.firstName)
+        val user = helper.getUser()!!
+        assertEquals("Ann", user.firstName)
+        assertEquals("5551230000", user.phone)
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the service common SDK (not served by any registry): what LiveAgentLoggingService keeps across binds: the builders it reuses, the
+// connection managers and the sessions it made.
+package com.salesforce.android.service.common.liveagentlogging.internal.service;
+
+import androidx.collection.ArraySet;
+
+import com.salesforce.android.service.common.liveagentlogging.internal.InternalLiveAgentLoggingSession;
+import com.salesforce.android.service.common.liveagentlogging.internal.PodConnectionManager;
+import com.salesforce.android.service.common.utilities.logging.ServiceLogger;
+
+public class LiveAgentLoggingServiceDelegate {
+    public static final ServiceLogger g1TKRdlXC0nAhayqUYT9zgY0V0j = new ServiceLogger(LiveAgentLoggingService.class);
+
+    /** The service. */
+    public final LiveAgentLoggingService NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+    /** The connection manager builder. */
+    public final PodConnectionManager.Builder nspezyE8zqB = new PodConnectionManager.Builder();
+    /** The logging session builder. */
+    public final InternalLiveAgentLoggingSession.Builder ZIqYK2dRk4dqW8B2d = new InternalLiveAgentLoggingSession.Builder();
+    /** The binder builder. */
+    public final LiveAgentLoggingServiceBinder.Builder IOQgETjwYIo5yb = new LiveAgentLoggingServiceBinder.Builder();
+    /** The connection managers made by the binds. */
+    public final ArraySet<PodConnectionManager> nkmT1abtDEX4766ZF0Vv = new ArraySet<>();
+    /** The sessions made by the binds. */
+    public final ArraySet<InternalLiveAgentLoggingSession> FRgEPQZk9q5jShC0fJAUKT = new ArraySet<>();
+
+    public LiveAgentLoggingServiceDelegate(LiveAgentLoggingService service) {
+        this.NiumhJNyEEiUy4CA0V66TvkTt7Mc = service;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the service common SDK (not served by any registry): follows the network state through the connectivity broadcast and tells its
+// listener when the device is back online.
+package com.salesforce.android.service.common.utilities.internal.connectivity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.salesforce.android.service.common.utilities.logging.ServiceLogger;
+
+public class ConnectivityTracker extends BroadcastReceiver {
+    public static final ServiceLogger FRgEPQZk9q5jShC0fJAUKT = new ServiceLogger(ConnectivityTracker.class);
+
+    public interface Listener {
+        void onConnected();
+    }
+
+    /** The context the receiver is registered on. */
+    public final Context NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+    private final Listener listener;
+
+    ConnectivityTracker(Context context, Listener listener) {
+        this.NiumhJNyEEiUy4CA0V66TvkTt7Mc = context;
+        this.listener = listener;
+        FRgEPQZk9q5jShC0fJAUKT.g1TKRdlXC0nAhayqUYT9zgY0V0j("Adding network connectivity broadcast receiver");
+        context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    public boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) NiumhJNyEEiUy4CA0V66TvkTt7Mc.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (isConnected() && listener != null) listener.onConnected();
+    }
+
+    public static class Builder {
+        public ConnectivityTracker build(Context context, Listener listener) {
+            return new ConnectivityTracker(context, listener);
+        }
+    }
+}

@@ -304,3 +304,13 @@ fun ButtonContainer(
         interactionSource = remember { MutableInteractionSource() },
         content = content
     )
+
+/** The primary button with its label from [textRes]. */
+@Composable
+fun PrimaryButton(modifier: Modifier = Modifier, @StringRes textRes: Int, onClick: () -> Unit) =
+    ButtonPrimaryFromResource(modifier = modifier, textRes = textRes) { onClick() }
+
+/** The secondary button with its label from [textRes]. */
+@Composable
+fun SecondaryButton(modifier: Modifier = Modifier, @StringRes textRes: Int, onClick: () -> Unit) =
+    ButtonSecondary(modifier = modifier, text = stringResource(textRes)) { onClick() }

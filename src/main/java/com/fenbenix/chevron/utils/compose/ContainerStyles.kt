@@ -18,3 +18,22 @@ fun Modifier.containerStyle(
 ): Modifier = this
     .clip(RoundedCornerShape(12.dp))
     .background(backgroundColor)
+
+// The same rounded container under the names the screens use.
+
+@Composable
+fun Modifier.containerBackground(
+    backgroundColor: Color = AppTheme.palette.light,
+): Modifier = containerStyle(backgroundColor)
+
+@Composable
+fun Modifier.container(color: Color = AppTheme.palette.light): Modifier = containerStyle(color)
+
+@Composable
+fun Modifier.roundedBackground(color: Color = AppTheme.palette.light): Modifier = containerStyle(color)
+
+@Composable
+fun card(modifier: Modifier, color: Color): Modifier = modifier.containerStyle(color)
+
+@Composable
+fun sectionContainer(modifier: Modifier, color: Color): Modifier = modifier.containerStyle(color)

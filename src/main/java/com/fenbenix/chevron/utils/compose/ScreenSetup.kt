@@ -30,3 +30,14 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
     is ContextWrapper -> baseContext.findActivity()
     else -> null
 }
+
+// The screens call the same setup under these names too.
+
+@Composable
+fun ApplyScreenDefaults() = ScreenSetup()
+
+@Composable
+fun ApplyStatusBarStyle() = ScreenSetup()
+
+@Composable
+fun StatusBarEffect() = ScreenSetup()

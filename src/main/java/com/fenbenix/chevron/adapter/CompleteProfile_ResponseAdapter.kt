@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
-import unnamed.AdapterSupport
 
 class CompleteProfile_ResponseAdapter {
  /**
@@ -72,8 +71,8 @@ class CompleteProfile_ResponseAdapter {
              // The false argument tells ObjectAdapter not to buffer the nested object before
              // reading it.
              0 -> completeProfile =
-             AdapterSupport.readNullable(ObjectAdapter(CompleteProfile, false), reader,
-             customScalarAdapters) as com.fenbenix.chevron.CompleteProfile.CompleteProfileResult?
+             NullableAdapter(ObjectAdapter(CompleteProfile, false)).fromJson(reader,
+             customScalarAdapters)
              else -> break
           }
        }

@@ -1,8 +1,8 @@
 package com.fenbenix.chevron.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -22,15 +22,15 @@ object ApiSecurityImpl_ResponseAdapter {
                 else -> break
               }
             }
-            // If keys never appeared, Assertions.missingField throws rather than letting an
+            // If keys never appeared, missingField throws rather than letting an
             // ApiSecurity be built.
             return com.fenbenix.chevron.fragment.ApiSecurity(
-              keys = keys ?: Assertions.missingField(reader, "keys")
+              keys = keys ?: missingField(reader, "keys")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiSecurity) {
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("keys")
+            writer.name("keys")
             // No null handling is needed here because keys is non-null by type.
             ObjectAdapter(Keys, false).toJson(writer, customScalarAdapters, value.keys)
         }
@@ -47,24 +47,24 @@ object ApiSecurityImpl_ResponseAdapter {
               // Indices 0 and 1 map to pciZonePublicKey and inAuthInternalPublicKey, in
               // RESPONSE_NAMES order.
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> pciZonePublicKey = Adapters.iIRKYiGq9jZXPfY.fromJson(reader, customScalarAdapters)
-                1 -> inAuthInternalPublicKey = Adapters.iIRKYiGq9jZXPfY.fromJson(reader, customScalarAdapters)
+                0 -> pciZonePublicKey = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> inAuthInternalPublicKey = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // Both keys are required. If either was never seen, missingField throws and no Keys
             // object is produced.
             return com.fenbenix.chevron.fragment.ApiSecurity.Keys(
-              pciZonePublicKey = pciZonePublicKey ?: Assertions.missingField(reader, "pciZonePublicKey"),
-              inAuthInternalPublicKey = inAuthInternalPublicKey ?: Assertions.missingField(reader, "inAuthInternalPublicKey")
+              pciZonePublicKey = pciZonePublicKey ?: missingField(reader, "pciZonePublicKey"),
+              inAuthInternalPublicKey = inAuthInternalPublicKey ?: missingField(reader, "inAuthInternalPublicKey")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiSecurity.Keys) {
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("pciZonePublicKey")
-            Adapters.iIRKYiGq9jZXPfY.toJson(writer, customScalarAdapters, value.pciZonePublicKey)
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("inAuthInternalPublicKey")
-            Adapters.iIRKYiGq9jZXPfY.toJson(writer, customScalarAdapters, value.inAuthInternalPublicKey)
+            writer.name("pciZonePublicKey")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pciZonePublicKey)
+            writer.name("inAuthInternalPublicKey")
+            StringAdapter.toJson(writer, customScalarAdapters, value.inAuthInternalPublicKey)
         }
 
         /**

@@ -66,8 +66,8 @@ object ApiUserInfoImpl_ResponseAdapter {
           // Nullable on purpose: an absent key and an explicit null both leave this null, and the
           // constructor accepts it without missingField.
           10 -> pendingChangingPhone = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> externalCarDevice = com.fenbenix.chevron.type.adapter.ExternalCarDeviceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          12 -> externalWatchDevice = com.fenbenix.chevron.type.adapter.ExternalWatchDeviceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          11 -> externalCarDevice = com.fenbenix.chevron.type.adapter.ExternalCarDeviceType_ResponseAdapter.decode(reader, customScalarAdapters)
+          12 -> externalWatchDevice = com.fenbenix.chevron.type.adapter.ExternalWatchDeviceType_ResponseAdapter.decode(reader, customScalarAdapters)
           13 -> isAgeVerified = com.apollographql.apollo.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> isIdentityVerified = com.apollographql.apollo.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
           15 -> referralCode = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)

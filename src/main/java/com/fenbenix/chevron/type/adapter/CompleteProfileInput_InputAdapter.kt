@@ -1,7 +1,9 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -30,11 +32,11 @@ object CompleteProfileInput_InputAdapter : Adapter<CompleteProfileInput> {
      */
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: CompleteProfileInput) {
         writer.name("firstName")
-        Adapters.StringAdapter.toJson(writer, adapters, value.firstName)
+        StringAdapter.toJson(writer, adapters, value.firstName)
         writer.name("lastName")
-        Adapters.StringAdapter.toJson(writer, adapters, value.lastName)
+        StringAdapter.toJson(writer, adapters, value.lastName)
         writer.name("email")
-        Adapters.StringAdapter.toJson(writer, adapters, value.email)
+        StringAdapter.toJson(writer, adapters, value.email)
         if (value.birthDate is Optional.Present) {
           writer.name("birthDate")
           // birthDate goes through the adapter registered for CustomDateTime, wrapped so
@@ -46,7 +48,7 @@ object CompleteProfileInput_InputAdapter : Adapter<CompleteProfileInput> {
           ).toJson(writer, adapters, value.birthDate)
         }
         writer.name("subscribe")
-        Adapters.BooleanAdapter.toJson(writer, adapters, value.subscribe)
+        BooleanAdapter.toJson(writer, adapters, value.subscribe)
         if (value.location is Optional.Present) {
           writer.name("location")
           PresentAdapter(
@@ -56,8 +58,8 @@ object CompleteProfileInput_InputAdapter : Adapter<CompleteProfileInput> {
         if (value.referralCode is Optional.Present) {
           writer.name("referralCode")
           // Present(null) sends "referralCode": null, which differs from leaving the key out.
-          Adapters.present(
-            Adapters.NullableStringAdapter
+          PresentAdapter(
+            NullableStringAdapter
           ).toJson(writer, adapters, value.referralCode)
         }
     }

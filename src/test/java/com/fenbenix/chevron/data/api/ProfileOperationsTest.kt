@@ -1,0 +1,41 @@
+package com.fenbenix.chevron.data.api
+
+import com.fenbenix.chevron.CompleteProfile
+import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.type.CompleteProfileInput
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-up is finished through the CompleteProfile operation and the app's API call path. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileOperationsTest {
+    private lateinit var session: BackendSession
+    private lateinit var api: PinApi
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+        session.signIn()
+        api = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
+    }
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun complete(email: String) = runBlocking {
+        api.callApi(api.apolloClient.mutation(CompleteProfile(CompleteProfileInput("Ann", "Lee", email, subscribe = true))))
+    }
+
+    @Test
+    fun signedInUserCompletesProfileButNotWithABadEmail() {
+        val error = assertThrows(FenbenixException::class.java) { complete("not-an-email") }
+        assertEquals(5001, error.firstErrorCode)
+        assertEquals(true, complete("ann@example.com").completeProfile?.success)
+    }
+}

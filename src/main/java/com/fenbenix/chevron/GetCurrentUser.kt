@@ -1,8 +1,10 @@
 package com.fenbenix.chevron
 
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
 import com.apollographql.apollo.api.Query
@@ -52,7 +54,7 @@ class GetCurrentUser(
   }
 
   // Adapter that reads the response data of this operation.
-  override fun iIRKYiGq9jZXPfY(): ObjectAdapter<Data> = ObjectAdapter(GetCurrentUser_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetCurrentUser_ResponseAdapter.Data, false)
 
   /**
    * The id is a fixed constant and never depends on the variables, so every instance returns the
@@ -67,24 +69,27 @@ class GetCurrentUser(
   override fun name(): String = "GetCurrentUser"
 
   // Writes the variables that are present; absent ones are left out.
-  override fun r6exLY2wCtswq(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Optional.Absent leaves the key out of the JSON entirely, while Optional.Present(null) still
     // writes the key with an explicit JSON null, so the server can tell "not sent" from "sent as
     // null".
     if (features is Optional.Present) {
-      writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("features")
+      writer.name("features")
       // PresentAdapter unwraps the Present value, and NullableAdapter lets a Present(null) through
       // as JSON null instead of calling the object adapter with null.
       PresentAdapter(NullableAdapter(ObjectAdapter(FeaturesInput_InputAdapter, false))).toJson(writer, customScalarAdapters, features)
     }
     if (location is Optional.Present) {
-      writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("location")
+      writer.name("location")
       PresentAdapter(NullableAdapter(ObjectAdapter(GeoLocationInputType_InputAdapter, false))).toJson(writer, customScalarAdapters, location)
     }
   }
 
   // GraphQL document of this operation.
-  override fun tFL2KMmJuhY7y(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder("data", ObjectType.Builder("GraphQLRootQuery").build()).build()
 
   override fun toString(): String = "GetCurrentUser(features=$features, location=$location)"
 

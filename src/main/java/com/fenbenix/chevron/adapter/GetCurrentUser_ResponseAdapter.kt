@@ -19,7 +19,6 @@ import com.fenbenix.chevron.fragment.ApiSurveyImpl_ResponseAdapter
 import com.fenbenix.chevron.fragment.ApiUserInfoImpl_ResponseAdapter
 import com.fenbenix.chevron.fragment.ApiUserRewardDataImpl_ResponseAdapter
 import unnamed.CommonHelpers
-import unnamed.MiscHelpers
 
 @Suppress(
   "NAME_SHADOWING",
@@ -68,16 +67,16 @@ object GetCurrentUser_ResponseAdapter {
           // The second ObjectAdapter argument asks Apollo to buffer the object. It is true for
           // every adapter whose fromJson calls reader.rewind(), which needs a buffered object to
           // go back over. It is false only for UserPaymentMethods and Surveys, which never rewind.
-          0 -> user = MiscHelpers.readNullable(ObjectAdapter(User, true), reader, customScalarAdapters)
-          1 -> userRewardData = MiscHelpers.readNullable(ObjectAdapter(UserRewardData, true), reader, customScalarAdapters)
+          0 -> user = NullableAdapter(ObjectAdapter(User, true)).fromJson(reader, customScalarAdapters)
+          1 -> userRewardData = NullableAdapter(ObjectAdapter(UserRewardData, true)).fromJson(reader, customScalarAdapters)
           // UserPaymentMethods only wraps a list and reads its single field once, so it is not
           // buffered. Its list elements are buffered separately inside its own fromJson.
-          2 -> userPaymentMethods = MiscHelpers.readNullable(ObjectAdapter(UserPaymentMethods, false), reader, customScalarAdapters)
-          3 -> configuration = MiscHelpers.readNullable(ObjectAdapter(Configuration, true), reader, customScalarAdapters)
-          4 -> discountConfig = MiscHelpers.readNullable(ObjectAdapter(DiscountConfig, true), reader, customScalarAdapters)
-          5 -> checkpoints = MiscHelpers.readNullable(ObjectAdapter(Checkpoints, true), reader, customScalarAdapters)
-          6 -> features = MiscHelpers.readNullable(ObjectAdapter(Features, true), reader, customScalarAdapters)
-          7 -> surveys = MiscHelpers.readNullable(ObjectAdapter(Surveys, false), reader, customScalarAdapters)
+          2 -> userPaymentMethods = NullableAdapter(ObjectAdapter(UserPaymentMethods, false)).fromJson(reader, customScalarAdapters)
+          3 -> configuration = NullableAdapter(ObjectAdapter(Configuration, true)).fromJson(reader, customScalarAdapters)
+          4 -> discountConfig = NullableAdapter(ObjectAdapter(DiscountConfig, true)).fromJson(reader, customScalarAdapters)
+          5 -> checkpoints = NullableAdapter(ObjectAdapter(Checkpoints, true)).fromJson(reader, customScalarAdapters)
+          6 -> features = NullableAdapter(ObjectAdapter(Features, true)).fromJson(reader, customScalarAdapters)
+          7 -> surveys = NullableAdapter(ObjectAdapter(Surveys, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,21 +145,20 @@ object GetCurrentUser_ResponseAdapter {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val ApiUserInfo = ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.read(reader,
+      val ApiUserInfo = ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.fromJson(reader,
           customScalarAdapters)
       // missingField throws, so a User is only returned when __typename was present. For example,
       // an object holding only fragment fields still fails here.
       return GetCurrentUser.User(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiUserInfo = ApiUserInfo
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiUserInfo = ApiUserInfo
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetCurrentUser.User) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.write(writer, customScalarAdapters,
-          com.fenbenix.chevron.fragment.ApiUserInfo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.toJson(writer, customScalarAdapters, value.apiUserInfo)
     }
   }
 
@@ -183,10 +181,10 @@ object GetCurrentUser_ResponseAdapter {
       // The fragment fields are read from the same object again
       reader.rewind()
       val ApiUserRewardData =
-          ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.read(reader, customScalarAdapters)
+          ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.fromJson(reader, customScalarAdapters)
       return GetCurrentUser.UserRewardData(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiUserRewardData = ApiUserRewardData
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiUserRewardData = ApiUserRewardData
       )
     }
 
@@ -196,9 +194,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.UserRewardData,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.write(writer, customScalarAdapters,
-          com.fenbenix.chevron.fragment.ApiUserRewardData)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.toJson(writer, customScalarAdapters, value.apiUserRewardData)
     }
   }
 
@@ -225,7 +222,7 @@ object GetCurrentUser_ResponseAdapter {
       // A missing userPaymentMethods name throws instead of yielding an empty list. An empty JSON
       // array still gives an empty list.
       return GetCurrentUser.UserPaymentMethods(
-        userPaymentMethods = userPaymentMethods ?: missingField(reader, RESPONSE_NAMES[0])
+        userPaymentMethods = ArrayList(userPaymentMethods ?: missingField(reader, RESPONSE_NAMES[0]))
       )
     }
 
@@ -259,11 +256,11 @@ object GetCurrentUser_ResponseAdapter {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val ApiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.parse(reader,
+      val ApiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fromJson(reader,
           customScalarAdapters)
       return GetCurrentUser.UserPaymentMethod(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiPayMethod = ApiPayMethod
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiPayMethod = ApiPayMethod
       )
     }
 
@@ -273,9 +270,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.UserPaymentMethod,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.write(writer, customScalarAdapters,
-          com.fenbenix.chevron.fragment.ApiPayMethod)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.toJson(writer, customScalarAdapters, value.apiPayMethod)
     }
   }
 
@@ -297,10 +293,10 @@ object GetCurrentUser_ResponseAdapter {
       // The fragment fields are read from the same object again
       reader.rewind()
       val ApiConfiguration =
-          ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.read(reader, customScalarAdapters)
+          ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.fromJson(reader, customScalarAdapters)
       return GetCurrentUser.Configuration(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiConfiguration = ApiConfiguration
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiConfiguration = ApiConfiguration
       )
     }
 
@@ -310,9 +306,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.Configuration,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.write(writer, customScalarAdapters,
-          com.fenbenix.chevron.fragment.ApiConfiguration)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.toJson(writer, customScalarAdapters, value.apiConfiguration)
     }
   }
 
@@ -335,11 +330,11 @@ object GetCurrentUser_ResponseAdapter {
       // The fragment fields are read from the same object again
       reader.rewind()
       val ApiDiscountSettings =
-          ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.read(reader,
+          ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.fromJson(reader,
           customScalarAdapters)
       return GetCurrentUser.DiscountConfig(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiDiscountSettings = ApiDiscountSettings
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiDiscountSettings = ApiDiscountSettings
       )
     }
 
@@ -349,9 +344,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.DiscountConfig,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.write(writer, customScalarAdapters,
-          com.fenbenix.chevron.fragment.ApiDiscountSettings)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.toJson(writer, customScalarAdapters, value.apiDiscountSettings)
     }
   }
 
@@ -374,11 +368,11 @@ object GetCurrentUser_ResponseAdapter {
       // The fragment fields are read from the same object again
       reader.rewind()
       val ApiDiscountCheckpoints =
-          ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.read(reader,
+          ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.fromJson(reader,
           customScalarAdapters)
       return GetCurrentUser.Checkpoints(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiDiscountCheckpoints = ApiDiscountCheckpoints
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiDiscountCheckpoints = ApiDiscountCheckpoints
       )
     }
 
@@ -388,9 +382,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.Checkpoints,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.write(writer, customScalarAdapters,
-          com.fenbenix.chevron.fragment.ApiDiscountCheckpoints)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.toJson(writer, customScalarAdapters, value.apiDiscountCheckpoints)
     }
   }
 
@@ -411,10 +404,10 @@ object GetCurrentUser_ResponseAdapter {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val ApiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.read(reader, customScalarAdapters)
+      val ApiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.fromJson(reader, customScalarAdapters)
       return GetCurrentUser.Features(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiFeatures = ApiFeatures
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiFeatures = ApiFeatures
       )
     }
 
@@ -424,8 +417,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.Features,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.write(writer, customScalarAdapters, com.fenbenix.chevron.fragment.ApiFeatures)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.toJson(writer, customScalarAdapters, value.apiFeatures)
     }
   }
 
@@ -450,7 +443,7 @@ object GetCurrentUser_ResponseAdapter {
       }
       // An absent surveys name throws, while an empty array yields an empty list.
       return GetCurrentUser.Surveys(
-        surveys = surveys ?: missingField(reader, RESPONSE_NAMES[0])
+        surveys = ArrayList(surveys ?: missingField(reader, RESPONSE_NAMES[0]))
       )
     }
 
@@ -483,10 +476,10 @@ object GetCurrentUser_ResponseAdapter {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      val ApiSurvey = ApiSurveyImpl_ResponseAdapter.ApiSurvey.read(reader, customScalarAdapters)
+      val ApiSurvey = ApiSurveyImpl_ResponseAdapter.ApiSurvey.fromJson(reader, customScalarAdapters)
       return GetCurrentUser.Survey(
-        __typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
-        ApiSurvey = ApiSurvey
+        typename = __typename ?: missingField(reader, RESPONSE_NAMES[0]),
+        apiSurvey = ApiSurvey
       )
     }
 
@@ -496,8 +489,8 @@ object GetCurrentUser_ResponseAdapter {
       `value`: GetCurrentUser.Survey,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiSurveyImpl_ResponseAdapter.ApiSurvey.write(writer, customScalarAdapters, com.fenbenix.chevron.fragment.ApiSurvey)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      ApiSurveyImpl_ResponseAdapter.ApiSurvey.toJson(writer, customScalarAdapters, value.apiSurvey)
     }
   }
 }

@@ -31,7 +31,7 @@ object FeaturesInput_InputAdapter : Adapter<FeaturesInput> {
     // An Absent features writes no key at all, while Present(null) writes an explicit JSON null.
     if (value.features is Optional.Present) {
       writer.name("features")
-      PresentAdapter(NullableAdapter(ListAdapter(NullableAdapter(FeatureType_ResponseAdapter)))).toJson(writer, customScalarAdapters, value.features)
+      PresentAdapter(NullableAdapter(ListAdapter(FeatureType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.features)
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.fenbenix.chevron.data.api
 
+import com.apollographql.apollo.api.Optional
 import com.fenbenix.chevron.CompleteProfile
+import com.fenbenix.chevron.GetCurrentUser
 import com.fenbenix.chevron.data.api.request.PinApi
 import com.fenbenix.chevron.type.CompleteProfileInput
 import kotlinx.coroutines.runBlocking
@@ -37,5 +39,10 @@ class ProfileOperationsTest {
         val error = assertThrows(FenbenixException::class.java) { complete("not-an-email") }
         assertEquals(5001, error.firstErrorCode)
         assertEquals(true, complete("ann@example.com").completeProfile?.success)
+
+        val user = runBlocking { api.callApi(api.apolloClient.query(GetCurrentUser(Optional.Absent, Optional.Absent))) }.user!!.apiUserInfo
+        assertEquals(true, user.isSignupCompleted)
+        assertEquals("ann@example.com", user.profile.email)
+        assertEquals("Lee", user.profile.lastName)
     }
 }

@@ -1,16 +1,13 @@
 package unnamed
 
 import android.os.Bundle
+import com.fenbenix.chevron.utils.compose.CommonView
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -70,11 +67,7 @@ object ComposeUtils {
     /** The progress view shown over a screen while it waits. */
     @JvmStatic
     @Composable
-    fun renderCommonView(modifier: Modifier = Modifier) {
-        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator()
-        }
-    }
+    fun renderCommonView(modifier: Modifier = Modifier) = CommonView(modifier)
 
     // Forms of the members above for ComposeNodeHelper (Java), with plain float/long values.
 

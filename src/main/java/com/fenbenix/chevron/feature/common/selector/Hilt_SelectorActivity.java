@@ -64,12 +64,14 @@ public abstract class Hilt_SelectorActivity<VM extends BaseChevronViewModel> ext
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -57,7 +57,9 @@ public abstract class Hilt_OfferDetailsActivity<VM extends BaseChevronViewModel>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, by which point injection has already happened.
-        componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -71,6 +73,6 @@ public abstract class Hilt_OfferDetailsActivity<VM extends BaseChevronViewModel>
     public final void onDestroy() {
         super.onDestroy();
         // Runs only after super.onDestroy has finished.
-        componentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -28,13 +28,15 @@ public abstract class Hilt_PayInsideActivity<VM extends BasePayViewModel> extend
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -49,13 +49,15 @@ public abstract class Hilt_StartWithPhoneActivity<VM extends BaseChevronViewMode
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -70,13 +70,15 @@ public abstract class Hilt_ActiveVouchersActivity<VM extends BaseChevronViewMode
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, by which point the context listener has already injected the
     // activity.
-    componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Reuses the manager created on first use rather than building a new one.
-    componentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

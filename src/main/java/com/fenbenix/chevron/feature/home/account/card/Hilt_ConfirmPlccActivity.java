@@ -61,12 +61,14 @@ public abstract class Hilt_ConfirmPlccActivity<VM extends BaseChevronViewModel> 
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Runs only after super.onCreate has completed.
-    componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

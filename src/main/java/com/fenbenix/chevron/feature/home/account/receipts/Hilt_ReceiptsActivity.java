@@ -67,12 +67,14 @@ public abstract class Hilt_ReceiptsActivity<VM extends BaseChevronViewModel> ext
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -74,7 +74,9 @@ public abstract class Hilt_FuelingPumpActivity<VM extends BaseChevronViewModel> 
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, by which point the context listener has already injected.
-    componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
@@ -82,6 +84,6 @@ public abstract class Hilt_FuelingPumpActivity<VM extends BaseChevronViewModel> 
     super.onDestroy();
     // Runs after super.onDestroy on the same manager instance, since the field is assigned only
     // once.
-    componentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -47,14 +47,16 @@ public abstract class Hilt_EditPinActivity<VM extends BaseChevronViewModel>
   public void onCreate(Bundle savedInstanceState) {
     // Runs after super.onCreate, which is where the context listener injects the activity.
     super.onCreate(savedInstanceState);
-    componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     // The manager is notified only after the base activity finishes its own teardown.
     super.onDestroy();
-    componentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -43,7 +43,9 @@ public abstract class Hilt_EnterContactInfoActivity<VM extends BaseChevronViewMo
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+		if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+		  componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+		}
 	}
 
 	@Override
@@ -55,7 +57,7 @@ public abstract class Hilt_EnterContactInfoActivity<VM extends BaseChevronViewMo
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		componentManager().iIRKYiGq9jZXPfY();
+		componentManager().getSavedStateHandleHolder().clear();
 	}
 	public Hilt_EnterContactInfoActivity() {
 		super();

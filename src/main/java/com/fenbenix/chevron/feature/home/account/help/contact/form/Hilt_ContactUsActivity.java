@@ -42,7 +42,9 @@ public abstract class Hilt_ContactUsActivity<VM extends BaseChevronViewModel> ex
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+		if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+		  componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+		}
 	}
 
 	@Override
@@ -54,7 +56,7 @@ public abstract class Hilt_ContactUsActivity<VM extends BaseChevronViewModel> ex
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		componentManager().iIRKYiGq9jZXPfY();
+		componentManager().getSavedStateHandleHolder().clear();
 	}
 	public Hilt_ContactUsActivity() {
 		super();

@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.compose.runtime.currentComposer
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.SurveysContent
 
 @AndroidEntryPoint
 class SurveysActivity : Hilt_SurveysActivity<SurveysViewModel>() {
@@ -18,6 +17,10 @@ class SurveysActivity : Hilt_SurveysActivity<SurveysViewModel>() {
         // Called before setContent so the window is already edge-to-edge when the surveys content
         // is first laid out.
         enableEdgeToEdge()
-        setContent { SurveysContent(this, 0).invoke(currentComposer, 0) }
+        setContent {
+            AppTheme(null) {
+                SurveysScreen(viewModel.uiState, viewModel.walletSurveys, viewModel.generalSurveys, viewModel.completedSurvey, viewModel::onInteraction)
+            }
+        }
     }
 }

@@ -135,7 +135,7 @@ fun SurveysScreen(
     walletSurveys: List<Survey>,
     generalSurveys: List<Survey>,
     completedSurveyFlow: StateFlow<Survey?>,
-    onAction: (SurveysAction) -> Unit
+    onAction: (SurveysInteraction) -> Unit
 ) {
     val state = flow.collectAsStateWithLifecycle()
     // A single storage is shared by both sections, so control input is keyed only by control id.
@@ -213,7 +213,7 @@ fun SurveysScreen(
                     )
                 },
                 navigationIcon = {
-                    IconButton(onClick = { onAction(SurveysAction.Back) }) {
+                    IconButton(onClick = { onAction(SurveysInteraction.Back) }) {
                         Icon(
                             painter = painterResource(R.drawable.ic_back),
                             contentDescription = null

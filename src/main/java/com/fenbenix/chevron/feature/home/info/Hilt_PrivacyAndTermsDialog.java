@@ -80,7 +80,7 @@ public abstract class Hilt_PrivacyAndTermsDialog<VM extends BaseChevronViewModel
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity, so a retained
     // fragment reattached elsewhere fails here.
-    Preconditions.iIRKYiGq9jZXPfY(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

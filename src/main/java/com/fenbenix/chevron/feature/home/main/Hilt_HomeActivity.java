@@ -40,7 +40,7 @@ public abstract class Hilt_HomeActivity<VM extends BaseChevronViewModel> extends
       }));
    }
 
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking. The field is volatile, so a thread that skips the lock still sees
       // a fully built manager.
       if (this.componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_HomeActivity<VM extends BaseChevronViewModel> extends
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -68,12 +68,13 @@ public abstract class Hilt_HomeActivity<VM extends BaseChevronViewModel> extends
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().iIRKYiGq9jZXPfY();
+      componentManager().getSavedStateHandleHolder().clear();
    }
 }

@@ -113,11 +113,7 @@ class HomeActivityCallback(val activity: HomeActivity, val key: Int) : Function1
 						val failedItem = interaction.carouselItem
 						// Drop the item that failed to load from the carousel
 						activity.viewModel.carouselFlow.update { state ->
-							HomeCarouselState(
-								state.timestamp,
-								state.items.filterNot { item -> item != null && item.id == failedItem.id },
-								state.isLoading
-							)
+							state.copy(items = state.items.filterNot { item -> item != null && item.id == failedItem.id })
 						}
 					}
 					is HomeInteraction.OpenSurveys -> {
@@ -157,7 +153,7 @@ class HomeActivityCallback(val activity: HomeActivity, val key: Int) : Function1
 							// If the preference was never written, it reads as true, so the
 							// onboarding-close path runs. Only an explicit false falls back to a
 							// plain non-forced refresh.
-							if (userHelper.preferences.sharedPreferences.getBoolean("ENROLLMENT_NEED_SHOW_LOCATION_PROMPT_PREF_KEY", true)) scope.launch { closeEnrollmentOnboarding() } else refresh(false)
+							if (userHelper.preferencesHelper.sharedPreferences.getBoolean("ENROLLMENT_NEED_SHOW_LOCATION_PROMPT_PREF_KEY", true)) scope.launch { closeEnrollmentOnboarding() } else refresh(false)
 							activity.logInteraction(interaction.cta)
 						}
 					}
@@ -165,7 +161,7 @@ class HomeActivityCallback(val activity: HomeActivity, val key: Int) : Function1
 						with(activity.viewModel) {
 							// This sets request only when a prompt already exists. A null
 							// locationPrompt stays null, so no prompt appears from here.
-							enrollmentFlow.update { state -> state.copy(locationPrompt = state.locationPrompt?.let { HomeEnrollmentState.LocationPrompt(request = true) }) }
+							enrollmentFlow.update { state -> state.copy(locationPrompt = state.locationPrompt?.let { HomeEnrollmentState.LocationPrompt(inProgress = true) }) }
 							refresh(false)
 							activity.logInteraction(interaction.cta)
 						}
@@ -262,7 +258,7 @@ class HomeActivityCallback(val activity: HomeActivity, val key: Int) : Function1
 					val latLng = location.toLatLng()
 					// The loading flag is set before the lookup starts. The job is added to jobs.
 					setLocationLoading(true)
-					jobs.add(backgroundScope.launch { onLocationTaken(latLng) })
+					jobs.add(launchInBackground { onLocationTaken(latLng) })
 				}
 			}
 		}

@@ -17,7 +17,7 @@ class Hilt_NotAtStationActivity$1 implements OnContextAvailableListener {
     // does nothing.
     if (!activity.injected) {
       activity.injected = true;
-      ((NotAtStationActivity_GeneratedInjector) activity.tFL2KMmJuhY7y()).injectNotAtStationActivity(activity);
+      ((NotAtStationActivity_GeneratedInjector) activity.generatedComponent()).injectNotAtStationActivity(activity);
     }
   }
 }

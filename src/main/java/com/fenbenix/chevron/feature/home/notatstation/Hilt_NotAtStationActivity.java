@@ -33,11 +33,11 @@ public abstract class Hilt_NotAtStationActivity<VM extends BaseChevronViewModel>
    * Returns the generated component held by the activity's component manager.
    */
   @Override
-  public final Object tFL2KMmJuhY7y() {
-    return getComponentManager().tFL2KMmJuhY7y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock make sure only one manager is ever
     // created, even if threads race.
     if (componentManager == null) {
@@ -60,12 +60,13 @@ public abstract class Hilt_NotAtStationActivity<VM extends BaseChevronViewModel>
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

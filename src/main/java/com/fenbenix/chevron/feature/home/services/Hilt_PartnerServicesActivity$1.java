@@ -17,7 +17,7 @@ class Hilt_PartnerServicesActivity$1 implements OnContextAvailableListener {
     // callback does nothing.
     if (!activity.injected) {
       activity.injected = true;
-      ((PartnerServicesActivity_GeneratedInjector) activity.tFL2KMmJuhY7y()).injectPartnerServicesActivity(activity);
+      ((PartnerServicesActivity_GeneratedInjector) activity.generatedComponent()).injectPartnerServicesActivity(activity);
     }
   }
 }

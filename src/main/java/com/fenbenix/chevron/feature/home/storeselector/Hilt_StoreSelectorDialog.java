@@ -74,7 +74,7 @@ public abstract class Hilt_StoreSelectorDialog<VM extends BaseChevronViewModel> 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching passes only when no wrapper exists yet or the wrapper belongs to this same
     // activity.
-    Preconditions.iIRKYiGq9jZXPfY(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both overloads can run for one attach. Setting the flag first keeps injection to once per
     // instance.

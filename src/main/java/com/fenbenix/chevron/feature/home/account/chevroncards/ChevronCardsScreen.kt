@@ -26,19 +26,17 @@ import androidx.compose.ui.unit.dp
 
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
-import com.fenbenix.chevron.utils.compose.CommonViews
+import com.fenbenix.chevron.utils.compose.CommonTopBar
 import com.fenbenix.chevron.utils.compose.ScreenSetup
-import com.fenbenix.chevron.utils.compose.cardContainer
+import com.fenbenix.chevron.utils.compose.containerStyle
 import com.fenbenix.texaco.R
-
-import unnamed.InteractionAction
 
 /**
  * This composable holds no state. Every navigation goes out through onActionTriggered: back,
- * in-app routes, and the Custom info action.
+ * the card account pages and the info link.
  */
 @Composable
-fun ChevronCardsScreen(onActionTriggered: (InteractionAction) -> Unit) {
+fun ChevronCardsScreen(onActionTriggered: (ChevronCardsScreenInteractions) -> Unit) {
     ScreenSetup()
 
     Column(
@@ -47,9 +45,9 @@ fun ChevronCardsScreen(onActionTriggered: (InteractionAction) -> Unit) {
         horizontalAlignment = Alignment.Start,
     ) {
 
-        CommonViews(
-            onDispatchBtnClicked = {
-                onActionTriggered(InteractionAction.NavigateBack)
+        CommonTopBar(
+            onBackClick = {
+                onActionTriggered(ChevronCardsScreenInteractions.Back)
             },
         )
 
@@ -96,7 +94,7 @@ fun ChevronCardsScreen(onActionTriggered: (InteractionAction) -> Unit) {
                 modifier = Modifier
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp)
                     .fillMaxWidth()
-                    .cardContainer()
+                    .containerStyle()
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -113,13 +111,9 @@ fun ChevronCardsScreen(onActionTriggered: (InteractionAction) -> Unit) {
                 ButtonPrimary(
                     modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
                     text = stringResource(R.string.manage_account),
-                    icon = R.drawable.ic_card,
-                    onClick = {
-                        onActionTriggered(
-                            InteractionAction.NavigateTo.InApp(
-                                route = ManageMyAccountRoute,
-                            ),
-                        )
+                    leadingIconRes = R.drawable.ic_card,
+                    onAction = { cta ->
+                        onActionTriggered(ChevronCardsScreenInteractions.ManageTechronAdvantageAccount(cta))
                     },
                 )
             }
@@ -139,7 +133,7 @@ fun ChevronCardsScreen(onActionTriggered: (InteractionAction) -> Unit) {
                     ) {
                         // The visible label is the Custom payload, so rewording or translating the
                         // string resource changes what the handler receives.
-                        onActionTriggered(InteractionAction.NavigateTo.Custom(moreAboutText))
+                        onActionTriggered(ChevronCardsScreenInteractions.LearnMoreAboutChevronCards(moreAboutText))
                     },
                 horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically,
@@ -186,17 +180,13 @@ fun ChevronCardsScreen(onActionTriggered: (InteractionAction) -> Unit) {
             )
 
             // The bottom 24dp keeps the last button clear of the end of the scrolled content. The
-            // button opens the same ManageMyAccountRoute as the first card's button.
+            // button manages the business card account.
             ButtonPrimary(
                 modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp).fillMaxWidth(),
                 text = stringResource(R.string.manage_account),
-                icon = R.drawable.ic_card,
-                onClick = {
-                    onActionTriggered(
-                        InteractionAction.NavigateTo.InApp(
-                            route = ManageMyAccountRoute,
-                        ),
-                    )
+                leadingIconRes = R.drawable.ic_card,
+                onAction = { cta ->
+                    onActionTriggered(ChevronCardsScreenInteractions.ManageChevronBusinessAccount(cta))
                 },
             )
         }

@@ -86,7 +86,7 @@ class SettingsInteractionHandler(
                         }
 
                         // update user prefs
-                        userPreferences.setReceiveEmailNews(shouldEnable)
+                        userPreferences.receiveEmailNews = shouldEnable
 
                         updatePreferences(userPreferences) { throwable ->
                             if (throwable != null) {
@@ -112,7 +112,7 @@ class SettingsInteractionHandler(
                         }
 
                         // update user prefs
-                        userPreferences.setPushNotifications(shouldEnable)
+                        userPreferences.pushNotifications = shouldEnable
                         updatePreferences(userPreferences) { throwable ->
                             if (throwable != null) {
                                 stateFlow.update { state ->
@@ -151,7 +151,7 @@ class SettingsInteractionHandler(
                         }
 
                         // update user prefs
-                        userPreferences.setSmsNotifications(shouldEnable)
+                        userPreferences.smsNotifications = shouldEnable
                         updatePreferences(userPreferences) { throwable ->
                             if (throwable == null) {
                                 // Nothing
@@ -174,7 +174,7 @@ class SettingsInteractionHandler(
                         }
 
                         // update user prefs
-                        userPreferences.setPrintReceipts(shouldEnable)
+                        userPreferences.printReceipts = shouldEnable
                         updatePreferences(userPreferences) { throwable ->
                             if (throwable == null) {
                                 // Nothing
@@ -197,7 +197,7 @@ class SettingsInteractionHandler(
                         }
 
                         // update user prefs
-                        userPreferences.setReceiveEmailReceipts(shouldEnable)
+                        userPreferences.receiveEmailReceipts = shouldEnable
                         updatePreferences(userPreferences) { throwable ->
                             if (throwable == null) {
                                 // Nothing
@@ -218,9 +218,9 @@ class SettingsInteractionHandler(
                     SettingsInteractions.SecurityBiometricToggled -> {
                         val shouldEnable = !readonlyState.value.biometric.isOn
 
-                        if (biometricsAvailable.isAvailable()) {
+                        if (biometricsAvailable.isSecureAuthAvailable()) {
                             // update user prefs
-                            userPreferences.setUseBiometric(shouldEnable)
+                            userPreferences.useBiometric = shouldEnable
                             updatePreferences(userPreferences) { throwable ->
                                 if (throwable == null) {
                                     // what tf can you do here

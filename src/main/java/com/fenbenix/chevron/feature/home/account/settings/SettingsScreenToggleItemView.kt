@@ -32,16 +32,16 @@ private fun SettingsScreenToggleItemViewPreview() {
         // changes.
         SettingsScreenToggleItemView(
             text = "Settings",
-            state = false,
-            setEnabled = { _ ->
+            checked = false,
+            onClick = {
 
             }
         )
 
         SettingsScreenToggleItemView(
             text = "Settings",
-            state = true,
-            setEnabled = { _ ->
+            checked = true,
+            onClick = {
 
             }
         )

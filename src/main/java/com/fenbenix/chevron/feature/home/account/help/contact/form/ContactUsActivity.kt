@@ -18,7 +18,10 @@ import com.fenbenix.chevron.feature.base.BaseChevronActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.ContactChannel
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.EnterContactInfoActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.form.requesttype.RequestType
+import com.fenbenix.chevron.feature.home.account.help.contact.form.requesttype.RequestTypeActivity
+import com.fenbenix.chevron.feature.home.account.help.contact.selectstation.SelectStationActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopic
+import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopicActivity
 import com.fenbenix.chevron.feature.preview.image.ImagePreviewActivity
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.texaco.R
@@ -191,19 +194,20 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
                 onSubjectClick = {
                     launchForResult(
                         resultLauncher = topicLauncher,
-                        destination = ChooseTopicActivity::class,
+                        destination = ContactTopicActivity::class,
+                        extras = bundleOf("CONTACT_TOPIC_ACTIVITY_IS_LAUNCHED_FOR_RESULT" to true),
                     )
                 },
                 onRequestTypeClick = {
                     launchForResult(
                         resultLauncher = requestTypeLauncher,
-                        destination = ChooseRequestTypeActivity::class,
+                        destination = RequestTypeActivity::class,
                     )
                 },
                 onStoreClick = {
                     launchForResult(
                         resultLauncher = storeLauncher,
-                        destination = ChooseStoreActivity::class,
+                        destination = SelectStationActivity::class,
                     )
                 },
                 onSendClick = { channel ->

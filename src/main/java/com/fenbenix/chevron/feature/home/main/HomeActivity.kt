@@ -1,0 +1,138 @@
+package com.fenbenix.chevron.feature.home.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.feature.home.account.menu.MenuFragment
+import com.fenbenix.chevron.feature.home.main.state.HomeDestination
+import com.fenbenix.chevron.feature.home.notatstation.NotAtStationActivity
+import com.fenbenix.chevron.feature.home.storeselector.StoreSelectorDialog
+import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity
+import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
+import com.fenbenix.chevron.model.offer.Offer
+import com.fenbenix.chevron.model.store.Store
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.texaco.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen with its bottom tabs: home content (carousel, offers, rewards, Pay buttons),
+ * wallet, and the account menu, which opens over the home screen in the menu container.
+ */
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
+
+    override val viewModel: HomeViewModel by viewModels()
+
+    /** Set by the app's component on injection. */
+    @JvmField
+    var homeDependency: Any? = null
+
+    /** Runs once the menu has left the back stack. */
+    @JvmField
+    var onMenuClosedAction: (() -> Unit)? = null
+
+    val analytics: AnalyticsHelper get() = analyticsHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.act_home)
+        supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
+        requireViewById<ComposeView>(R.id.v_home).setContent {
+            AppTheme(null) {
+                HomeScreen(viewModel, HomeActivityCallback(this, 0))
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.events.collect { event -> event.getContentIfNotHandled()?.let(::onHomeEvent) } }
+                launch { viewModel.navigationFlow.collect(::showDestination) }
+            }
+        }
+        if (savedInstanceState == null) viewModel.refresh(false)
+    }
+
+    override fun onBaseEvent(event: com.fenbenix.core.base.BaseFenbenixEvent) {
+        if (event is com.fenbenix.core.base.BaseFenbenixEvent.LocationRequested) {
+            locationHelper.getLatLng()?.let { latLng ->
+                HomeActivityCallback(this, 1).invoke(android.location.Location("home").apply {
+                    latitude = latLng.latitude
+                    longitude = latLng.longitude
+                })
+            } ?: viewModel.onLocationFailed(com.fenbenix.core.utils.LocationFailedReason.values().first())
+        } else {
+            super.onBaseEvent(event)
+        }
+    }
+
+    private fun onHomeEvent(event: HomeEvent) {
+        when (event) {
+            is HomeEvent.ShowStoreSelector -> StoreSelectorDialog().apply {
+                nearbyStores = event.stores.filterIsInstance<Store>().toTypedArray()
+                payOrigin = event.payOrigin
+            }.show(supportFragmentManager, STORE_SELECTOR_TAG)
+            HomeEvent.HideStoreSelector ->
+                (supportFragmentManager.findFragmentByTag(STORE_SELECTOR_TAG) as? StoreSelectorDialog)?.dismissAllowingStateLoss()
+            HomeEvent.OpenSignIn -> launchActivity(StartWithPhoneActivity::class)
+            is HomeEvent.OpenNotAtStation -> startActivity(NotAtStationActivity.createIntent(this, event.data))
+            is HomeEvent.ShowInterstitialOffer -> openOffer(event.offer, false)
+            else -> {}
+        }
+    }
+
+    /** Shows the tab [destination]; the menu opens over the home screen and closes with back. */
+    private fun showDestination(destination: HomeDestination) {
+        val menuOpen = supportFragmentManager.findFragmentById(R.id.menu_container) != null
+        if (destination == HomeDestination.Menu && !menuOpen) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.menu_container, MenuFragment())
+                .addToBackStack(MENU_TAG)
+                .commit()
+            onMenuClosedAction = { viewModel.navigateTo(HomeDestination.Home) }
+        } else if (destination != HomeDestination.Menu && menuOpen) {
+            supportFragmentManager.popBackStack(MENU_TAG, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
+
+    fun logInteraction(cta: String) {
+        analytics.trackEvent(
+            "interaction_click",
+            mapOf("interaction_clicks" to 1, "interaction_type" to "Button Click", "interaction_text" to cta, "screen_name" to "home")
+        )
+    }
+
+    fun launchActivity(screen: KClass<*>, extras: Bundle? = null) {
+        startActivity(Intent(this, screen.java).apply { extras?.let(::putExtras) })
+    }
+
+    /** Opens [url] in the browser; [finishCurrent] also closes this screen. */
+    fun openUrl(url: String, finishCurrent: Boolean) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        if (finishCurrent) finish()
+    }
+
+    fun openLink(url: String, finishCurrent: Boolean) = openUrl(url, finishCurrent)
+
+    fun openOffer(offer: Offer, isBillboard: Boolean) {
+        launchActivity(OfferDetailsActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })
+        analytics.trackEvent("offer_click", mapOf("offer_title" to offer.title, "billboard" to isBillboard))
+    }
+
+    companion object {
+        private const val MENU_TAG = "menu"
+        private const val STORE_SELECTOR_TAG = "storeSelector"
+
+        /** Extras that open the home screen on its home tab. */
+        fun createArguments(): Bundle = Bundle()
+        fun createBundle(): Bundle = createArguments()
+        fun defaultArgs(): Bundle = createArguments()
+    }
+}

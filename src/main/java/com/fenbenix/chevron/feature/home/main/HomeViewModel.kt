@@ -1,0 +1,255 @@
+package com.fenbenix.chevron.feature.home.main
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.viewModelScope
+import com.fenbenix.chevron.data.InterstitialOffers
+import com.fenbenix.chevron.data.RemoteConfig
+import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.data.api.request.AuthApi
+import com.fenbenix.chevron.data.api.request.RewardsApi
+import com.fenbenix.chevron.data.api.request.StoreApi
+import com.fenbenix.chevron.data.repository.ActiveVouchersRepository
+import com.fenbenix.chevron.data.repository.BaseRepository
+import com.fenbenix.chevron.data.repository.OffersRepository
+import com.fenbenix.chevron.data.repository.SweepstakesRepository
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
+import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.common.error.ErrorDialogData
+import com.fenbenix.chevron.feature.home.main.state.HomeCarouselState
+import com.fenbenix.chevron.feature.home.main.state.HomeDestination
+import com.fenbenix.chevron.feature.home.main.state.HomeEnrollmentState
+import com.fenbenix.chevron.feature.home.main.state.HomeFuelingState
+import com.fenbenix.chevron.feature.home.main.state.HomeOffersState
+import com.fenbenix.chevron.feature.home.main.state.HomePullToRefreshState
+import com.fenbenix.chevron.feature.home.main.state.HomeRewardsState
+import com.fenbenix.chevron.feature.home.main.state.HomeSweepstakesState
+import com.fenbenix.chevron.model.PayOrigin
+import com.fenbenix.chevron.model.RedeemPromoCodeResult
+import com.fenbenix.chevron.model.offer.Offer
+import com.fenbenix.chevron.model.store.Store
+import com.fenbenix.chevron.utils.AltriaInteractions
+import com.fenbenix.chevron.utils.PermissionsManager
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.Event
+import com.fenbenix.core.utils.LocationFailedReason
+import com.fenbenix.core.utils.LocationHelper
+import com.fenbenix.core.utils.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen: tabs (home, wallet, menu), the carousel, offers and sweepstakes, the rewards
+ * header, the enrollment sheets, the referral sheet and the Pay buttons. Requests for the screen
+ * (store selector, not at station, sign in, ...) go out as [HomeEvent]s.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    localUserHelper: LocalUserHelper,
+    val storeApi: StoreApi,
+    val authApi: AuthApi,
+    val rewardsApi: RewardsApi,
+    val locationHelper: LocationHelper,
+    val remoteConfig: RemoteConfig,
+    val altriaInteractions: AltriaInteractions,
+    val offersRepository: OffersRepository,
+    val sweepstakesRepository: SweepstakesRepository,
+    val activeVouchersRepository: ActiveVouchersRepository,
+    val interstitialOffers: InterstitialOffers,
+    val permissionsManager: PermissionsManager
+) : BaseChevronViewModel(localUserHelper) {
+
+    /** The referral sheet: the user's code and the message to share it with. */
+    data class HomeReferralState(val code: String? = null, val message: String? = null, val isSheetVisible: Boolean = false)
+
+    val userHelper: LocalUserHelper get() = localUserHelper
+    val scope: CoroutineScope get() = viewModelScope
+    @JvmField
+    val coroutineScope: CoroutineScope = viewModelScope
+    val jobs = CopyOnWriteArrayList<Job>()
+
+    private val mutableNavigation = MutableStateFlow(HomeDestination.Home)
+    val navigationFlow: StateFlow<HomeDestination> = mutableNavigation.asStateFlow()
+
+    val carouselFlow = MutableStateFlow(HomeCarouselState())
+    val offersFlow = MutableStateFlow(HomeOffersState())
+    val sweepstakesFlow = MutableStateFlow(HomeSweepstakesState(inProgress = false, sweepstakes = emptyList()))
+    val rewardsMutableFlow = MutableStateFlow(HomeRewardsState())
+    val rewardsFlow: StateFlow<HomeRewardsState> = rewardsMutableFlow.asStateFlow()
+    val enrollmentFlow = MutableStateFlow(HomeEnrollmentState(onboarding = null, locationPrompt = null))
+    val fuelingFlow = MutableStateFlow(HomeFuelingState())
+    val pullToRefreshFlow = MutableStateFlow(HomePullToRefreshState())
+    val mutableReferralFlow = MutableStateFlow(HomeReferralState())
+    val referralFlow: StateFlow<HomeReferralState> = mutableReferralFlow.asStateFlow()
+    val promoCodeResult = MutableStateFlow<RedeemPromoCodeResult?>(null)
+    val cashRebateSheet = MutableStateFlow<Offer?>(null)
+    val locationLoading = MutableStateFlow(false)
+
+    private val eventFlow = MutableSharedFlow<Event<HomeEvent>>(replay = 1, extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val events: SharedFlow<Event<HomeEvent>> = eventFlow.asSharedFlow()
+
+    /** Where the Pay buttons were pressed, until the store for paying is known. */
+    private var pendingPayOrigin: PayOrigin? = null
+
+    override fun screenName() = "home"
+    override fun getFeatureName() = "home"
+
+    fun sendEvent(event: HomeEvent) {
+        eventFlow.tryEmit(Event(event))
+    }
+
+    fun navigateTo(destination: HomeDestination) {
+        mutableNavigation.value = destination
+    }
+
+    /** Reloads the home data; [force] bypasses the local caches. */
+    fun refresh(force: Boolean) {
+        val type = if (force) BaseRepository.RefreshType.IgnoreLocalCache else BaseRepository.RefreshType.Normal
+        pullToRefreshFlow.update { it.copy(inProgress = force) }
+        launchWithLoading {
+            try {
+                loadOffers(type)
+                refreshRewards()
+                sweepstakesRepository.refresh(type)
+                refreshVouchers()
+            } finally {
+                pullToRefreshFlow.update { it.copy(inProgress = false) }
+            }
+        }
+    }
+
+    /** Runs [block] with the loading flag set; a failure goes to the app-wide error handling. */
+    fun launchWithLoading(block: suspend CoroutineScope.() -> Unit): Job = launchSafely {
+        setLoading(true)
+        try {
+            block()
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    suspend fun loadOffers(type: BaseRepository.RefreshType) {
+        offersFlow.update { it.copy(inProgress = true) }
+        try {
+            offersRepository.refresh(type)
+        } finally {
+            offersFlow.update { it.copy(inProgress = false) }
+        }
+    }
+
+    fun refreshRewards() {
+        launchSafely { refreshPoints() }
+    }
+
+    suspend fun refreshPoints() {
+        rewardsApi.getActiveRewards()
+    }
+
+    suspend fun refreshVouchers() {
+        activeVouchersRepository.refresh(BaseRepository.RefreshType.IgnoreLocalCache)
+    }
+
+    /** Shows [error] in the error dialog; [buttonText] names its button. */
+    fun showError(error: FenbenixError, @StringRes buttonText: Int) {
+        sendChevronEvent(BaseChevronEvents.ShowErrorDialog(ErrorDialogData(error)))
+    }
+
+    /** Selects the offers group [groupId] (null selects none), as if the user picked it. */
+    fun selectOffersGroup(groupId: Int?) {
+        offersFlow.update { state ->
+            val index = state.groups.indexOfFirst { it.id == groupId }
+            state.copy(
+                selectedGroupId = groupId,
+                selectedGroupIndex = if (index >= 0) HomeOffersState.GroupIndex(index) else null,
+                isSelectionChangedByUser = true
+            )
+        }
+    }
+
+    suspend fun activateOffer(offer: Offer) {
+        sendEvent(HomeEvent.ActivateOffer(offer))
+    }
+
+    suspend fun closeEnrollmentOnboarding() {
+        userHelper.preferencesHelper.sharedPreferences.edit().putBoolean(ENROLLMENT_LOCATION_PROMPT_KEY, false).apply()
+        enrollmentFlow.update { it.copy(locationPrompt = HomeEnrollmentState.LocationPrompt(inProgress = false)) }
+    }
+
+    /**
+     * Pay pressed: a signed-out user goes to sign in; else the user's position decides the store,
+     * which [onLocationTaken] receives.
+     */
+    fun pay(origin: PayOrigin?) {
+        if (!userHelper.isLoggedIn.value) {
+            sendEvent(HomeEvent.OpenSignIn)
+            return
+        }
+        pendingPayOrigin = origin ?: PayOrigin.PAY_AT_PUMP
+        setLocationLoading(true)
+        requestLocation(true)
+    }
+
+    fun launchInBackground(block: suspend CoroutineScope.() -> Unit): Job = launchBackground(block)
+
+    fun setLocationLoading(loading: Boolean) {
+        locationLoading.value = loading
+    }
+
+    fun onLocationFailed(reason: LocationFailedReason) {
+        setLocationLoading(false)
+        pendingPayOrigin = null
+    }
+
+    /** The user's position is known: the nearby stores decide where paying goes. */
+    suspend fun onLocationTaken(latLng: LatLng) {
+        locationHelper.updateLocation(latLng)
+        val origin = pendingPayOrigin ?: run { setLocationLoading(false); return }
+        try {
+            val stores = storeApi.getNearbyStores(latLng)
+            when {
+                stores.isEmpty() -> sendEvent(HomeEvent.OpenNotAtStation(com.fenbenix.chevron.feature.home.notatstation.NotAtStationData.NotAtStation(null, origin)))
+                stores.size == 1 -> startPay(stores.first(), origin)
+                else -> sendEvent(HomeEvent.ShowStoreSelector(origin, CopyOnWriteArrayList(stores)))
+            }
+        } catch (e: Throwable) {
+            handleError(e)
+        } finally {
+            setLocationLoading(false)
+        }
+    }
+
+    /** The store for paying is chosen (by the user in the store selector, or the only one nearby). */
+    fun startPay(store: Store, origin: PayOrigin) {
+        pendingPayOrigin = null
+        sendEvent(HomeEvent.HideStoreSelector)
+        updateStore(store, origin)
+    }
+
+    fun updateStore(store: Store, origin: PayOrigin) {
+        if (origin == PayOrigin.PAY_AT_PUMP) sendEvent(HomeEvent.StartFueling)
+        else sendEvent(HomeEvent.OpenNotAtStation(com.fenbenix.chevron.feature.home.notatstation.NotAtStationData.MobilePayUnavailable(store, origin)))
+    }
+
+    fun updatePrimaryState(value: Boolean) {
+        fuelingFlow.update { it.copy(canPay = value) }
+    }
+
+    fun updateSecondaryState(value: Boolean) {
+        fuelingFlow.update { it.copy(canPayInside = value) }
+    }
+
+    companion object {
+        const val ENROLLMENT_LOCATION_PROMPT_KEY = "ENROLLMENT_NEED_SHOW_LOCATION_PROMPT_PREF_KEY"
+    }
+}

@@ -1,6 +1,8 @@
 package com.fenbenix.chevron
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -32,17 +34,17 @@ data class GetLoginInfo(
 
   override fun name(): String = "GetLoginInfo"
 
-  override fun r6exLY2wCtswq(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Only Present values are written, so an Absent argument leaves its key out of the JSON
     // entirely, while Present(null) goes through NullableAdapter and writes an explicit null.
     // These are different requests to the server.
     if (featuresInput is Optional.Present<*>) {
-      writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("featuresInput")
+      writer.name("featuresInput")
       (PresentAdapter(NullableAdapter(ObjectAdapter(FeaturesInput_InputAdapter,
           false))) as Adapter<Optional.Present<*>>).toJson(writer, customScalarAdapters, featuresInput)  }
     // This follows the same Absent versus Present rule as featuresInput.
     if (location is Optional.Present<*>) {
-      writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("location")
+      writer.name("location")
       (PresentAdapter(NullableAdapter(ObjectAdapter(GeoLocationInputType_InputAdapter,
           false))) as Adapter<Optional.Present<*>>).toJson(writer, customScalarAdapters, location)  }
   }
@@ -51,7 +53,7 @@ data class GetLoginInfo(
    * Responses are parsed by GetLoginInfo_ResponseAdapter.Data. Field changes here and in that
    * adapter must match.
    */
-  override fun iIRKYiGq9jZXPfY(): Adapter<GetLoginInfo.Data> = ObjectAdapter(GetLoginInfo_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<GetLoginInfo.Data> = ObjectAdapter(GetLoginInfo_ResponseAdapter.Data, false)
 
   /**
    * The $ signs are written as ${'$'} so Kotlin does not read them as string templates. $location
@@ -59,8 +61,11 @@ data class GetLoginInfo(
    * sends fetchGiftCardBalance: false. Every fragment spread, including ones nested inside
    * ApiConfiguration and ApiDiscountCheckpoints, must also be defined in this text.
    */
-  override fun tFL2KMmJuhY7y(): String =
+  override fun document(): String =
       "query GetLoginInfo(${'$'}featuresInput: FeaturesInput, ${'$'}location: GeoLocationInputType) { user { __typename ...ApiUserInfo } userRewardData(input: ${'$'}location) { __typename ...ApiUserRewardData } userPaymentMethods(input: { fetchGiftCardBalance: false } ) { userPaymentMethods { __typename ...ApiPayMethod } } configuration { __typename ...ApiConfiguration } discountConfig { __typename ...ApiDiscountSettings } checkpoints { __typename ...ApiDiscountCheckpoints } features(input: ${'$'}featuresInput) { __typename ...ApiFeatures } }  fragment ApiUserInfo on UserInfo { id createdAt phone email isPinExist isSignupCompleted privacyPolicyAgreed hasSuccessTransactions lastTransactionWasSucceeded termsAndConditionsAgreed pendingChangingPhone externalCarDevice externalWatchDevice isAgeVerified isIdentityVerified referralCode profile { firstName lastName email zipCode birthDate } preferences { receiveEmailReceipts printReceipts receiveEmailNewsAndUpdates useBiometric smsNotifications pushNotifications } }  fragment ApiUserRewardData on UserRewardData { availablePoints totalDiscountInCents additionalDiscountInCents discountProgress rewardProviderMemberId rewardProviderMemberStatus albertsons { discountInCents nextPoints totalPoints } notification { title message } fuelRollbackVoucher { activeDiscount availableDiscount pointCost } }  fragment ApiPayMethod on UserPaymentMethodType { id paymentMethodType paymentMethodDetails isDefault balance expDate isExpired isFullCardNumberAvailable }  fragment ApiCardLimits on CardLimits { maxCountOfChevronVisaCards maxCountOfCreditCards maxCountOfGiftCards maxCountOfPlccCards }  fragment ApiFeatureFlags on FeatureFlags { securityProvider referralProgram }  fragment ApiPayMethodConfig on PaymentMethodConfiguration { availabilities { canAdd canPay canShow canRemove canPayInside paymentMethodType } summary { canAdd canPay canShow canRemove canPayInside paymentMethodGroup } forbiddenBINs }  fragment ApiTermsAndPrivacyPolicy on TermsAndPrivacyPolicy { privacyFileUrl termsFileUrl termsConditionsAndPrivacyPolicyFileUrl }  fragment ApiSecurity on Security { keys { pciZonePublicKey inAuthInternalPublicKey } }  fragment ApiStoreConfiguration on StoreConfiguration { disabledFilters requestThresholdInMilliseconds }  fragment ApiConfiguration on Configuration { maxDistanceCheckinRadius cardLimits { __typename ...ApiCardLimits } featureFlags { __typename ...ApiFeatureFlags } paymentMethods { __typename ...ApiPayMethodConfig } termsAndPrivacyPolicy { __typename ...ApiTermsAndPrivacyPolicy } xPay { googlePay { gPayMerchantId } } security { __typename ...ApiSecurity } store { __typename ...ApiStoreConfiguration } showCancelTransactionButton reward { surveyCardTitle surveyCardSubtext } payInsidePollingInterval payOutsidePollingInterval useInAuthForTransactions maxAllowedItemsPerOfferPurchase showPaymentToggle }  fragment ApiDiscountSettings on DiscountSettings { paymentDiscounts { enabled paymentMethodType description discountInCents } }  fragment ApiRewardDiscountCheckpoint on RewardDiscountCheckpoint { pointsFrom discountInCents }  fragment ApiDiscountCheckpoints on Checkpoints { checkpoints { __typename ...ApiRewardDiscountCheckpoint } }  fragment ApiFeatures on Features { availabilities { featureType available } }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("GraphQLRootQuery").build()).build()
 
   companion object
 
@@ -92,10 +97,10 @@ data class GetLoginInfo(
   )
 
   /**
-   * The list is non-null whenever its parent is present, but its elements may be null.
+   * The list is non-null whenever its parent is present.
    */
   data class UserPaymentMethods(
-    val userPaymentMethods: ArrayList<UserPaymentMethod?>
+    val userPaymentMethods: List<UserPaymentMethod>
   )
 
   data class UserPaymentMethod(

@@ -95,7 +95,7 @@ object GetCarousel_ResponseAdapter {
       }
       // Rewinds so ApiCarouselItem.read sees the whole item, __typename included.
       reader.rewind()
-      val apiCarouselItem = ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.read(reader, customScalarAdapters)
+      val apiCarouselItem = ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.fromJson(reader, customScalarAdapters)
       // This check runs after the fragment read, so fragment errors surface before a missing
       // __typename.
       if (__typename == null) {
@@ -111,7 +111,7 @@ object GetCarousel_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow __typename inside the same object that the wrapping ObjectAdapter
       // opens.
-      ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.write(writer, customScalarAdapters, value.apiCarouselItem)
+      ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.toJson(writer, customScalarAdapters, value.apiCarouselItem)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -131,7 +131,7 @@ object GetCarousel_ResponseAdapter {
       // Same rewind pattern as Item. It relies on the buffered adapter chosen for features in
       // Data.
       reader.rewind()
-      val apiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.read(reader, customScalarAdapters)
+      val apiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.fromJson(reader, customScalarAdapters)
       // As in Item, fragment read errors surface before a missing __typename.
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -144,7 +144,7 @@ object GetCarousel_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.GetCarousel.Features) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.write(writer, customScalarAdapters, value.apiFeatures)
+      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.toJson(writer, customScalarAdapters, value.apiFeatures)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -185,7 +185,7 @@ object GetLocalHomeInfo_ResponseAdapter {
       }
       // Rewind so ApiCarouselItem sees the whole object, not just what follows __typename.
       reader.rewind()
-      val item: ApiCarouselItem = ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.read(reader, customScalarAdapters)
+      val item: ApiCarouselItem = ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.fromJson(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return GetLocalHomeInfo.Item(__typename, item)
     }
@@ -194,7 +194,7 @@ object GetLocalHomeInfo_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters, value: GetLocalHomeInfo.Item) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.write(writer, customScalarAdapters, value.item)
+      ApiCarouselItemImpl_ResponseAdapter.ApiCarouselItem.toJson(writer, customScalarAdapters, value.item)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -209,7 +209,7 @@ object GetLocalHomeInfo_ResponseAdapter {
       }
       // Rewind so ApiFeatures reads the object from its start.
       reader.rewind()
-      val features: ApiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.read(reader, customScalarAdapters)
+      val features: ApiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.fromJson(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return GetLocalHomeInfo.Features(__typename, features)
     }
@@ -219,7 +219,7 @@ object GetLocalHomeInfo_ResponseAdapter {
         value: GetLocalHomeInfo.Features) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.write(writer, customScalarAdapters, value.features)
+      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.toJson(writer, customScalarAdapters, value.features)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -234,7 +234,7 @@ object GetLocalHomeInfo_ResponseAdapter {
       }
       // Rewind so ApiUserRewardData reads the object from its start.
       reader.rewind()
-      val userRewardData: ApiUserRewardData = ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.read(reader, customScalarAdapters)
+      val userRewardData: ApiUserRewardData = ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.fromJson(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return GetLocalHomeInfo.UserRewardData(__typename, userRewardData)
     }
@@ -244,7 +244,7 @@ object GetLocalHomeInfo_ResponseAdapter {
         value: GetLocalHomeInfo.UserRewardData) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.write(writer, customScalarAdapters, value.userRewardData)
+      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.toJson(writer, customScalarAdapters, value.userRewardData)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -1,8 +1,8 @@
 package com.fenbenix.chevron.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -36,7 +36,7 @@ class GetLoginInfo_ResponseAdapter {
         // Branch numbers are indexes into RESPONSE_FIELDS. Any other result ends the loop. If
         // __typename appears twice, the later value overwrites the earlier one.
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +44,9 @@ class GetLoginInfo_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads from the object's start, so it sees __typename as well as its
       // own fields. Its result is stored beside typename rather than merged into it.
-      val apiDiscountCheckpoints = ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.read(reader, customScalarAdapters)
+      val apiDiscountCheckpoints = ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.Checkpoints(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiDiscountCheckpoints = apiDiscountCheckpoints
       )
     }
@@ -57,8 +57,8 @@ class GetLoginInfo_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.Checkpoints) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.write(writer, customScalarAdapters, value.apiDiscountCheckpoints)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.toJson(writer, customScalarAdapters, value.apiDiscountCheckpoints)
     }
 
     /**
@@ -75,24 +75,24 @@ class GetLoginInfo_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The configuration fragment needs the whole object, but the loop above stopped partway
       // through it. This rewind is what lets the fragment read the object from the start.
       reader.rewind()
-      val read = ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.read(reader, customScalarAdapters)
+      val read = ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.Configuration(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiConfiguration = read
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.Configuration) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.write(writer, customScalarAdapters, value.apiConfiguration)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.toJson(writer, customScalarAdapters, value.apiConfiguration)
     }
 
     val RESPONSE_FIELDS = listOf(
@@ -178,22 +178,22 @@ class GetLoginInfo_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
-      val apiDiscountSettings = ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.read(reader, customScalarAdapters)
+      val apiDiscountSettings = ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.DiscountConfig(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiDiscountSettings = apiDiscountSettings
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.DiscountConfig) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.write(writer, customScalarAdapters, value.apiDiscountSettings)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.toJson(writer, customScalarAdapters, value.apiDiscountSettings)
     }
 
     val RESPONSE_FIELDS = listOf(
@@ -206,22 +206,22 @@ class GetLoginInfo_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
-      val apiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.read(reader, customScalarAdapters)
+      val apiFeatures = ApiFeaturesImpl_ResponseAdapter.ApiFeatures.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.Features(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiFeatures = apiFeatures
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.Features) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.write(writer, customScalarAdapters, value.apiFeatures)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiFeaturesImpl_ResponseAdapter.ApiFeatures.toJson(writer, customScalarAdapters, value.apiFeatures)
     }
 
     val RESPONSE_FIELDS = listOf(
@@ -234,22 +234,22 @@ class GetLoginInfo_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
-      val read = ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.read(reader, customScalarAdapters)
+      val read = ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.User(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiUserInfo = read
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.User) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.write(writer, customScalarAdapters, value.apiUserInfo)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.toJson(writer, customScalarAdapters, value.apiUserInfo)
     }
 
     val RESPONSE_FIELDS = listOf(
@@ -262,22 +262,22 @@ class GetLoginInfo_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
-      val parse = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.parse(reader, customScalarAdapters)
+      val parse = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.UserPaymentMethod(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiPayMethod = parse
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.UserPaymentMethod) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.write(writer, customScalarAdapters, value.apiPayMethod)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.toJson(writer, customScalarAdapters, value.apiPayMethod)
     }
 
     val RESPONSE_FIELDS = listOf(
@@ -303,7 +303,7 @@ class GetLoginInfo_ResponseAdapter {
       // An absent list is an error here, unlike the nullable fields of Data. An empty JSON array
       // gives an empty list.
       return GetLoginInfo.UserPaymentMethods(
-        userPaymentMethods = userPaymentMethods ?: Assertions.missingField(reader, "userPaymentMethods")
+        userPaymentMethods = userPaymentMethods ?: missingField(reader, "userPaymentMethods")
       )
     }
 
@@ -323,22 +323,22 @@ class GetLoginInfo_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_FIELDS)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
-      val apiUserRewardData = ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.read(reader, customScalarAdapters)
+      val apiUserRewardData = ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.fromJson(reader, customScalarAdapters)
       return GetLoginInfo.UserRewardData(
-        typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         apiUserRewardData = apiUserRewardData
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLoginInfo.UserRewardData) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.write(writer, customScalarAdapters, value.apiUserRewardData)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.toJson(writer, customScalarAdapters, value.apiUserRewardData)
     }
 
     val RESPONSE_FIELDS = listOf(

@@ -60,7 +60,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
       val checkpoints: ApiDiscountCheckpoints =
-          ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.read(reader, adapters)
+          ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.fromJson(reader, adapters)
 
       return GetUserHomeInfo.Checkpoints(
         __typename = if (__typename == null) {
@@ -83,8 +83,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiDiscountCheckpoints at the same json level
-      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.fieldNames
-      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.write(writer, adapters,
+      ApiDiscountCheckpointsImpl_ResponseAdapter.ApiDiscountCheckpoints.toJson(writer, adapters,
           value.checkpoints)
     }
   }
@@ -107,7 +106,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
       val configuration: ApiConfiguration =
-          ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.read(reader, adapters)
+          ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.fromJson(reader, adapters)
 
       return GetUserHomeInfo.Configuration(
         __typename = if (__typename == null) {
@@ -126,8 +125,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiConfiguration at the same json level
-      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.fieldNames
-      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.write(writer, adapters,
+      ApiConfigurationImpl_ResponseAdapter.ApiConfiguration.toJson(writer, adapters,
           value.configuration)
     }
   }
@@ -280,7 +278,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
       val settings: ApiDiscountSettings =
-          ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.read(reader, adapters)
+          ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.fromJson(reader, adapters)
 
       return GetUserHomeInfo.DiscountConfig(
         __typename = if (__typename == null) {
@@ -299,8 +297,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiDiscountSettings at the same json level
-      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.fieldNames
-      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.write(writer, adapters,
+      ApiDiscountSettingsImpl_ResponseAdapter.ApiDiscountSettings.toJson(writer, adapters,
           value.settings)
     }
   }
@@ -358,7 +355,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
       val summary: ApiReceiptSummary =
-          ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.read(reader, adapters)
+          ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.fromJson(reader, adapters)
 
       return GetUserHomeInfo.Receipt(
         __typename = if (__typename == null) {
@@ -377,8 +374,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiReceiptSummary at the same json level
-      ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.fieldNames
-      ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.write(writer, adapters,
+      ApiReceiptSummaryImpl_ResponseAdapter.ApiReceiptSummary.toJson(writer, adapters,
           value.summary)
     }
   }
@@ -448,7 +444,7 @@ public object GetUserHomeInfo_ResponseAdapter {
           // reading. An absent "points" is caught later by missingField.
           2 -> points = IntAdapter.fromJson(reader, adapters)
           3 -> imageUrl = NullableStringAdapter.fromJson(reader, adapters)
-          4 -> programType = ReferralProgramType_ResponseAdapter.read(reader, adapters)
+          4 -> programType = ReferralProgramType_ResponseAdapter.fromJson(reader, adapters)
           5 -> message = NullableStringAdapter.fromJson(reader, adapters)
           else -> break
         }
@@ -507,7 +503,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       }
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
-      val survey: ApiSurvey = ApiSurveyImpl_ResponseAdapter.ApiSurvey.read(reader, adapters)
+      val survey: ApiSurvey = ApiSurveyImpl_ResponseAdapter.ApiSurvey.fromJson(reader, adapters)
 
       return GetUserHomeInfo.Survey(
         __typename = if (__typename == null) {
@@ -526,8 +522,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiSurvey at the same json level
-      ApiSurveyImpl_ResponseAdapter.ApiSurvey.fieldNames
-      ApiSurveyImpl_ResponseAdapter.ApiSurvey.write(writer, adapters, value.survey)
+      ApiSurveyImpl_ResponseAdapter.ApiSurvey.toJson(writer, adapters, value.survey)
     }
   }
 
@@ -583,7 +578,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       }
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
-      val info: ApiUserInfo = ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.read(reader, adapters)
+      val info: ApiUserInfo = ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.fromJson(reader, adapters)
 
       return GetUserHomeInfo.User(
         __typename = if (__typename == null) {
@@ -602,8 +597,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiUserInfo at the same json level
-      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.fieldNames
-      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.write(writer, adapters, value.info)
+      ApiUserInfoImpl_ResponseAdapter.ApiUserInfo.toJson(writer, adapters, value.info)
     }
   }
 
@@ -624,7 +618,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       }
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
-      val method: ApiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.parse(reader,
+      val method: ApiPayMethod = ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fromJson(reader,
           adapters)
 
       return GetUserHomeInfo.UserPaymentMethod(
@@ -644,8 +638,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiPayMethod at the same json level
-      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.fieldNames
-      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.write(writer, adapters, value.method)
+      ApiPayMethodImpl_ResponseAdapter.ApiPayMethod.toJson(writer, adapters, value.method)
     }
   }
 
@@ -702,7 +695,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       // Prepare to read subfields for fragment to fragments
       reader.rewind()
       val data: ApiUserRewardData =
-          ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.read(reader, adapters)
+          ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.fromJson(reader, adapters)
 
       return GetUserHomeInfo.UserRewardData(
         __typename = if (__typename == null) {
@@ -721,8 +714,7 @@ public object GetUserHomeInfo_ResponseAdapter {
       StringAdapter.toJson(writer, adapters, value.__typename)
 
       // Render fragment ApiUserRewardData at the same json level
-      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.fieldNames
-      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.write(writer, adapters, value.data)
+      ApiUserRewardDataImpl_ResponseAdapter.ApiUserRewardData.toJson(writer, adapters, value.data)
     }
   }
 }

@@ -13,7 +13,6 @@ import com.fenbenix.chevron.fragment.IdentityVerificationQuestionsImpl_ResponseA
 import com.fenbenix.chevron.type.GrownUpVerificationStatus
 import com.fenbenix.chevron.type.adapter.GrownUpVerificationStatus_ResponseAdapter
 
-import unnamed.JsonAdapterHelpers
 
 /**
  * Adapters for startIdentityVerification. It is a nullable object whose payload comes through an
@@ -29,8 +28,7 @@ class StartIdentityVerification_ResponseAdapter {
         when (reader.selectName(Data.responseFieldNames)) {
           // The field may be null. The cast narrows what readNullable returns, and buffering lets
           // the nested adapter rewind.
-          0 -> startIdentityVerification = JsonAdapterHelpers.readNullable(ObjectAdapter(StartIdentityVerification, true),
-              reader, customScalarAdapters) as com.fenbenix.chevron.StartIdentityVerification.StartIdentityVerification_2?
+          0 -> startIdentityVerification = NullableAdapter(ObjectAdapter(StartIdentityVerification, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,11 +98,10 @@ class StartIdentityVerification_ResponseAdapter {
       while (true) {
         when (reader.selectName(OnIdentityVerificationPayload.responseFieldNames)) {
           0 -> conversationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> status = GrownUpVerificationStatus_ResponseAdapter.fromJson(reader,
+          1 -> status = GrownUpVerificationStatus_ResponseAdapter.readEnum(reader,
               customScalarAdapters)
           // questionSet is buffered so that QuestionSet can rewind over it.
-          2 -> questionSet = JsonAdapterHelpers.readNullable(ObjectAdapter(QuestionSet, true), reader,
-              customScalarAdapters) as com.fenbenix.chevron.StartIdentityVerification.QuestionSet?
+          2 -> questionSet = NullableAdapter(ObjectAdapter(QuestionSet, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +118,7 @@ class StartIdentityVerification_ResponseAdapter {
       writer.name("conversationId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
       writer.name("status")
-      GrownUpVerificationStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      GrownUpVerificationStatus_ResponseAdapter.writeStatus(writer, customScalarAdapters, value.status)
       writer.name("questionSet")
       NullableAdapter(ObjectAdapter(QuestionSet, true)).toJson(writer, customScalarAdapters, value.questionSet)
     }

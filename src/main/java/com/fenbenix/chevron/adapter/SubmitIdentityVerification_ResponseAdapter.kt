@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.fragment.IdentityVerificationQuestionsImpl_ResponseAdapter
 import com.fenbenix.chevron.type.GrownUpVerificationStatus
 import com.fenbenix.chevron.type.adapter.GrownUpVerificationStatus_ResponseAdapter
-import unnamed.NullableObjectReader
 
 /**
  * Adapters for the submitIdentityVerification response. Each fromJson reads only the names in its
@@ -31,7 +30,7 @@ public object SubmitIdentityVerification_ResponseAdapter {
           // Buffered (true) because SubmitIdentityVerification.fromJson calls reader.rewind(),
           // which needs the whole object held in memory. An absent key leaves the field null
           // instead of failing.
-          0 -> _submitIdentityVerification = NullableObjectReader.readNullableJson(ObjectAdapter(SubmitIdentityVerification, true), reader, customScalarAdapters) as com.fenbenix.chevron.SubmitIdentityVerification.SubmitIdentityVerification?
+          0 -> _submitIdentityVerification = NullableAdapter(ObjectAdapter(SubmitIdentityVerification, true)).fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -185,9 +184,9 @@ public object SubmitIdentityVerification_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _conversationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _status = GrownUpVerificationStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _notification = NullableObjectReader.readNullableJson(ObjectAdapter(Notification, false), reader, customScalarAdapters) as com.fenbenix.chevron.SubmitIdentityVerification.Notification?
-          3 -> _questionSet = NullableObjectReader.readNullableJson(ObjectAdapter(QuestionSet, true), reader, customScalarAdapters) as com.fenbenix.chevron.SubmitIdentityVerification.QuestionSet?
+          1 -> _status = GrownUpVerificationStatus_ResponseAdapter.readEnum(reader, customScalarAdapters)
+          2 -> _notification = NullableAdapter(ObjectAdapter(Notification, false)).fromJson(reader, customScalarAdapters)
+          3 -> _questionSet = NullableAdapter(ObjectAdapter(QuestionSet, true)).fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -204,7 +203,7 @@ public object SubmitIdentityVerification_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
 
       writer.name("status")
-      GrownUpVerificationStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      GrownUpVerificationStatus_ResponseAdapter.writeStatus(writer, customScalarAdapters, value.status)
 
       writer.name("notification")
       NullableAdapter(ObjectAdapter(Notification, false)).toJson(writer, customScalarAdapters, value.notification)

@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +21,7 @@ object UnlinkAlbertsonsAccount_ResponseAdapter {
       var unlinkParFromAlbAccount: Boolean? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> unlinkParFromAlbAccount = Adapters.BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
+          0 -> unlinkParFromAlbAccount = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object UnlinkAlbertsonsAccount_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.UnlinkAlbertsonsAccount.Data) {
       writer.name("unlinkParFromAlbAccount")
-      Adapters.BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.unlinkParFromAlbAccount)
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.unlinkParFromAlbAccount)
     }
   }
 }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.VerifyAge
 import com.fenbenix.chevron.type.GrownUpVerificationStatus
 import com.fenbenix.chevron.type.adapter.GrownUpVerificationStatus_ResponseAdapter
-import unnamed.NullableReads
 
 /**
  * Response adapters for VerifyAge. Each reader loop stops at the first index not in
@@ -28,8 +27,8 @@ object VerifyAge_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is buffered (true) because StartAgeVerification rewinds the reader, and a
           // plain stream cannot be read a second time.
-          0 -> startAgeVerification = NullableReads.readNullable(ObjectAdapter(StartAgeVerification,
-              true), reader, customScalarAdapters) as VerifyAge.StartAgeVerification?
+          0 -> startAgeVerification = NullableAdapter(ObjectAdapter(StartAgeVerification,
+              true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,8 +107,7 @@ object VerifyAge_ResponseAdapter {
               customScalarAdapters)
           // Left unbuffered because Notification reads title and message in one pass and never
           // rewinds.
-          1 -> notification = NullableReads.readNullable(ObjectAdapter(Notification, false), reader,
-              customScalarAdapters) as VerifyAge.Notification?
+          1 -> notification = NullableAdapter(ObjectAdapter(Notification, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -3,11 +3,11 @@ package com.fenbenix.chevron.consent
 import com.google.android.gms.wearable.Wearable
 import com.fenbenix.chevron.wear.model.Consent
 import com.fenbenix.core.utils.json
-import com.fenbenix.utils.extensions.launchOn
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.encodeToString
 
@@ -17,9 +17,9 @@ internal suspend fun ConsentManager.collectConsent() {
   consentState.map { isCategoryEnabled(ConsentManager.Category.Performance) }
     .distinctUntilChanged()
     .collect { consentPerformance ->
-      val consent = Consent(consentPerformanceEnabled = consentPerformance)
+      val consent = Consent(hasPerformance = consentPerformance)
       // Launched separately so a slow send never holds up collection of the next change.
-      launchOn(EmptyCoroutineContext) {
+      coroutineScope.launch(EmptyCoroutineContext) {
         syncToWear(consent)
       }
     }

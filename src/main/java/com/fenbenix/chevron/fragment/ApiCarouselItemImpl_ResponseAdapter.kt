@@ -30,7 +30,7 @@ object ApiCarouselItemImpl_ResponseAdapter {
           0 ->
           id = IntAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-          type = CarouselItemType_ResponseAdapter.parse(reader, customScalarAdapters)
+          type = CarouselItemType_ResponseAdapter.read(reader, customScalarAdapters)
           2 ->
           actionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 ->

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,12 +22,12 @@ object AgeVerificationAddressInput_InputAdapter : Adapter<AgeVerificationAddress
         // Every field is written unconditionally through the non-null string adapter, and the key
         // names must match the schema's input field names exactly.
         writer.name("city")
-        Adapters.StringAdapter.toJson(writer, adapters, value.city)
+        com.apollographql.apollo.api.StringAdapter.toJson(writer, adapters, value.city)
         writer.name("state")
-        Adapters.StringAdapter.toJson(writer, adapters, value.state)
+        com.apollographql.apollo.api.StringAdapter.toJson(writer, adapters, value.state)
         writer.name("address")
-        Adapters.StringAdapter.toJson(writer, adapters, value.address)
+        com.apollographql.apollo.api.StringAdapter.toJson(writer, adapters, value.address)
         writer.name("zipCode")
-        Adapters.StringAdapter.toJson(writer, adapters, value.zipCode)
+        com.apollographql.apollo.api.StringAdapter.toJson(writer, adapters, value.zipCode)
     }
 }

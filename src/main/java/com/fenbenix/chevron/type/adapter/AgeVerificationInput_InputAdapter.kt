@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -33,8 +32,8 @@ object AgeVerificationInput_InputAdapter : Adapter<AgeVerificationInput> {
         // which GraphQL treats differently from omission.
         if (value.ssn4 is Optional.Present) {
           writer.name("ssn4")
-          Adapters.present(
-            Adapters.NullableStringAdapter
+          com.apollographql.apollo.api.PresentAdapter(
+            com.apollographql.apollo.api.NullableStringAdapter
           ).toJson(writer, adapters, value.ssn4)
         }
     }

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -38,11 +37,11 @@ object OfferActivityInput_InputAdapter : Adapter<OfferActivityInput> {
       // rather than set to null.
       if (value.trackingId is Optional.Present) {
         writer.name("trackingId")
-        Adapters.bLQKgLjmFlcknELkhAhNC.present().toJson(writer, customScalarAdapters, value.trackingId)
+        com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.trackingId)
       }
       if (value.includeInDDM is Optional.Present) {
         writer.name("includeInDDM")
-        Adapters.FORnCqIL8muRlnwFYAtZ.present().toJson(writer, customScalarAdapters, value.includeInDDM)
+        com.apollographql.apollo.api.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeInDDM)
       }
     }
 }

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,8 +23,8 @@ object PurchaseOfferInput_InputAdapter : Adapter<PurchaseOfferInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseOfferInput) {
     // Both fields are required and are written on every call.
     writer.name("offerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
     writer.name("count")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    com.apollographql.apollo.api.IntAdapter.toJson(writer, customScalarAdapters, value.count)
   }
 }

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -25,7 +24,7 @@ object RedeemPromoCodeInput_InputAdapter : Adapter<RedeemPromoCodeInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemPromoCodeInput) {
     // The code is required and is written on every call.
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.code)
     // An absent location leaves the key out. Present(null) writes JSON null.
     if (value.location is Optional.Present) {
       writer.name("location")

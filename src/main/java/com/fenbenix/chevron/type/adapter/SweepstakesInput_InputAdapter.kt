@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,7 +26,7 @@ public object SweepstakesInput_InputAdapter : Adapter<SweepstakesInput> {
     // of the object entirely.
     if (optIgnoreCache is Optional.Present) {
       writer.name("ignoreCache")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optIgnoreCache)
     }
   }

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
@@ -28,11 +27,11 @@ public object UpdateProfileInput_InputAdapter : Adapter<UpdateProfileInput> {
     // firstName, lastName and email are written on every call; only birthDate and zipCode can be
     // left out of the object.
     writer.name("firstName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     val optBirthDate = value.birthDate
     // The name is written only inside the Present check, so every key is followed by exactly one
     // value.
@@ -40,14 +39,14 @@ public object UpdateProfileInput_InputAdapter : Adapter<UpdateProfileInput> {
       writer.name("birthDate")
       // PresentAdapter unwraps the Present value and NullableAdapter lets it be null; the DateTime
       // adapter comes from customScalarAdapters, looked up by DateTime.type.
-      PresentAdapter(NullableAdapter(customScalarAdapters.vkKoJ7bNYAWHSos<Any>(DateTime.type)))
+      PresentAdapter(NullableAdapter(customScalarAdapters.responseAdapterFor<Any>(DateTime.type)))
           .toJson(writer, customScalarAdapters, optBirthDate)
     }
     val optZipCode = value.zipCode
     // An Absent zipCode leaves the key out instead of sending it.
     if (optZipCode is Optional.Present) {
       writer.name("zipCode")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.bLQKgLjmFlcknELkhAhNC).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableStringAdapter).toJson(writer, customScalarAdapters,
           optZipCode)
     }
   }

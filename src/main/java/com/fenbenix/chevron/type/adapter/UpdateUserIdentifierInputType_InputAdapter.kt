@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,8 +23,8 @@ public object UpdateUserIdentifierInputType_InputAdapter : Adapter<UpdateUserIde
     // Both fields have no Optional wrapper, so newIdentifier and passcode are written on every
     // request built from this input.
     writer.name("newIdentifier")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.newIdentifier)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.newIdentifier)
     writer.name("passcode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.passcode)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.passcode)
   }
 }

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,6 +22,6 @@ public object UploadContentParamsInput_InputAdapter : Adapter<UploadContentParam
     // be the name the schema expects.
     writer.value(value.category.rawValue)
     writer.name("fileExtension")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fileExtension)
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.fileExtension)
   }
 }

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -34,32 +33,32 @@ public object UserPreferencesInputType_InputAdapter : Adapter<UserPreferencesInp
     // set and Absent flags stay out of the object.
     if (optPrintReceipts is Optional.Present) {
       writer.name("printReceipts")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optPrintReceipts)
     }
     if (optReceiveEmailReceipts is Optional.Present) {
       writer.name("receiveEmailReceipts")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optReceiveEmailReceipts)
     }
     if (optReceiveEmailNewsAndUpdates is Optional.Present) {
       writer.name("receiveEmailNewsAndUpdates")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optReceiveEmailNewsAndUpdates)
     }
     if (optUseBiometric is Optional.Present) {
       writer.name("useBiometric")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optUseBiometric)
     }
     if (optSmsNotifications is Optional.Present) {
       writer.name("smsNotifications")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optSmsNotifications)
     }
     if (optPushNotifications is Optional.Present) {
       writer.name("pushNotifications")
-      Adapters.iIRKYiGq9jZXPfY(Adapters.FORnCqIL8muRlnwFYAtZ).toJson(writer, customScalarAdapters,
+      com.apollographql.apollo.api.PresentAdapter(com.apollographql.apollo.api.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           optPushNotifications)
     }
   }

@@ -1,6 +1,8 @@
 package com.fenbenix.chevron.data.api.request
 
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Optional
 import com.fenbenix.chevron.AcceptAgreements
 import com.fenbenix.chevron.CompleteProfile
@@ -66,7 +68,7 @@ import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.core.utils.toLatLng
-import com.fenbenix.utils.extensions.phoneCleanupRegex
+import com.fenbenix.utils.extensions.nonDigitRegex as phoneCleanupRegex
 import java.util.Date
 
 /**
@@ -102,6 +104,8 @@ class AuthApi(
     val locationHelper: LocationHelper,
 ) : BaseFenbenixApi(apolloClient, localUserHelper, maintenanceModeManager) {
 
+    private suspend inline fun <reified T : Operation.Data> ApolloCall<T>.callApi(): T = callApi(this)
+
     suspend fun acceptAgreement(
         privacyPolicy: Boolean,
         termsAndConditions: Boolean
@@ -128,7 +132,7 @@ class AuthApi(
                 lastName = lastName,
                 email = email,
                 birthDate = Optional.presentIfNotNull(birthDate),
-                emailSubscription = subscribe,
+                subscribe = subscribe,
                 location = Optional.presentIfNotNull(location?.toApi()),
                 referralCode = Optional.presentIfNotNull(referralCode)
             )
@@ -136,7 +140,7 @@ class AuthApi(
     ).callApi()
 
     suspend fun confirmBimAgreement() {
-        val data = apolloClient.mutation(ConfirmBimAgreement()).callApi().agreement
+        val data = apolloClient.mutation(ConfirmBimAgreement()).callApi().confirmBimAgreement
         // A missing agreement or a null or false success both throw.
         if (data?.success != true) throw FenbenixException.API_FAIL
     }
@@ -157,20 +161,20 @@ class AuthApi(
                 contactInput = ContactInput(
                     comment = comment,
                     email = Optional.presentIfNotNull(email),
-                    phoneNumber = Optional.Present(if (phone != null) phone.formatE164() ?: "" else null),
+                    phone = Optional.Present(if (phone != null) phone.formatE164() ?: "" else null),
                     city = Optional.presentIfNotNull(store?.address?.city),
                     state = Optional.presentIfNotNull(store?.address?.state),
-                    countryCode = Optional.presentIfNotNull(if (store != null) "US" else null),
+                    country = Optional.presentIfNotNull(if (store != null) "US" else null),
                     address = Optional.presentIfNotNull(store?.address?.addressLine),
                     stationId = Optional.presentIfNotNull(store?.id),
-                    osVersion = Optional.Present(osVersionName),
-                    device = Optional.Present(deviceName),
-                    problemType = Optional.Present(requestType),
-                    subject = Optional.Present(aboutType),
-                    photoLinks = Optional.presentIfNotNull(photos)
+                    osVersionName = Optional.Present(osVersionName),
+                    deviceName = Optional.Present(deviceName),
+                    customerRequestType = Optional.Present(requestType),
+                    aboutType = Optional.Present(aboutType),
+                    imageUrls = Optional.presentIfNotNull(photos)
                 )
             )
-        ).callApi().success
+        ).callApi().contact
         // A null success throws. A false success is returned to the caller.
         return success ?: throw FenbenixException.API_FAIL
     }
@@ -181,7 +185,7 @@ class AuthApi(
         val loc = latLng ?: locationHelper.getLatLng()
         val data = apolloClient.query(
             GetCurrentUser(
-                featuresInput = Optional.presentIfNotNull(loc?.let { FeaturesInput(it.toApi()) }),
+                features = Optional.presentIfNotNull(loc?.let { FeaturesInput(it.toApi()) }),
                 location = Optional.presentIfNotNull(loc?.toApi())
             )
         ).callApi()
@@ -215,7 +219,7 @@ class AuthApi(
             DeleteUser(localUserHelper.getUserIdentifier() ?: throw FenbenixException.UNKNOWN)
         ).callApi()
         // Only a null success field counts as failure here.
-        if (result.success == null) throw FenbenixException.UNKNOWN
+        if (result.deleteAccount == null) throw FenbenixException.UNKNOWN
     }
 
     suspend fun editUserIdentifier(newIdentifier: String, otp: String) {
@@ -226,7 +230,7 @@ class AuthApi(
                     otp = otp
                 )
             )
-        ).callApi().success
+        ).callApi().editUserIdentifier
         // Null and false are both treated as failure.
         if (result != true) {
             throw FenbenixException.API_FAIL
@@ -245,7 +249,7 @@ class AuthApi(
         // Features are saved only when the response includes them. A missing carousel replaces the
         // holder with an empty list.
         features?.apiFeatures?.let { localUserHelper.saveFeatures(it) }
-    }.run { carousel?.items.orEmpty().map { it.apiCarouselItem.fromApi() }.apply { CarouselHolder.update(this) } }
+    }.run { getCarousel?.items.orEmpty().map { it.apiCarouselItem.fromApi() }.apply { CarouselHolder.update(this) } }
 
     suspend fun getConfig(latLng: LatLng? = null): BeConfig {
         val data = apolloClient.query(
@@ -313,9 +317,9 @@ class AuthApi(
     suspend fun getLocalHomeInfo(latLng: LatLng): LocalHomeInfo {
         val data = apolloClient.query(GetLocalHomeInfo(location = latLng.toApi()))
             .callApi()
-        data.features?.apiFeatures?.let { localUserHelper.saveFeatures(it) }
+        data.features?.features?.let { localUserHelper.saveFeatures(it) }
         // Called even when reward data is missing, passing null.
-        localUserHelper.saveRewardData(data.userRewardData?.apiUserRewardData)
+        localUserHelper.saveRewardData(data.userRewardData?.userRewardData)
         return data.fromApi().apply {
             CarouselHolder.update(carousel)
             // Assumes the first store is the nearest one. An empty list sets null.
@@ -400,7 +404,7 @@ class AuthApi(
                     pushNotifications = Optional.presentIfNotNull(prefs.pushNotifications)
                 )
             )
-        ).callApi().success
+        ).callApi().setUserPreferences
         // Null and false are both treated as failure.
         if (result != true) throw FenbenixException.API_FAIL
     }
@@ -425,7 +429,7 @@ class AuthApi(
 
     suspend fun updateWalletReceipts() {
         apolloClient.query(GetWalletReceipts()).callApi()
-            .run { receiptSummaries?.receipts.orEmpty() }.map { it.apiReceipt.fromApi() }
+            .run { getReceiptSummaries?.receipts.orEmpty() }.map { it.apiReceiptSummary.fromApi() }
             .apply { ReceiptSummariesHolder.update(this) }
     }
 
@@ -441,25 +445,25 @@ class AuthApi(
         val user = data.user
         val configuration = data.configuration
         if (user != null && configuration != null) {
-            val config = configuration.apiConfiguration.fromApi(
-                data.discountConfig?.apiDiscountSettings,
-                data.checkpoints?.apiDiscountCheckpoints
+            val config = configuration.configuration.fromApi(
+                data.discountConfig?.settings,
+                data.checkpoints?.checkpoints
             )
             localUserHelper.saveUserData(
-                user.apiUserInfo,
+                user.info,
                 config,
-                data.userRewardData?.apiUserRewardData,
-                data.userPaymentMethods?.userPaymentMethods?.map { it.apiPayMethod }
+                data.userRewardData?.data,
+                data.userPaymentMethods?.userPaymentMethods?.map { it.method }
             )
         }
 
         // Missing receipts or surveys replace the holders' contents with an empty list.
-        data.receiptSummaries?.receipts.orEmpty()
-            .map { it.apiReceipt.fromApi() }
+        data.getReceiptSummaries?.receipts.orEmpty()
+            .map { it.summary.fromApi() }
             .apply { ReceiptSummariesHolder.update(this) }
 
         data.surveys?.surveys.orEmpty()
-            .map { it.apiSurvey.fromApi() }
+            .map { it.survey.fromApi() }
             .apply { SurveysHolder.update(this) }
 
         val referralProgramConfiguration = data.referralProgramConfiguration?.fromApi()

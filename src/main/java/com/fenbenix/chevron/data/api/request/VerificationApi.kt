@@ -1,19 +1,36 @@
 package com.fenbenix.chevron.data.api.request
 
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
+import com.fenbenix.chevron.StartIdentityVerification
+import com.fenbenix.chevron.SubmitIdentityVerification
 import com.fenbenix.chevron.UpdateToken
+import com.fenbenix.chevron.VerifyAge
+import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixErrorParser
 import com.fenbenix.chevron.data.api.FenbenixException
-import com.fenbenix.chevron.model.login.TokensPair
+import com.fenbenix.chevron.model.TokensPair
+import com.fenbenix.chevron.model.agerestricted.GrownUpVerificationAddress
+import com.fenbenix.chevron.type.AgeVerificationAddressInput
+import com.fenbenix.chevron.type.AgeVerificationInput
+import com.fenbenix.chevron.type.IdentityVerificationAddressInput
+import com.fenbenix.chevron.type.IdentityVerificationInput
+import com.fenbenix.chevron.type.IdentityVerificationSubmitAnswerInput
+import com.fenbenix.chevron.type.IdentityVerificationSubmitAnswerSetInput
+import com.fenbenix.chevron.type.IdentityVerificationSubmitInput
 import com.fenbenix.chevron.type.RenewAuthTokensInput
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.utils.NonFatalLogger
+import java.util.Date
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.yield
 import unnamed.createApolloCall
+
 
 /**
  * Renews the token pair. The new access token goes to the caller through newToken, and both tokens
@@ -24,7 +41,8 @@ internal suspend fun BaseFenbenixApi.verifyAge(
     newToken: Ref.ObjectRef<String?>,
 ) {
     coroutineScope {
-        val call = apolloClient.createApolloCall(
+        val call = createApolloCall(
+            apolloClient,
             apolloClient,
             UpdateToken(
                 renewAuthTokensInput = RenewAuthTokensInput(
@@ -71,4 +89,101 @@ internal suspend fun BaseFenbenixApi.verifyAge(
             throw FenbenixException.API_FAIL
         }
     }
+}
+
+
+class VerificationApi(
+    apolloClient: ApolloClient,
+    localUserHelper: LocalUserHelper,
+    maintenanceModeManager: MaintenanceModeManager
+) :
+    BaseFenbenixApi(apolloClient, localUserHelper, maintenanceModeManager) {
+
+    suspend fun startIdentityVerification(
+        dateOfBirth: Date,
+        addresses: List<GrownUpVerificationAddress>,
+        ssn4: String?
+    ):
+            StartIdentityVerification.OnIdentityVerificationPayload? {
+        // A null ssn4 becomes an absent Optional, so the field is left out of the mutation rather
+        // than sent as null. An empty address list is still sent as an empty list.
+        val data = StartIdentityVerification(
+            IdentityVerificationInput(
+                ssn4 = Optional.presentIfNotNull(ssn4),
+                addresses = addresses.map {
+                    IdentityVerificationAddressInput(
+                        city = it.city,
+                        state = it.state,
+                        address = it.street,
+                        zipCode = it.zipCode
+                    )
+                },
+                birthDate = dateOfBirth
+            )
+        )
+
+        // A missing startIdentityVerification field is treated as a failed call and throws. A
+        // present field whose payload is another type returns null instead.
+        val response = callApi(apolloClient.mutation(data)).startIdentityVerification
+            ?: throw FenbenixException.API_FAIL
+        return response.onIdentityVerificationPayload
+    }
+
+    suspend fun submitIdentityVerification(
+        conversationId: String,
+        questionSetId: String,
+        answers: Map<String, String>
+    ):
+            SubmitIdentityVerification.OnIdentityVerificationSubmitPayload? {
+        val data = SubmitIdentityVerification(
+            IdentityVerificationSubmitInput(
+                conversationId,
+                IdentityVerificationSubmitAnswerSetInput(
+                    questionSetId,
+                    ArrayList(answers.map {
+                        // Each map key is a questionId and its value the chosen answerChoiceId, so
+                        // there is at most one answer per question.
+                        IdentityVerificationSubmitAnswerInput(
+                            questionId = it.key,
+                            answerValue = it.value
+                        )
+                    })),
+            )
+        )
+
+        // A missing submitIdentityVerification field throws API_FAIL.
+        val response = callApi(apolloClient.mutation(data)).submitIdentityVerification
+            ?: throw FenbenixException.API_FAIL
+        return response.onIdentityVerificationSubmitPayload
+    }
+
+    suspend fun verifyAge(
+        dateOfBirth: Date,
+        addresses: List<GrownUpVerificationAddress>,
+        ssn4: String?
+    ):
+            VerifyAge.OnAgeVerificationPayload? {
+        // ssn4 and the addresses are mapped the same way as in startIdentityVerification, using
+        // the age-verification input types.
+        val data = VerifyAge(
+            AgeVerificationInput(
+                Optional.presentIfNotNull(ssn4),
+                ArrayList(addresses.map {
+                    AgeVerificationAddressInput(
+                        city = it.city,
+                        state = it.state,
+                        address = it.street,
+                        zipCode = it.zipCode
+                    )
+                }),
+                dateOfBirth
+            )
+        )
+
+        // A missing ageVerification field throws API_FAIL; a payload of another type returns null.
+        val response = callApi(apolloClient.mutation(data)).startAgeVerification
+            ?: throw FenbenixException.API_FAIL
+        return response.onAgeVerificationPayload
+    }
+
 }

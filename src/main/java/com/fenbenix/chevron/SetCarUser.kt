@@ -1,0 +1,36 @@
+package com.fenbenix.chevron
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.fenbenix.chevron.adapter.SetCarUser_ResponseAdapter
+
+/** Marks the user as using the app from the car (Android Auto). */
+class SetCarUser : Mutation<SetCarUser.Data> {
+    data class Data(val setExternalCarDevice: Boolean?) : Mutation.Data
+
+    override fun id(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    }
+
+    override fun adapter(): Adapter<Data> = SetCarUser_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("GraphQLRootMutation").build()).build()
+
+    override fun equals(other: Any?): Boolean = other is SetCarUser
+    override fun hashCode(): Int = OPERATION_NAME.hashCode()
+
+    companion object {
+        const val OPERATION_NAME = "SetCarUser"
+        const val OPERATION_DOCUMENT =
+            "mutation SetCarUser { setExternalCarDevice(deviceType: AndroidAuto) }"
+    }
+}

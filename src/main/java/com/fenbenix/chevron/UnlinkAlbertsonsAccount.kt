@@ -1,0 +1,35 @@
+package com.fenbenix.chevron
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.fenbenix.chevron.adapter.UnlinkAlbertsonsAccount_ResponseAdapter
+
+/** Unlinks the grocery account from the user; the answer says whether it was unlinked. */
+class UnlinkAlbertsonsAccount : Mutation<UnlinkAlbertsonsAccount.Data> {
+
+    data class Data(val unlinkParFromAlbAccount: Boolean?) : Mutation.Data
+
+    override fun id(): String = OPERATION_NAME
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {}
+
+    override fun adapter(): Adapter<Data> = UnlinkAlbertsonsAccount_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("GraphQLRootMutation").build()).build()
+
+    override fun equals(other: Any?): Boolean = other is UnlinkAlbertsonsAccount
+    override fun hashCode(): Int = OPERATION_NAME.hashCode()
+
+    companion object {
+        const val OPERATION_NAME = "UnlinkAlbertsonsAccount"
+        const val OPERATION_DOCUMENT = "mutation UnlinkAlbertsonsAccount { unlinkParFromAlbAccount }"
+    }
+}

@@ -28,7 +28,7 @@ public abstract class Hilt_MaintenanceModeActivity extends AppCompatActivity imp
     addOnContextAvailableListener(new Hilt_MaintenanceModeActivity$1((MaintenanceModeActivity) this));
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing threads cannot each create a manager.
@@ -42,7 +42,7 @@ public abstract class Hilt_MaintenanceModeActivity extends AppCompatActivity imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -50,15 +50,15 @@ public abstract class Hilt_MaintenanceModeActivity extends AppCompatActivity imp
     // Super runs first, so the context listener has already injected members before the manager
     // call below.
     super.onCreate(savedInstanceState);
-    if (getComponentManager().getSavedStateHandleHolder().isInvalid()) {
-            getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+            componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
         }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import com.fenbenix.core.base.BaseFenbenixViewModel
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class RewardDetailsActivity : Hilt_RewardDetailsActivity<RewardDetailsViewModel>
         }
     }
 
-    private val viewModel: RewardDetailsViewModel by viewModels()
+    override val viewModel: RewardDetailsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,23 +68,21 @@ class RewardDetailsActivity : Hilt_RewardDetailsActivity<RewardDetailsViewModel>
         val showVoucherHoldMessage = intent.getBooleanExtra(SHOW_VOUCHER_HOLD_MESSAGE, true)
         enableEdgeToEdge()
         setContent {
-            ChevronTheme {
-                RewardDetailsContent(
-                    viewModel = viewModel,
+            AppTheme(null) {
+                RewardDetailsScreen(
                     title = title,
-                    text = text,
+                    subtitle = text,
                     points = points,
                     imageUrl = imageUrl,
-                    imageIsOcOffer = imageIsOcOffer,
+                    useSizedImage = imageIsOcOffer,
                     showConfetti = showConfetti,
-                    showVoucherHoldMessage = showVoucherHoldMessage,
+                    infoText = viewModel.detailsText,
+                    showInfo = showVoucherHoldMessage,
+                    onBackClick = viewModel::onBackClick,
+                    onInfoClick = viewModel::onInfoClick,
                 )
             }
         }
     }
 
-    /**
-     * Hands the base class the same instance the Compose content uses.
-     */
-    override fun provideViewModel(): BaseFenbenixViewModel = viewModel
 }

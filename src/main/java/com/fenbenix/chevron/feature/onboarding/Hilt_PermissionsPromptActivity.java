@@ -32,14 +32,14 @@ public abstract class Hilt_PermissionsPromptActivity<VM extends BaseChevronViewM
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field creates the component manager once, even if
      * several threads call this at the same time.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_PermissionsPromptActivity<VM extends BaseChevronViewM
         super.onCreate(savedInstanceState);
         // Only when the application hosts a Hilt component; an invalid holder receives the default
         // creation extras so view models can get saved-state handles.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
             this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
         }
     }

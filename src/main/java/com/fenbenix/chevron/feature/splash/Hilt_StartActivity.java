@@ -29,7 +29,7 @@ public abstract class Hilt_StartActivity<VM extends BaseChevronViewModel> extend
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
      * second check stops two threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -42,21 +42,21 @@ public abstract class Hilt_StartActivity<VM extends BaseChevronViewModel> extend
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getComponentManager().getSavedStateHandleHolder().isInvalid()) {
-            getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+            componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

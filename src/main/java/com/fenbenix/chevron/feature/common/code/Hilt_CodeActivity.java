@@ -30,10 +30,10 @@ public abstract class Hilt_CodeActivity<VM extends BaseChevronViewModel> extends
    */
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so at most one manager is created and others
     // see it fully built.
     if (activityComponentManager == null) {
@@ -54,12 +54,14 @@ public abstract class Hilt_CodeActivity<VM extends BaseChevronViewModel> extends
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    activityComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    activityComponentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

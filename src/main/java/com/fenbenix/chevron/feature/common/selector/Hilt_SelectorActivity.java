@@ -65,7 +65,7 @@ public abstract class Hilt_SelectorActivity<VM extends BaseChevronViewModel> ext
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

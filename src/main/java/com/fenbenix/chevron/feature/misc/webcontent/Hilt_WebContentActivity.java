@@ -58,7 +58,7 @@ public abstract class Hilt_WebContentActivity<VM extends BaseChevronViewModel> e
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, by which point injection has already happened.
         if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+            componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_ImagePreviewActivity<VM extends BaseChevronViewModel>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+            componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_CompleteProfileActivity<VM extends BaseChevronViewMod
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_StartWithPhoneActivity<VM extends BaseChevronViewMode
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+            componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

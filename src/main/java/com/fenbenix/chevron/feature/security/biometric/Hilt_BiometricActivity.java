@@ -34,7 +34,7 @@ public abstract class Hilt_BiometricActivity<VM extends BaseAuthViewModel>
   /**
    * Returns the lazily created {@link ActivityComponentManager}.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking creates one manager even when several threads race here.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -49,18 +49,20 @@ public abstract class Hilt_BiometricActivity<VM extends BaseAuthViewModel>
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) {
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

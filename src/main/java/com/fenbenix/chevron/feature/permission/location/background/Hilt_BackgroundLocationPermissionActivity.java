@@ -63,7 +63,7 @@ public abstract class Hilt_BackgroundLocationPermissionActivity<VM extends BaseC
         super.onCreate(savedInstanceState);
         // Runs only after super.onCreate has returned.
         if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-          componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+            componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

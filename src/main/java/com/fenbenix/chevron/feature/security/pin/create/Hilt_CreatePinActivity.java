@@ -48,7 +48,7 @@ public abstract class Hilt_CreatePinActivity<VM extends BaseChevronViewModel>
     // Runs after super.onCreate, which is where the context listener injects the activity.
     super.onCreate(savedInstanceState);
     if (componentManager().getSavedStateHandleHolder().isInvalid()) {
-      componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

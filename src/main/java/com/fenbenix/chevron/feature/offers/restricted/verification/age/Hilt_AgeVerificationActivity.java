@@ -11,6 +11,8 @@ import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -25,6 +27,7 @@ public abstract class Hilt_AgeVerificationActivity<VM extends BaseChevronViewMod
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_AgeVerificationActivity() {
         final AgeVerificationActivity activity = (AgeVerificationActivity) this;
@@ -35,7 +38,7 @@ public abstract class Hilt_AgeVerificationActivity<VM extends BaseChevronViewMod
                 // The flag keeps injection to one run even if the context listener fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AgeVerificationActivity_GeneratedInjector) activity.tFL2KMmJuhY7y())
+                    ((AgeVerificationActivity_GeneratedInjector) activity.generatedComponent())
                             .injectAgeVerificationActivity(activity);
                 }
             }
@@ -43,11 +46,12 @@ public abstract class Hilt_AgeVerificationActivity<VM extends BaseChevronViewMod
     }
 
     @Override
-    public final Object tFL2KMmJuhY7y() {
-        return getComponentManager().tFL2KMmJuhY7y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the lock is only taken while the field is null, and just one
         // manager is ever created.
         if (this.componentManager == null) {
@@ -71,13 +75,20 @@ public abstract class Hilt_AgeVerificationActivity<VM extends BaseChevronViewMod
     public void onCreate(Bundle bundle) {
         // Runs after super.onCreate so the base activity is set up first.
         super.onCreate(bundle);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public final void onDestroy() {
         // super.onDestroy runs before the component manager call.
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

@@ -1,0 +1,6 @@
+package com.fenbenix.chevron.feature.tutorial
+
+/** Which tutorial the how-it-works screen shows. */
+enum class HowItWorksType {
+    FUEL_UP,
+}

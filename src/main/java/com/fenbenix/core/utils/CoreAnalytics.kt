@@ -101,7 +101,7 @@ abstract class CoreAnalytics(
         setUserProperty("app_section", screenData.appSection.lowercase())
     }
 
-    private fun setUserProperty(propertyKey: String, propertyValue: String) {
+    fun setUserProperty(propertyKey: String, propertyValue: String) {
         // User property names are capped at 24 characters and values at 36, e.g. "app section!"
         // becomes "app_section_".
         val safePropName = propertyKey.replace(nonWordRegex, "_").take(24)
@@ -109,7 +109,8 @@ abstract class CoreAnalytics(
         firebaseAnalytics.setUserProperty(safePropName, safePropValue)
     }
 
-    protected fun logEvent(eventName: String, params: Map<String, Any?>? = null) {
+    @JvmOverloads
+    fun logEvent(eventName: String, params: Map<String, Any?>? = null) {
         // The prefix is added before sanitizing and truncation, so it counts toward the 40: with
         // "car_" only 36 characters of eventName survive.
         val scopedEventName = scope.prefix + eventName

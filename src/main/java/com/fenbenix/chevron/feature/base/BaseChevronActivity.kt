@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.base
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.annotation.StringRes
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -12,6 +13,7 @@ import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.feature.common.error.ErrorDialog
 import com.fenbenix.chevron.feature.common.error.ErrorDialogData
 import com.fenbenix.chevron.utils.PreferencesHelper
+import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.core.base.BaseFenbenixActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -32,6 +34,13 @@ abstract class BaseChevronActivity<VM : BaseChevronViewModel> : BaseFenbenixActi
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
 
+    /** The marketing-cloud helper; the component sets it under one of these two names per screen. */
+    @Inject
+    lateinit var salesforce: Salesforce
+
+    @Inject
+    lateinit var salesForceHelper: Salesforce
+
     /** Set when the user answered a dialog this screen showed. */
     var dialogActionTaken = false
 
@@ -49,7 +58,11 @@ abstract class BaseChevronActivity<VM : BaseChevronViewModel> : BaseFenbenixActi
 
     open fun setupObservers() {}
 
+    override fun analyticsScreen(): String = viewModel.screenName
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (!::salesforce.isInitialized && ::salesForceHelper.isInitialized) salesforce = salesForceHelper
+        if (!::salesForceHelper.isInitialized && ::salesforce.isInitialized) salesForceHelper = salesforce
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         supportFragmentManager.setFragmentResultListener(ErrorDialog.RETRY_REQUEST_KEY, this) { _, _ ->
@@ -125,5 +138,13 @@ abstract class BaseChevronActivity<VM : BaseChevronViewModel> : BaseFenbenixActi
         if (launch.component?.className == javaClass.name) return
         startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
+    }
+
+    companion object {
+        /** Logs a click on the button labelled [label] on [activity]. */
+        fun trackClick(activity: BaseChevronActivity<*>, @StringRes label: Int) =
+            activity.trackClick(activity.getString(label))
+
+        fun trackClickLabel(activity: BaseChevronActivity<*>, label: String) = activity.trackClick(label)
     }
 }

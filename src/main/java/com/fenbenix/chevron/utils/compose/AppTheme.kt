@@ -45,6 +45,10 @@ object AppTheme {
     fun palette(): AppPalette = palette
 
     @Composable
+    @JvmName("paletteOf")
+    fun getPalette(): AppPalette = palette
+
+    @Composable
     fun colors(): AppPalette = palette
 
     @Composable

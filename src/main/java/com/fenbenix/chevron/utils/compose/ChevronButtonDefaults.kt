@@ -5,6 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -37,6 +38,18 @@ object ChevronButtonDefaults {
         contentColor = AppTheme.palette.accentPrimary,
         disabledContainerColor = AppTheme.palette.lightDisabled2,
         disabledContentColor = AppTheme.palette.lightDisabled,
+    )
+
+    /** Filled buttons in [containerColor] with [contentColor] text. */
+    @Composable
+    fun buttonColors(
+        containerColor: Color = AppTheme.palette.accentPrimary,
+        contentColor: Color = AppTheme.palette.white,
+    ): ButtonColors = ButtonDefaults.buttonColors(
+        containerColor = containerColor,
+        contentColor = contentColor,
+        disabledContainerColor = AppTheme.palette.lightDisabled,
+        disabledContentColor = AppTheme.palette.white,
     )
 
     /** The colours a button takes when its caller names none: the primary ones. */

@@ -11,7 +11,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.annotation.StringRes
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -24,6 +32,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.texaco.R
 
@@ -170,3 +179,80 @@ fun CommonTopBar(
         }
     }
 }
+
+/**
+ * The plain top bar of the form screens: a back button when the screen can go back ([onBackClick]
+ * or [onNavigateBack]), the [title], and a close button at the end when [closeClick] is given.
+ */
+@Composable
+fun TopBar(
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    closeClick: (() -> Unit)? = null,
+    onNavigateBack: (() -> Unit)? = null,
+    onBackClick: (() -> Unit)? = null,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .heightIn(min = 56.dp)
+            .padding(horizontal = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val back = onBackClick ?: onNavigateBack
+        if (back != null) BackButton(onClick = back)
+        if (title != null) {
+            Text(
+                text = title,
+                modifier = Modifier.padding(start = 8.dp),
+                color = AppTheme.palette.main,
+                style = AppTheme.typography.titleMedium,
+            )
+        }
+        Spacer(Modifier.weight(1f))
+        if (closeClick != null) {
+            IconButton(onClick = closeClick) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = "Close", tint = AppTheme.palette.main)
+            }
+        }
+    }
+}
+
+/**
+ * The app's filled button with the label of string resource [text] (or [labelResId]); without a
+ * label it is the screen's back button.
+ */
+@Composable
+fun ChevronButton(
+    modifier: Modifier = Modifier,
+    @StringRes text: Int? = null,
+    @StringRes labelResId: Int? = text,
+    enabled: Boolean = true,
+    colors: ButtonColors = ChevronButtonDefaults.colors(),
+    onClick: () -> Unit,
+) {
+    if (labelResId == null) {
+        BackButton(modifier = modifier, enabled = enabled, onClick = onClick)
+        return
+    }
+    Button(
+        onClick = onClick,
+        modifier = modifier.heightIn(min = ChevronButtonDefaults.minHeight),
+        enabled = enabled,
+        shape = ChevronButtonDefaults.shape,
+        colors = colors,
+        contentPadding = ChevronButtonDefaults.contentPadding,
+    ) {
+        Text(text = stringResource(labelResId), style = ChevronButtonDefaults.textStyle())
+    }
+}
+
+/** Colours of the material top app bars of the app: the screen background with the main colour on it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun appTopBarColors(): TopAppBarColors = TopAppBarDefaults.topAppBarColors(
+    containerColor = AppTheme.palette.background,
+    titleContentColor = AppTheme.palette.main,
+    navigationIconContentColor = AppTheme.palette.main,
+    actionIconContentColor = AppTheme.palette.main,
+)

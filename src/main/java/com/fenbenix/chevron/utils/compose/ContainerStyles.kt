@@ -37,3 +37,8 @@ fun card(modifier: Modifier, color: Color): Modifier = modifier.containerStyle(c
 
 @Composable
 fun sectionContainer(modifier: Modifier, color: Color): Modifier = modifier.containerStyle(color)
+
+/** The rounded card drawn in [color]; usable outside composition. */
+fun Modifier.cardContainer(color: Color): Modifier = this
+    .clip(RoundedCornerShape(12.dp))
+    .background(color)

@@ -41,3 +41,6 @@ fun ApplyStatusBarStyle() = ScreenSetup()
 
 @Composable
 fun StatusBarEffect() = ScreenSetup()
+
+@Composable
+fun ScreenEffects() = ScreenSetup()

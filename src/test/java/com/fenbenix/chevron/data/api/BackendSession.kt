@@ -1,6 +1,15 @@
 package com.fenbenix.chevron.data.api
 
+import android.app.Application
 import com.apollographql.apollo.api.Optional
+import com.fenbenix.chevron.MyObjectBox
+import com.fenbenix.chevron.consent.ConsentManager
+import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.User
+import com.fenbenix.chevron.utils.NotificationsChannelHelper
+import com.fenbenix.chevron.utils.Salesforce
+import com.fenbenix.chevron.utils.user.ObjectBoxWrapper
+import com.fenbenix.core.utils.GPayHelper
 import com.fenbenix.chevron.SendOtp
 import com.fenbenix.chevron.VerifyPhone
 import com.fenbenix.chevron.anal.AnalyticsHelper
@@ -15,11 +24,8 @@ import com.fenbenix.chevron.utils.WearHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.chevron.utils.user.Tokens
 import com.fenbenix.chevron.utils.user.TokensHolder
-import com.fenbenix.chevron.utils.user.Tokens_
 import com.google.firebase.FirebaseApp
 import io.objectbox.BoxStore
-import io.objectbox.BoxStoreBuilder
-import io.objectbox.ModelBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -44,23 +50,8 @@ class BackendSession {
         FirebaseApp.initializeApp(application)
         val preferences = PreferencesHelper(application.getSharedPreferences("test_prefs", 0))
         provider = NetworkClientProvider(application, HeaderController(hashMapOf("AppVersion" to "Android/test")), preferences)
-        // The Tokens entity as the app's store declares it (entity 6, properties 1 to 3).
-        val model = ModelBuilder().apply {
-            lastEntityId(6, 4954290225424008356L)
-            entity("Tokens").apply {
-                id(6, 4954290225424008356L).lastPropertyId(3, 5635243328730354778L)
-                property("id", 6).id(1, 271530942353280781L).flags(129)
-                property("accessToken", 9).id(2, 4755400612229599494L)
-                property("refreshToken", 9).id(3, 5635243328730354778L)
-                entityDone()
-            }
-        }.build()
-        store = BoxStoreBuilder(model).apply { entity(Tokens_.__INSTANCE) }
-            .directory(Files.createTempDirectory("objectbox").toFile()).build()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        localUserHelper = LocalUserHelper(
-            application, TokensHolder(store.boxFor(Tokens::class.java)), AnalyticsHelper(scope, application), preferences, scope,
-        )
+        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
+        localUserHelper = newLocalUserHelper(application, store, preferences, CoroutineScope(Dispatchers.Unconfined))
     }
 
     /** Signs [phone] in with the code the backend sent, and keeps the tokens as the app does. */
@@ -78,4 +69,27 @@ class BackendSession {
         backend.stop()
         System.clearProperty("fenbenix.api.url")
     }
+}
+
+/** The app's LocalUserHelper over [store], with the helpers the component gives it. */
+fun newLocalUserHelper(
+    application: Application,
+    store: BoxStore,
+    preferences: PreferencesHelper,
+    scope: CoroutineScope,
+): LocalUserHelper {
+    val wearHelper = WearHelper(application)
+    val consentManager = ConsentManager(scope, application, preferences, wearHelper)
+    val salesforce = Salesforce(scope, application, NotificationsChannelHelper(application), consentManager, preferences)
+    return LocalUserHelper(
+        application,
+        ObjectBoxWrapper(store.boxFor(User::class.java), store.boxFor(PayMethod::class.java)),
+        TokensHolder(store.boxFor(Tokens::class.java)),
+        salesforce,
+        AnalyticsHelper(salesforce, consentManager, scope, application),
+        preferences,
+        scope,
+        GPayHelper(application, "GPAY_GATEWAY_MERCHANT_ID"),
+        wearHelper,
+    )
 }

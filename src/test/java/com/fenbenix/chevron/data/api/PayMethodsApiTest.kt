@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.data.api
 
 import com.fenbenix.chevron.MyObjectBox
-import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayMethodType
@@ -11,8 +10,6 @@ import com.fenbenix.chevron.type.PaymentMethodType
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.chevron.utils.user.ObjectBoxWrapper
-import com.fenbenix.chevron.utils.user.Tokens
-import com.fenbenix.chevron.utils.user.TokensHolder
 import io.objectbox.BoxStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,12 +38,11 @@ class PayMethodsApiTest {
         session = BackendSession()
         session.signIn()
         store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
-        wrapper = ObjectBoxWrapper(store.boxFor(User::class.java), store.boxFor(PayMethod::class.java))
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        helper = LocalUserHelper(
-            session.application, TokensHolder(store.boxFor(Tokens::class.java)), AnalyticsHelper(scope, session.application),
-            PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)), scope, wrapper,
+        helper = newLocalUserHelper(
+            session.application, store,
+            PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)), CoroutineScope(Dispatchers.Unconfined),
         )
+        wrapper = helper.objectBoxWrapper
         helper.saveTokens(session.localUserHelper.getTokens()!!)
         runBlocking { wrapper.encryptAndSaveCurrentUser(User(firstName = "Ann", phone = "(555) 123-0000", current = true)) }
         api = PayMethodsApi(session.provider.apolloClient, helper, session.maintenanceModeManager)

@@ -1,18 +1,14 @@
 package com.fenbenix.chevron.feature.base
 
-import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.MyObjectBox
 import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.data.api.newLocalUserHelper
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.model.TokensPair
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import com.fenbenix.chevron.utils.user.Tokens
-import com.fenbenix.chevron.utils.user.TokensHolder
-import com.fenbenix.chevron.utils.user.Tokens_
 import com.google.firebase.FirebaseApp
 import io.objectbox.BoxStore
-import io.objectbox.BoxStoreBuilder
-import io.objectbox.ModelBuilder
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,25 +37,11 @@ class BaseChevronViewModelTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(app)
-        val model = ModelBuilder().apply {
-            lastEntityId(6, 4954290225424008356L)
-            entity("Tokens").apply {
-                id(6, 4954290225424008356L).lastPropertyId(3, 5635243328730354778L)
-                property("id", 6).id(1, 271530942353280781L).flags(129)
-                property("accessToken", 9).id(2, 4755400612229599494L)
-                property("refreshToken", 9).id(3, 5635243328730354778L)
-                entityDone()
-            }
-        }.build()
-        store = BoxStoreBuilder(model).apply { entity(Tokens_.__INSTANCE) }
-            .directory(Files.createTempDirectory("objectbox").toFile()).build()
-        val tokens = TokensHolder(store.boxFor(Tokens::class.java))
-        tokens.saveTokens(TokensPair("token", "refresh"))
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        helper = LocalUserHelper(
-            app, tokens, AnalyticsHelper(scope, app),
-            PreferencesHelper(app.getSharedPreferences("test_prefs", 0)), scope,
+        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
+        helper = newLocalUserHelper(
+            app, store, PreferencesHelper(app.getSharedPreferences("test_prefs", 0)), CoroutineScope(Dispatchers.Unconfined),
         )
+        helper.saveTokens(TokensPair("token", "refresh"))
         viewModel = ScreenViewModel(helper)
     }
 

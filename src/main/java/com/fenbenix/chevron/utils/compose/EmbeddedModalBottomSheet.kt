@@ -1,0 +1,43 @@
+package com.fenbenix.chevron.utils.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+
+/**
+ * A modal sheet over the screen while [show] is set (the screens name it visible, isVisible or
+ * show). Dismissing it only calls [onClose]: the caller's state decides when it goes.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun EmbeddedModalBottomSheet(
+    visible: Boolean = false,
+    isVisible: Boolean = visible,
+    show: Boolean = isVisible,
+    onDismiss: () -> Unit = {},
+    onClose: () -> Unit = onDismiss,
+    sheetContent: (@Composable ColumnScope.() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit = { sheetContent?.invoke(this) },
+) {
+    if (!show) return
+    ModalBottomSheet(
+        onDismissRequest = onClose,
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = AppTheme.palette.background,
+        content = content,
+    )
+}
+
+/** The sheet shown while [activeContent] is there, with that content. */
+@Composable
+fun <T : Any> EmbeddedModalBottomSheet(
+    activeContent: T?,
+    onDismiss: () -> Unit,
+    content: @Composable ColumnScope.(T) -> Unit,
+) {
+    EmbeddedModalBottomSheet(show = activeContent != null, onClose = onDismiss) {
+        activeContent?.let { content(it) }
+    }
+}

@@ -1,0 +1,83 @@
+package com.fenbenix.chevron.utils.user
+
+import com.fenbenix.chevron.MyObjectBox
+import com.fenbenix.chevron.data.api.newLocalUserHelper
+import com.fenbenix.chevron.fragment.ApiUserInfo
+import com.fenbenix.chevron.fragment.ApiUserRewardData
+import com.fenbenix.chevron.type.ExternalCarDeviceType
+import com.fenbenix.chevron.type.ExternalWatchDeviceType
+import java.util.Date
+import com.fenbenix.chevron.utils.PreferencesHelper
+import com.google.firebase.FirebaseApp
+import io.objectbox.BoxStore
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The backend's user, rewards and interstitial statistics kept on the device. */
+@RunWith(RobolectricTestRunner::class)
+class LocalUserHelperTest {
+    private val info = ApiUserInfo(
+        "beUserId", Date(0), "5417543010", "some@valid.email", true, true, true, true, true, true, null,
+        ExternalCarDeviceType.UNKNOWN__, ExternalWatchDeviceType.UNKNOWN__, false, false, "RC123",
+        ApiUserInfo.Profile("John", "Doe", "some@valid.email", "20000", null),
+        ApiUserInfo.Preferences(true, true, true, null, true, true),
+    )
+    private val rewards = ApiUserRewardData(
+        100, 100, 10, null, "mbr_id", "mbr_status", null, null, ApiUserRewardData.FuelRollbackVoucher(100, null, null),
+    )
+    private lateinit var store: BoxStore
+    private lateinit var helper: LocalUserHelper
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(app)
+        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
+        helper = newLocalUserHelper(
+            app, store, PreferencesHelper(app.getSharedPreferences("test_prefs", 0)), CoroutineScope(Dispatchers.Unconfined),
+        )
+    }
+
+    @After
+    fun tearDown() {
+        store.close()
+        store.deleteAllFiles()
+    }
+
+    @Test
+    fun backendUserAndRewardsAreStoredAsTheCurrentUser() = runBlocking {
+        helper.saveUser(info)
+        helper.saveRewardData(rewards)
+
+        val user = helper.getUser()!!
+        assertEquals("John", user.firstName)
+        assertEquals("5417543010", user.phone)
+        assertEquals(100, user.rewardPoints)
+        assertEquals(100, user.fuelRollbackVoucher?.activeDiscount)
+        assertEquals(user.phone, helper.getUserIdentifier())
+    }
+
+    @Test
+    fun anotherBackendUserReplacesTheStoredOne() = runBlocking {
+        helper.saveUser(info)
+        helper.saveRewardData(rewards)
+        helper.saveUser(info.copy(id = "other"))
+
+        val user = helper.getUser()!!
+        assertEquals("other", user.backendUserId)
+        assertEquals(0, user.rewardPoints)
+        assertNull(user.fuelRollbackVoucher)
+        assertTrue(helper.objectBoxWrapper.getAllUsers().count { it.current } == 1)
+    }
+}

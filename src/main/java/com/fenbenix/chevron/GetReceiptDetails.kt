@@ -101,10 +101,11 @@ class GetReceiptDetails(
     const val OPERATION_NAME: String = "GetReceiptDetails"
 
     /**
-     * The operation; the ApiReceipt fragment's selection is the one of
-     * fragment/selections/ApiReceiptSelections.
+     * The operation with the ApiReceipt fragment and the fragments it spreads; the selection is the
+     * one of fragment/selections/ApiReceiptSelections.
      */
     const val OPERATION_DOCUMENT: String =
-        "query GetReceiptDetails(${'$'}activityId: String, ${'$'}transactionId: String) { getReceiptDetails(activityId: ${'$'}activityId, transactionId: ${'$'}transactionId) { __typename ...ApiReceipt } }"
+        "query GetReceiptDetails(\$activityId: String, \$transactionId: String) { getReceiptDetails(activityId: \$activityId, transactionId: \$transactionId) { __typename ...ApiReceipt } }  " +
+            ApiReceipt.FRAGMENT_DEFINITIONS
   }
 }

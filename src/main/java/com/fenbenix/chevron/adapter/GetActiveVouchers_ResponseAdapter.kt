@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.fragment.ApiActiveVoucherContainerImpl_ResponseAdapter
 import com.fenbenix.chevron.fragment.ApiActiveVoucherImpl_ResponseAdapter
-import unnamed.CommonHelpers
 
 class GetActiveVouchers_ResponseAdapter {
   /**
@@ -64,7 +63,7 @@ class GetActiveVouchers_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is buffered too, since Voucher.fromJson rewinds to parse its fragment.
-          1 -> vouchers = CommonHelpers.readList(ObjectAdapter(Voucher, true), reader, customScalarAdapters)
+          1 -> vouchers = ListAdapter(ObjectAdapter(Voucher, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,7 +71,7 @@ class GetActiveVouchers_ResponseAdapter {
       // Rewinding after the loop lets the container fragment read the whole object, vouchers
       // included.
       reader.rewind()
-      val container = ApiActiveVoucherContainerImpl_ResponseAdapter.ApiActiveVoucherContainer.parse(reader,
+      val container = ApiActiveVoucherContainerImpl_ResponseAdapter.ApiActiveVoucherContainer.fromJson(reader,
           customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
@@ -117,7 +116,7 @@ class GetActiveVouchers_ResponseAdapter {
 
       // Rewinding lets the voucher fragment read this element's fields from the start.
       reader.rewind()
-      val apiActiveVoucher = ApiActiveVoucherImpl_ResponseAdapter.ApiActiveVoucher.parse(reader,
+      val apiActiveVoucher = ApiActiveVoucherImpl_ResponseAdapter.ApiActiveVoucher.fromJson(reader,
           customScalarAdapters)
 
       if (__typename == null) missingField(reader, "__typename")
@@ -136,7 +135,7 @@ class GetActiveVouchers_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written inline into the voucher object.
-      ApiActiveVoucherImpl_ResponseAdapter.ApiActiveVoucher.write(writer, customScalarAdapters,
+      ApiActiveVoucherImpl_ResponseAdapter.ApiActiveVoucher.toJson(writer, customScalarAdapters,
           value.apiActiveVoucher)
     }
   }

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.GetAllAlcoholTobaccoProductPreferences
 import com.fenbenix.chevron.fragment.ProductPreferenceImpl_ResponseAdapter
-import unnamed.CommonHelpers
 
 /**
  * Response adapters for GetAllAlcoholTobaccoProductPreferences. Each nested object reads and
@@ -27,8 +26,8 @@ object GetAllAlcoholTobaccoProductPreferences_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The ObjectAdapter is buffered (true) because Alcohol.fromJson rewinds the reader, and
           // an unbuffered stream cannot be replayed.
-          0 -> _alcohol = CommonHelpers.readList(ObjectAdapter(Alcohol, true), reader, customScalarAdapters)
-          1 -> _tobacco = CommonHelpers.readList(ObjectAdapter(Tobacco, true), reader, customScalarAdapters)
+          0 -> _alcohol = ListAdapter(ObjectAdapter(Alcohol, true)).fromJson(reader, customScalarAdapters)
+          1 -> _tobacco = ListAdapter(ObjectAdapter(Tobacco, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -72,7 +71,7 @@ object GetAllAlcoholTobaccoProductPreferences_ResponseAdapter {
       // Rewinds to the start of this object so the fragment adapter reads every field again,
       // __typename included.
       reader.rewind()
-      val productPreference = ProductPreferenceImpl_ResponseAdapter.ProductPreference.readProductPreference(reader, customScalarAdapters)
+      val productPreference = ProductPreferenceImpl_ResponseAdapter.ProductPreference.fromJson(reader, customScalarAdapters)
       // This check runs only after the fragment read, so a fragment failure is reported before a
       // missing __typename.
       if (__typename == null) {
@@ -88,7 +87,7 @@ object GetAllAlcoholTobaccoProductPreferences_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object after __typename. The braces come from the
       // wrapping ObjectAdapter.
-      ProductPreferenceImpl_ResponseAdapter.ProductPreference.writeProductPreference(writer, customScalarAdapters, value.productPreference)
+      ProductPreferenceImpl_ResponseAdapter.ProductPreference.toJson(writer, customScalarAdapters, value.productPreference)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -108,7 +107,7 @@ object GetAllAlcoholTobaccoProductPreferences_ResponseAdapter {
       // Same rewind as in Alcohol. It depends on the buffered ObjectAdapter that Data uses for
       // tobacco.
       reader.rewind()
-      val productPreference = ProductPreferenceImpl_ResponseAdapter.ProductPreference.readProductPreference(reader, customScalarAdapters)
+      val productPreference = ProductPreferenceImpl_ResponseAdapter.ProductPreference.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
         missingField(reader, "__typename")
       }
@@ -120,7 +119,7 @@ object GetAllAlcoholTobaccoProductPreferences_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.GetAllAlcoholTobaccoProductPreferences.Tobacco) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ProductPreferenceImpl_ResponseAdapter.ProductPreference.writeProductPreference(writer, customScalarAdapters, value.productPreference)
+      ProductPreferenceImpl_ResponseAdapter.ProductPreference.toJson(writer, customScalarAdapters, value.productPreference)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

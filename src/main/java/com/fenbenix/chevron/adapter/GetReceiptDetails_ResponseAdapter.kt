@@ -57,8 +57,8 @@ class GetReceiptDetails_ResponseAdapter {
             }
             // read the same object again for the fragment fields
             reader.rewind()
-            // readReceipt depends on the rewind above and on the buffering set by Data.
-            val apiReceipt = ApiReceiptImpl_ResponseAdapter.ApiReceipt.readReceipt(reader, customScalarAdapters)
+            // fromJson depends on the rewind above and on the buffering set by Data.
+            val apiReceipt = ApiReceiptImpl_ResponseAdapter.ApiReceipt.fromJson(reader, customScalarAdapters)
 
             // A missing __typename throws via missingField.
             return com.fenbenix.chevron.GetReceiptDetails.ReceiptDetails(
@@ -71,7 +71,7 @@ class GetReceiptDetails_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object after __typename.
-            ApiReceiptImpl_ResponseAdapter.ApiReceipt.writeReceipt(writer, customScalarAdapters, value.apiReceipt)
+            ApiReceiptImpl_ResponseAdapter.ApiReceipt.toJson(writer, customScalarAdapters, value.apiReceipt)
         }
     }
 }

@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.fragment.ApiOfferGroupImpl_ResponseAdapter
 import com.fenbenix.chevron.fragment.ApiOfferImpl_ResponseAdapter
-import unnamed.AdapterHelpers
-import unnamed.CommonHelpers
 
 /**
  * Adapters for the getRewardOffers response. Each object reads its fields by index into its own
@@ -33,7 +31,7 @@ object GetRewardOffers_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // A JSON null here gives Data with getRewardOffers = null instead of an error. This
           // object is never rewound, so it is read unbuffered.
-          0 -> _getRewardOffers = AdapterHelpers.nullableFromJson(ObjectAdapter(GetRewardOffers, false), reader, customScalarAdapters) as com.fenbenix.chevron.GetRewardOffers.Offers?
+          0 -> _getRewardOffers = NullableAdapter(ObjectAdapter(GetRewardOffers, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,8 +64,8 @@ object GetRewardOffers_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // buffered = true lets each element be read twice, which RewardOffer.fromJson relies on
           // when it rewinds.
-          0 -> _rewardOffers = CommonHelpers.listFromJson(ObjectAdapter(RewardOffer, true), reader, customScalarAdapters)
-          1 -> _rewardGroups = CommonHelpers.listFromJson(ObjectAdapter(RewardGroup, true), reader, customScalarAdapters)
+          0 -> _rewardOffers = ListAdapter(ObjectAdapter(RewardOffer, true)).fromJson(reader, customScalarAdapters)
+          1 -> _rewardGroups = ListAdapter(ObjectAdapter(RewardGroup, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.GetWelcomeOffer
 import com.fenbenix.chevron.type.CustomDateTime
-import unnamed.CommonHelpers
-import unnamed.MiscHelpers
 import java.util.Date
 
 class GetWelcomeOffer_ResponseAdapter {
@@ -23,8 +21,8 @@ class GetWelcomeOffer_ResponseAdapter {
       var welcomeOfferProgress: GetWelcomeOffer.WelcomeOfferProgress? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> welcomeOfferProgress = MiscHelpers.readNullableJson(ObjectAdapter(WelcomeOfferProgress,
-                  false), reader, adapters) as GetWelcomeOffer.WelcomeOfferProgress?
+          0 -> welcomeOfferProgress = NullableAdapter(ObjectAdapter(WelcomeOfferProgress,
+                  false)).fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -79,14 +77,12 @@ class GetWelcomeOffer_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, `value`: GetWelcomeOffer.WelcomeOfferProgress) {
       writer.name("currentStep")
-      // Writes the value, then the name of the next field
-      CommonHelpers.writeIntWithString(value.currentStep, IntAdapter, writer, adapters, "expDate")
-      // The helper above already wrote the "expDate" name, so only the value goes here. An extra
-      // name call would break the name/value order.
+      IntAdapter.toJson(writer, adapters, value.currentStep)
+      writer.name("expDate")
       NullableAdapter(adapters.responseAdapterFor<Date>(CustomDateTime.type)).toJson(writer, adapters, value.expDate)
       writer.name("numberOfSteps")
-      CommonHelpers.writeIntWithString(value.numberOfSteps, IntAdapter, writer, adapters, "subText")
-      // Same pairing as above: the helper on the previous line already named "subText".
+      IntAdapter.toJson(writer, adapters, value.numberOfSteps)
+      writer.name("subText")
       StringAdapter.toJson(writer, adapters, value.subText)
       writer.name("title")
       StringAdapter.toJson(writer, adapters, value.title)

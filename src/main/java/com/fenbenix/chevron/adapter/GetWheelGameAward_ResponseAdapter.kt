@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.GetWheelGameAward
 import com.fenbenix.chevron.fragment.ApiWheelGameReceivedAwardImpl_ResponseAdapter
-import unnamed.MiscHelpers
 
 class GetWheelGameAward_ResponseAdapter {
   object Data : Adapter<GetWheelGameAward.Data> {
@@ -22,8 +21,8 @@ class GetWheelGameAward_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object so SpinWheelGameExecute.fromJson can rewind and
           // re-read it for the fragment. An absent key leaves spinWheelGameExecute null.
-          0 -> spinWheelGameExecute = MiscHelpers.readNullableJson(ObjectAdapter(SpinWheelGameExecute, true)
-                  , reader, adapters) as GetWheelGameAward.SpinWheelGameExecute?
+          0 -> spinWheelGameExecute = NullableAdapter(ObjectAdapter(SpinWheelGameExecute, true)
+                  ).fromJson(reader, adapters)
           else -> break@loop
         }
       }
@@ -55,7 +54,7 @@ class GetWheelGameAward_ResponseAdapter {
       reader.rewind()
       // __typename and the fragment both come from the one buffered object. missingField runs only
       // after the fragment parse.
-      val _apiWheelGameReceivedAward = ApiWheelGameReceivedAwardImpl_ResponseAdapter.ApiWheelGameReceivedAward.parse(reader, adapters)
+      val _apiWheelGameReceivedAward = ApiWheelGameReceivedAwardImpl_ResponseAdapter.ApiWheelGameReceivedAward.fromJson(reader, adapters)
       return GetWheelGameAward.SpinWheelGameExecute(
         __typename = __typename ?: missingField(reader, "__typename"),
         apiWheelGameReceivedAward = _apiWheelGameReceivedAward
@@ -67,7 +66,7 @@ class GetWheelGameAward_ResponseAdapter {
       // __typename goes out first; the fragment then adds its own fields to the same object.
       StringAdapter.toJson(writer, adapters, value.__typename)
       (value.apiWheelGameReceivedAward as com.fenbenix.chevron.fragment.ApiWheelGameReceivedAward).let {
-              ApiWheelGameReceivedAwardImpl_ResponseAdapter.ApiWheelGameReceivedAward.write(writer, adapters, it) }
+              ApiWheelGameReceivedAwardImpl_ResponseAdapter.ApiWheelGameReceivedAward.toJson(writer, adapters, it) }
     }
   }
 }

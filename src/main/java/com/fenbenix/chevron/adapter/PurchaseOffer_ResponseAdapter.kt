@@ -131,11 +131,11 @@ public object PurchaseOffer_ResponseAdapter {
         when (reader.selectName(FIELD_NAMES)) {
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageUrlType = com.fenbenix.chevron.type.adapter.RewardOfferImageUrlType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageUrlType = com.fenbenix.chevron.type.adapter.RewardOfferImageUrlType_ResponseAdapter.read(reader, customScalarAdapters)
           3 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _subtext = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _retailerCategory = com.fenbenix.chevron.type.adapter.RewardOfferRetailerCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _retailerCategory = com.fenbenix.chevron.type.adapter.RewardOfferRetailerCategory_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,7 +164,7 @@ public object PurchaseOffer_ResponseAdapter {
       writer.name("imageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("imageUrlType")
-      com.fenbenix.chevron.type.adapter.RewardOfferImageUrlType_ResponseAdapter.toJson(writer, customScalarAdapters, value.imageUrlType)
+      com.fenbenix.chevron.type.adapter.RewardOfferImageUrlType_ResponseAdapter.write(writer, customScalarAdapters, value.imageUrlType)
       writer.name("text")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("subtext")

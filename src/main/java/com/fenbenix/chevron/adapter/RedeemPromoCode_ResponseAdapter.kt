@@ -16,8 +16,6 @@ import com.fenbenix.chevron.type.PromoCampaignPrizeType
 import com.fenbenix.chevron.type.RewardOfferImageUrlType
 import com.fenbenix.chevron.type.adapter.PromoCampaignPrizeType_ResponseAdapter
 import com.fenbenix.chevron.type.adapter.RewardOfferImageUrlType_ResponseAdapter
-import unnamed.AdapterReads
-import unnamed.AdapterWrites
 
 /**
  * Adapters for the redeemPromoCode response. Each nested object reads and writes one JSON object
@@ -34,7 +32,7 @@ object RedeemPromoCode_ResponseAdapter {
         // A null or absent redeemPromoCode gives Data with a null field rather than an error. Any
         // selectName result other than 0 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> redeemPromoCode = AdapterReads.readNullable(ObjectAdapter(RedeemPromoCode, false), reader, customScalarAdapters) as com.fenbenix.chevron.RedeemPromoCode.RedeemPromoCode?
+          0 -> redeemPromoCode = NullableAdapter(ObjectAdapter(RedeemPromoCode, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,10 +74,10 @@ object RedeemPromoCode_ResponseAdapter {
           4 -> message = ObjectAdapter(Message, false).fromJson(reader, customScalarAdapters)
           5 -> points = IntAdapter.fromJson(reader, customScalarAdapters)
           6 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> imageUrlType = RewardOfferImageUrlType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          7 -> imageUrlType = RewardOfferImageUrlType_ResponseAdapter.read(reader, customScalarAdapters)
           // Buffered (true) because OfferRetailer.fromJson calls rewind to read the fragment from
           // the same object, and rewind needs a buffered reader.
-          8 -> offerRetailer = AdapterReads.readNullable(ObjectAdapter(OfferRetailer, true), reader, customScalarAdapters) as com.fenbenix.chevron.RedeemPromoCode.OfferRetailer?
+          8 -> offerRetailer = NullableAdapter(ObjectAdapter(OfferRetailer, true)).fromJson(reader, customScalarAdapters)
           9 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -138,11 +136,11 @@ object RedeemPromoCode_ResponseAdapter {
       writer.name("message")
       ObjectAdapter(Message, false).toJson(writer, customScalarAdapters, value.message)
       writer.name("points")
-      // Writes the points value, then the "imageUrl" name.
-      AdapterWrites.writeIntThenName(value.points, IntAdapter, writer, customScalarAdapters, "imageUrl")
+      IntAdapter.toJson(writer, customScalarAdapters, value.points)
+      writer.name("imageUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("imageUrlType")
-      RewardOfferImageUrlType_ResponseAdapter.toJson(writer, customScalarAdapters, value.imageUrlType)
+      RewardOfferImageUrlType_ResponseAdapter.write(writer, customScalarAdapters, value.imageUrlType)
       writer.name("offerRetailer")
       // Buffered to match the reading side, so written output can be read back through the
       // rewinding OfferRetailer adapter.

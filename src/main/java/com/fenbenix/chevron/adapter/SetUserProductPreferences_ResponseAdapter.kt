@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.SetUserProductPreferences
 import com.fenbenix.chevron.fragment.ProductPreferenceImpl_ResponseAdapter
 
-import unnamed.CommonHelpers
 
 /**
  * Adapters for setProductInterests, a required list. Each element carries __typename plus the
@@ -27,8 +26,8 @@ class SetUserProductPreferences_ResponseAdapter {
         when (reader.selectName(Data.responseFieldNames)) {
           // Each element is read through a buffered ObjectAdapter, so SetProductInterest can
           // rewind and read that element a second time.
-          0 -> setProductInterests = CommonHelpers.readList(ObjectAdapter(SetProductInterest,
-              true), reader, customScalarAdapters)
+          0 -> setProductInterests = ListAdapter(ObjectAdapter(SetProductInterest,
+              true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.fenbenix.chevron.SubmitWalletSurvey
-import unnamed.NullableObjectReader
 
 public object SubmitWalletSurvey_ResponseAdapter {
   public object Data : Adapter<SubmitWalletSurvey.Data> {
@@ -23,7 +22,7 @@ public object SubmitWalletSurvey_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unbuffered, because SubmitSurvey reads in a single pass and never rewinds. An absent
           // submitSurvey key leaves the field null without an error.
-          0 -> _submitSurvey = NullableObjectReader.readNullableJson(ObjectAdapter(SubmitSurvey, false), reader, customScalarAdapters) as SubmitWalletSurvey.SubmitSurvey?
+          0 -> _submitSurvey = NullableAdapter(ObjectAdapter(SubmitSurvey, false)).fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }

@@ -1,22 +1,20 @@
 package com.fenbenix.chevron.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 import com.fenbenix.chevron.TrackAltriaOffersInteractions
 import com.fenbenix.chevron.type.CustomDateTime
 import com.fenbenix.chevron.type.OfferActivityEventType
 import com.fenbenix.chevron.type.adapter.OfferActivityEventType_ResponseAdapter
 import java.util.Date
-import unnamed.ApiRequestHelpers
-import unnamed.CommonHelpers
-import unnamed.MiscHelpers
 
 /**
  * Each nested adapter maps one selection level of the response, and toJson writes fields in the
@@ -37,7 +35,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       var offerActivities: TrackAltriaOffersInteractions.OfferActivities? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> offerActivities = MiscHelpers.readNullable(OfferActivities.obj(true), reader, customScalarAdapters) as TrackAltriaOffersInteractions.OfferActivities?
+          0 -> offerActivities = OfferActivities.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,7 +63,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +74,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       // This check runs after the payload pass, so a missing payload field is reported before a
       // missing __typename.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return TrackAltriaOffersInteractions.OfferActivities(
         __typename = __typename,
@@ -86,7 +84,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackAltriaOffersInteractions.OfferActivities) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Payload fields go into the same object right after __typename, with no nested object,
       // matching how fromJson reads them back.
       OnOfferActivitiesPayload.writePayload(writer, customScalarAdapters, value.onOfferActivitiesPayload)
@@ -104,8 +102,8 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       var failedOfferActivities: List<TrackAltriaOffersInteractions.FailedOfferActivity>? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> failedOfferActivities = CommonHelpers.readList(FailedOfferActivity.obj(true), reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> failedOfferActivities = FailedOfferActivity.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -113,12 +111,12 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       // missingField throws, so the !! in the constructor call is reached only when both values
       // are set.
       if (success == null) {
-        Assertions.missingField(reader, "success")
+        missingField(reader, "success")
       }
 
       // An empty list passes; only an absent or null list fails.
       if (failedOfferActivities == null) {
-        Assertions.missingField(reader, "failedOfferActivities")
+        missingField(reader, "failedOfferActivities")
       }
 
       return TrackAltriaOffersInteractions.OnOfferActivitiesPayload(
@@ -129,9 +127,8 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
 
     fun writePayload(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackAltriaOffersInteractions.OnOfferActivitiesPayload) {
       writer.name("success")
-      // writes the success value, then the name of the next field
-      ApiRequestHelpers.writeNamedBoolean(value.success, Adapters.BooleanAdapter, writer, customScalarAdapters, "failedOfferActivities")
-      // No name call here, because writeNamedBoolean above already wrote "failedOfferActivities".
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      writer.name("failedOfferActivities")
       FailedOfferActivity.obj(true).list().toJson(writer, customScalarAdapters, value.failedOfferActivities)
     }
 
@@ -169,23 +166,23 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
           // Needs an adapter for CustomDateTime in customScalarAdapters; writePayload uses the
           // same one, so both directions agree on the format.
           1 -> dateTime = customScalarAdapters.responseAdapterFor<Date>(CustomDateTime.type).fromJson(reader, customScalarAdapters)
-          2 -> offerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> trackingId = Adapters.StringAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> includeInDDM = Adapters.BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> offerId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> trackingId = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> includeInDDM = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       if (activityType == null) {
-        Assertions.missingField(reader, "activityType")
+        missingField(reader, "activityType")
       }
 
       if (dateTime == null) {
-        Assertions.missingField(reader, "dateTime")
+        missingField(reader, "dateTime")
       }
 
       if (offerId == null) {
-        Assertions.missingField(reader, "offerId")
+        missingField(reader, "offerId")
       }
 
       return TrackAltriaOffersInteractions.OnOfferActivityPayload(
@@ -206,13 +203,13 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<Date>(CustomDateTime.type).toJson(writer, customScalarAdapters, value.dateTime)
 
       writer.name("offerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
 
       writer.name("trackingId")
-      Adapters.StringAdapter.nullable().toJson(writer, customScalarAdapters, value.trackingId)
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.trackingId)
 
       writer.name("includeInDDM")
-      Adapters.BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.includeInDDM)
+      BooleanAdapter.nullable().toJson(writer, customScalarAdapters, value.includeInDDM)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackAltriaOffersInteractions.OnOfferActivityPayload {
@@ -237,7 +234,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(responseNames)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,7 +244,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
       val onOfferActivityPayload = OnOfferActivityPayload.readPayload(reader, customScalarAdapters)
       // Checked after the payload pass, so a missing required payload field is reported first.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return TrackAltriaOffersInteractions.FailedOfferActivity(
         __typename = __typename,
@@ -257,7 +254,7 @@ object TrackAltriaOffersInteractions_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackAltriaOffersInteractions.FailedOfferActivity) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Payload fields are written flat into the same object, after __typename.
       OnOfferActivityPayload.writePayload(writer, customScalarAdapters, value.onOfferActivityPayload)
     }

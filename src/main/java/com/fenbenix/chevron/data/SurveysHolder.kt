@@ -20,7 +20,7 @@ object SurveysHolder {
      * Stores this same list instance. Mutating it later changes the held value without notifying
      * collectors.
      */
-    fun update(items: MutableList<Survey>) {
+    fun update(items: List<Survey>) {
         _surveys.value = items
     }
 }

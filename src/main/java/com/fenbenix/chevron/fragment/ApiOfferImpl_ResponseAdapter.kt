@@ -168,7 +168,7 @@ object ApiOfferImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> category = RewardOfferCategory_ResponseAdapter.readRewardOfferCategory(reader, customScalarAdapters)
+          1 -> category = RewardOfferCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // CustomDateTime maps to java.util.Date through the adapter registered in
           // customScalarAdapters. nullable() turns a JSON null into null without calling that
           // adapter.
@@ -398,7 +398,7 @@ object ApiOfferImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> appLocation = InterstitialAppLocation_ResponseAdapter.readLocation(reader, customScalarAdapters)
+          0 -> appLocation = InterstitialAppLocation_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -484,7 +484,7 @@ object ApiOfferImpl_ResponseAdapter {
           0 -> order = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> adaText = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageUrlType = RewardOfferImageUrlType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          3 -> imageUrlType = RewardOfferImageUrlType_ResponseAdapter.read(reader, customScalarAdapters)
           4 -> line1 = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> line2 = StringAdapter.fromJson(reader, customScalarAdapters)
           6 -> longText = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -579,7 +579,7 @@ object ApiOfferImpl_ResponseAdapter {
       writer.name("imageUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("imageUrlType")
-      RewardOfferImageUrlType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.imageUrlType)
+      RewardOfferImageUrlType_ResponseAdapter.write(writer, customScalarAdapters, value.imageUrlType)
       writer.name("line1")
       StringAdapter.toJson(writer, customScalarAdapters, value.line1)
       writer.name("line2")

@@ -283,7 +283,7 @@ object ApiReceiptImpl_ResponseAdapter {
               NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).fromJson(reader,
               customScalarAdapters)
           13 -> transactionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> type = RewardReceiptActivityType_ResponseAdapter.fromJson(reader,
+          14 -> type = RewardReceiptActivityType_ResponseAdapter.read(reader,
               customScalarAdapters)
           15 -> payOrigin = PayOrigin_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break

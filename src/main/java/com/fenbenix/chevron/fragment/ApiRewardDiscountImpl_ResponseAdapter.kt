@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,7 +28,7 @@ object ApiRewardDiscountImpl_ResponseAdapter {
                 0 -> total = NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).fromJson(reader, customScalarAdapters)
                 1 -> type = NullableAdapter(RewardDiscountType_ResponseAdapter).fromJson(reader, customScalarAdapters)
                 2 -> value = NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).fromJson(reader, customScalarAdapters)
-                3 -> description = Adapters.bLQKgLjmFlcknELkhAhNC.fromJson(reader, customScalarAdapters)
+                3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -45,14 +45,14 @@ object ApiRewardDiscountImpl_ResponseAdapter {
          * All four keys are written, including those whose value is null.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenbenix.chevron.fragment.ApiRewardDiscount) {
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("total")
+            writer.name("total")
             NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).toJson(writer, customScalarAdapters, value.total)
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("type")
+            writer.name("type")
             NullableAdapter(RewardDiscountType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("value")
+            writer.name("value")
             NullableAdapter(customScalarAdapters.responseAdapterFor<Double>(Decimal.type)).toJson(writer, customScalarAdapters, value.value)
-            writer.lR9ydKKJK7N4xpsCWYhoIh9jpOvk("description")
-            Adapters.bLQKgLjmFlcknELkhAhNC.toJson(writer, customScalarAdapters, value.description)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         }
 
         /**

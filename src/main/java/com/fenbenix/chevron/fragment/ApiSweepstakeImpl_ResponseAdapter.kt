@@ -47,7 +47,7 @@ object ApiSweepstakeImpl_ResponseAdapter {
           2 -> subtext = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> imageUrlType = RewardOfferImageUrlType_ResponseAdapter.readValue(reader, customScalarAdapters)
+          5 -> imageUrlType = RewardOfferImageUrlType_ResponseAdapter.read(reader, customScalarAdapters)
           // The true flag buffers the object so OfferRetailer can rewind the reader and read it a
           // second time.
           6 -> offerRetailer = NullableAdapter(ObjectAdapter(ApiSweepstakeImpl_ResponseAdapter.OfferRetailer, true)).fromJson(reader, customScalarAdapters)
@@ -110,7 +110,7 @@ object ApiSweepstakeImpl_ResponseAdapter {
       writer.name("imageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("imageUrlType")
-      RewardOfferImageUrlType_ResponseAdapter.writeValue(writer, customScalarAdapters, value.imageUrlType)
+      RewardOfferImageUrlType_ResponseAdapter.write(writer, customScalarAdapters, value.imageUrlType)
       writer.name("offerRetailer")
       NullableAdapter(ObjectAdapter(ApiSweepstakeImpl_ResponseAdapter.OfferRetailer, true)).toJson(writer, customScalarAdapters, value.offerRetailer)
       writer.name("pointCost")
@@ -150,7 +150,7 @@ object ApiSweepstakeImpl_ResponseAdapter {
       }
       // The fragment fields live in the same object, so read it again from the start.
       reader.rewind()
-      val apiOfferRetailer = com.fenbenix.chevron.fragment.ApiOfferRetailerImpl_ResponseAdapter.ApiOfferRetailer.readValue(reader,
+      val apiOfferRetailer = com.fenbenix.chevron.fragment.ApiOfferRetailerImpl_ResponseAdapter.ApiOfferRetailer.fromJson(reader,
           customScalarAdapters)
       // Required, but checked only after the fragment has been read from the rewound reader.
       if (__typename == null) {
@@ -166,7 +166,7 @@ object ApiSweepstakeImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object right after __typename, mirroring how fromJson
       // reads them from one object.
-      com.fenbenix.chevron.fragment.ApiOfferRetailerImpl_ResponseAdapter.ApiOfferRetailer.writeValue(writer,
+      com.fenbenix.chevron.fragment.ApiOfferRetailerImpl_ResponseAdapter.ApiOfferRetailer.toJson(writer,
           customScalarAdapters, value.apiOfferRetailer)
     }
   }

@@ -10,6 +10,6 @@ import com.fenbenix.chevron.model.store.fromApi
  */
 fun GetLocalHomeInfo.Data.fromApi(): LocalHomeInfo =
   LocalHomeInfo(
-      stores = stores?.nodes?.filterNotNull()?.map { it.fragments.fromApi() }.orEmpty(),
-      carousel = carousel?.items?.map { it.fragments.fromApi() }.orEmpty(),
+      stores = stores?.stores?.filterNotNull()?.map { it.store.fromApi() }.orEmpty(),
+      carousel = getCarousel?.items?.map { it.item.fromApi() }.orEmpty(),
   )

@@ -10,8 +10,8 @@ import com.fenbenix.chevron.GetWelcomeOffer
 fun GetWelcomeOffer.WelcomeOfferProgress.fromApi(): WelcomeOfferProgress =
     WelcomeOfferProgress(
         title = title,
-        subtitle = subtitle,
-        expirationDate = expirationDate,
+        subtitle = subText,
+        expirationDate = expDate,
         currentStep = currentStep,
         numberOfSteps = numberOfSteps
     )

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
  */
 data class RedeemPromoCodeInput(
   val code: String,
-  val location: Optional<Any?>
+  val location: Optional<GeoLocationInputType?>
 )

@@ -14,5 +14,5 @@ public interface ChevronCarService_GeneratedInjector {
   /**
    * Hilt_ChevronCarService.onCreate calls this once, before CarAppService's own onCreate.
    */
-  void inject(ChevronCarService chevronCarService);
+  void injectChevronCarService(ChevronCarService chevronCarService);
 }

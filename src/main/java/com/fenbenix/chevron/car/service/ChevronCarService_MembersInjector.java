@@ -5,9 +5,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no fields or methods of its own.
+ * Injects nothing itself: the service's fields are set by the service component.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class ChevronCarService_MembersInjector implements MembersInjector<ChevronCarService> {
+  @Override
+  public void injectMembers(ChevronCarService instance) {}
 }

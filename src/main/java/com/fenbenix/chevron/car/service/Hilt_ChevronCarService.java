@@ -37,7 +37,7 @@ public abstract class Hilt_ChevronCarService extends CarAppService implements Ge
     // The flag limits injection to one run, done before super.onCreate.
     if (!injected) {
       injected = true;
-      ((ChevronCarService_GeneratedInjector) generatedComponent()).inject((ChevronCarService) this);
+      ((ChevronCarService_GeneratedInjector) generatedComponent()).injectChevronCarService((ChevronCarService) this);
     }
     super.onCreate();
   }

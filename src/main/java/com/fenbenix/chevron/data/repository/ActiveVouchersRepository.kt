@@ -14,7 +14,7 @@ class ActiveVouchersRepository(
     private val rewardsApi: RewardsApi,
     private val localUserHelper: LocalUserHelper
 ): BaseRepository<ActiveVouchers>(
-    minimumLatency = THROTTLE_INTERVAL_MS
+    throttleIntervalMs = THROTTLE_INTERVAL_MS
 ) {
     override val emptyData: ActiveVouchers = ActiveVouchers()
 

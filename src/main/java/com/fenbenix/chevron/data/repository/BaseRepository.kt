@@ -67,7 +67,7 @@ abstract class BaseRepository<T>(private val throttleIntervalMs: Long = 60.secon
                         updateCache(freshDataResponse)
                     } catch (e: FenbenixException) {
                         // The error carries empty data, not the cached value.
-                        emit(DataResource.Error(e, getEmptyData()))
+                        emit(DataResource.Error(e, emptyData))
                     }
                 }
             }
@@ -86,9 +86,9 @@ abstract class BaseRepository<T>(private val throttleIntervalMs: Long = 60.secon
             return timeElapsed > throttleIntervalMs
         }
 
-    abstract suspend fun getDataFromApi(ignoreBeCache: Boolean = false): T?
+    abstract suspend fun getDataFromApi(ignoreBeCache: Boolean = false): T
 
-    abstract fun getEmptyData(): T
+    abstract val emptyData: T
 
     /**
      * Toggles the refresh trigger so that collectors of [dataFlow] run another load.
@@ -115,8 +115,8 @@ abstract class BaseRepository<T>(private val throttleIntervalMs: Long = 60.secon
         // With a cached value this returns it at once, and the collection ends before any fetch
         // starts.
         return when (val resource = dataFlow.firstOrNull { it !is DataResource.Loading }) {
-            is DataResource.Data -> resource.data ?: getEmptyData()
-            else -> getEmptyData()
+            is DataResource.Data -> resource.data ?: emptyData
+            else -> emptyData
         }
     }
 
@@ -129,7 +129,7 @@ abstract class BaseRepository<T>(private val throttleIntervalMs: Long = 60.secon
      * @return A [StateFlow] that latches onto the most recent value.
      */
     fun dataState(scope: CoroutineScope): StateFlow<T> {
-        val state = (cache ?: getEmptyData())
+        val state = (cache ?: emptyData)
         return dataFlow
             .filter { it is DataResource.Data }
             .mapNotNull { (it as? DataResource.Data)?.data }

@@ -8,7 +8,7 @@ class SweepstakesRepository(
     private val rewardsApi: RewardsApi,
     private val localUserHelper: LocalUserHelper
 
-) : BaseRepository<List<Sweepstake>>(THROTTLE_INTERVAL_MS) {
+) : BaseRepository<List<Sweepstake>>(SWEEPSTAKES_THROTTLE_INTERVAL_MS) {
 
     override val emptyData: List<Sweepstake> = emptyList()
 

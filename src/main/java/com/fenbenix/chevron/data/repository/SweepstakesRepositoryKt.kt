@@ -7,4 +7,4 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * 90 seconds, i.e. 90000 ms, passed to BaseRepository by SweepstakesRepository.
  */
-internal val THROTTLE_INTERVAL_MS = 90.seconds.inWholeMilliseconds
+internal val SWEEPSTAKES_THROTTLE_INTERVAL_MS = 90.seconds.inWholeMilliseconds

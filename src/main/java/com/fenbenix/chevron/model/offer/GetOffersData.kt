@@ -8,9 +8,9 @@ data class GetOffersData(
 )
 
 /**
- * A null rewardOffers or null list yields an empty list, never null.
+ * A null getRewardOffers yields an empty list, never null.
  */
 fun GetRewardOffers.Data.fromApi() = GetOffersData(
-    offers = rewardOffers?.offers.orEmpty().map { it.offer.fromApi() },
-    groups = rewardOffers?.groups.orEmpty().map { it.group.fromApi() }
+    offers = getRewardOffers?.rewardOffers.orEmpty().map { it.apiOffer.fromApi() },
+    groups = getRewardOffers?.rewardGroups.orEmpty().map { it.apiOfferGroup.fromApi() }
 )

@@ -7,40 +7,41 @@ import com.fenbenix.chevron.model.fromApi
 import com.fenbenix.chevron.model.offer.wheelGame.fromApi
 
 /**
- * Null tags become an empty list with null entries dropped, and a missing pointsEarned becomes 0.
- * The offer id goes to the retailer mapper only for its error log. Retailer data without a name
- * yields a null retailer. Activation data exists only when the API sends activation.
+ * Null groups become an empty list with null entries dropped, and missing points become 0. The
+ * offer id goes to the retailer mapper only for its error log. Retailer data without a name yields
+ * a null retailer. Redeem data exists only for offers with a point cost, activation data only when
+ * the API sends activation.
  */
 fun ApiOffer.fromApi(): Offer = Offer(
     id = id,
-    priority = visualContent.priority,
-    date = date,
-    tags = tags.orEmpty().filterNotNull(),
     category = category,
-    headline = visualContent.headline,
-    description = visualContent.description,
-    disclaimer = visualContent.disclaimer,
-    actionLabel = visualContent.actionLabel,
-    thumbnailUrl = visualContent.thumbnailUrl,
-    imageAltText = visualContent.imageAltText,
-    imageType = fromApi(visualContent.imageUrl),
-    pointsEarned = pointsEarned ?: 0,
-    backgroundColor = visualContent.backgroundColor,
-    pointsRequired = pointsRequired,
-    maxRedeemCount = maxRedeemCount,
-    remainingCount = remainingCount,
-    expiresInDays = expiresInDays,
-    sortPriority = sortPriority,
-    enrollmentId = enrollment?.enrollmentId,
-    enrollmentStatus = enrollment?.status,
-    achievementProgress = achievementProgress?.fromApi(),
+    title = visualContent.title,
+    line1 = visualContent.line1,
+    line2 = visualContent.line2,
+    shortText = visualContent.shortText,
+    longText = visualContent.longText,
+    popupText = visualContent.popupText,
+    adaText = visualContent.adaText,
+    terms = visualContent.terms,
+    utmCode = visualContent.utmCode,
+    imageUrl = visualContent.imageUrl,
+    imageUrlType = visualContent.imageUrlType.fromApi(),
+    externalUrl = visualContent.externalUrl,
+    surgeonGeneralWarning = visualContent.surgeonGeneralWarning,
+    order = visualContent.order,
+    expiresOn = expiresOn,
+    points = points ?: 0,
+    pointMultiplier = pointMultiplier,
+    usesRemain = maxUses?.let { it - (currentUses ?: 0) },
+    visitsRemain = targetVisits?.let { it - (currentVisits ?: 0) },
+    achievementProgress = achievementProgress?.let { OfferAchievementProgress(it.current.toFloat(), it.max.toFloat(), it.description) },
     presentationType = presentationType,
-    retailer = retailer?.retailerData?.fromApi(id),
-    ctaUrl = visualContent.ctaUrl,
-    wheelGame = visualContent.game?.gameData?.fromApi(),
-    redeemData = OfferRedeemData(isAvailable, costInPoints, maxCount),
-    activationData = activation?.let { OfferActivationData(it.type, it.code, it.url, it.expiresAt) },
-    interstitialLocation = interstitial?.location,
-    termsUrl = termsUrl,
-    featured = featured
+    wheelGame = visualContent.game?.apiWheelGame?.fromApi(),
+    retailer = offerRetailer?.apiOfferRetailer?.fromApi(id),
+    redeemData = pointCost?.let { OfferRedeemData(redeemAvailable, it, redeemMaxCount) },
+    groups = groups.orEmpty().filterNotNull(),
+    activationData = activation?.let { OfferActivationData(it.activationStatus, it.title, it.subtext, it.mustFulfillWithinDays) },
+    interstitialLocation = interstitial?.appLocation,
+    trackingId = trackingId,
+    includeInDDM = includeInDDM,
 )

@@ -7,24 +7,25 @@ import com.fenbenix.chevron.model.store.fromApi
 import java.util.Date
 
 /**
- * A missing id becomes an empty string, a missing date the epoch, and a blank store name "N/A".
+ * A missing transaction id becomes an empty string, a missing date the epoch, and a blank gift card
+ * balance "N/A".
  */
 fun ApiReceipt.fromApi() = Receipt(
-    id ?: "",
-    number,
-    store.fragment.fromApi(),
-    carWash?.fragment?.fromApi(),
-    verified,
+    transactionId ?: "",
+    activityId,
+    address.fragments.fromApi(),
+    carWash?.fragments?.fromApi(),
+    cvxReward,
     date ?: Date(0),
-    storeName
+    giftCardBalance
         .ifBlank { "N/A" },
-    items?.map { it.fragment.fromApi() },
-    paymentDetails?.fragment?.fromApi(),
-    reference,
-    rewardData?.fragment?.fromApi(),
-    brand.fromApi(),
-    latitude,
-    longitude,
+    items?.map { it.fragments.fromApi() },
+    paymentDetails?.fragments?.fromApi(),
+    rawReceipt,
+    rewardData?.fragments?.fromApi(),
+    storeBrand.fromApi(),
+    tax,
+    totalSale,
     type.fromApi(),
     payOrigin.fromApi()
 )

@@ -10,7 +10,7 @@ import com.fenbenix.chevron.fragment.ApiReceiptRewardDetails
  */
 fun ApiReceiptRewardDetails.fromApi(): ReceiptReward {
     return ReceiptReward(
-        earnedPoints = earnedPoints?.toInt() ?: 0,
+        earnedPoints = points?.toInt() ?: 0,
         burnedPoints = burnedPoints?.toInt() ?: 0,
         rewardDescription = rewardDescription,
         appliedDiscounts = appliedDiscounts?.map { it.fromApi() },

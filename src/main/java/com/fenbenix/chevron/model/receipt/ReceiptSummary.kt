@@ -63,6 +63,6 @@ fun ApiReceiptSummary.fromApi(): ReceiptSummary {
         burnedPoints = burnedPoints?.toInt(),
         totalSale = totalSale ?: 0.0,
         transactionId = transactionId ?: "",
-        type = activityType.fromApi()
+        type = type.fromApi()
     )
 }

@@ -13,6 +13,6 @@ fun GetUserHomeInfo.SenderConfiguration.fromApi() =
         text,
         points,
         imageUrl,
-        type.fromApi(),
+        programType.fromApi(),
         message,
     )

@@ -6,7 +6,7 @@ import com.fenbenix.chevron.type.FuelingServiceType
 import java.util.Locale
 
 fun List<CheckInStation.AdditionalFuelingService?>?.fromApi(): List<CarWash> {
-  val carWashList = this?.filterNotNull()?.filter { it.type == FuelingServiceType.CarWash }
+  val carWashList = this?.filterNotNull()?.filter { it.fuelingServiceType == FuelingServiceType.CarWash }
 
   // A null list, only nulls, or no car-wash entries all give an empty list.
   if (carWashList.isNullOrEmpty()) return emptyList()
@@ -16,7 +16,7 @@ fun List<CheckInStation.AdditionalFuelingService?>?.fromApi(): List<CarWash> {
     CarWash(
       it.name,
       String.format(Locale.US, "%.2f", it.price),
-      it.description
+      it.value
     )
   }
 }

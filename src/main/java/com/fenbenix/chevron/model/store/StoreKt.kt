@@ -9,14 +9,14 @@ import com.fenbenix.core.utils.LatLng
 
 fun StoreFragment.fromApi(): Store =
     Store(
-        location = location?.let { LatLng(it.latitude, it.longitude) } ?: defaultLocation,
+        latLng = location?.let { LatLng(it.latitude, it.longitude) } ?: defaultLocation,
         id = id,
-        name = name,
+        checkinLocationId = checkinLocationId,
         address = address?.address.fromApi(),
         brand = brand.fromApi(),
         phone = phone ?: "",
         distance = distance,
-        isMobilePay = features?.let { it.payInside && it.mobilePay } ?: false,
+        hasPayInside = features?.let { it.payInside && it.mobilePayments } ?: false,
         features = features?.fromApi() ?: emptyList(),
-        isActive = isActive,
+        virtual = virtual,
     )

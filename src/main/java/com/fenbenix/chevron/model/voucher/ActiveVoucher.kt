@@ -48,7 +48,7 @@ data class ActiveVoucher(
 
         /**
          * The samples cover a voucher without a retailer, the default one, and two identical
-         * count-2 vouchers whose retailer has a custom primaryColor.
+         * count-2 vouchers whose retailer has a custom background colour.
          */
         val STUBS = listOf(
             STUB.copy(retailer = null),
@@ -56,13 +56,13 @@ data class ActiveVoucher(
             STUB.copy(
                 count = 2,
                 retailer = OfferRetailer.STUB.copy(
-                    primaryColor = "#FFFF0000"
+                    backgroundColorHex = "#FFFF0000"
                 )
             ),
             STUB.copy(
                 count = 2,
                 retailer = OfferRetailer.STUB.copy(
-                    primaryColor = "#FFFF0000"
+                    backgroundColorHex = "#FFFF0000"
                 )
             ),
         )

@@ -17,10 +17,5 @@ fun ApiActiveVoucher.fromApi() = ActiveVoucher(
     imageUrlType = this.imageUrlType.fromApi(),
     redemptionText = this.redemptionText,
     terms = this.terms,
-    retailer = this.retailer?.let { retailer ->
-        fromApi(
-            retailer = retailer.offerRetailer,
-            localImageResource = "",
-        )
-    },
+    retailer = this.retailer?.apiOfferRetailer?.fromApi(id),
 )

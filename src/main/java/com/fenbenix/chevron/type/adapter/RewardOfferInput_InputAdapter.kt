@@ -2,7 +2,7 @@ package com.fenbenix.chevron.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.FORnCqIL8muRlnwFYAtZ
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -36,7 +36,7 @@ object RewardOfferInput_InputAdapter : Adapter<RewardOfferInput> {
     }
     if (value.ignoreCache is Optional.Present) {
       writer.name("ignoreCache")
-      FORnCqIL8muRlnwFYAtZ.present().toJson(writer, customScalarAdapters, value.ignoreCache)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.ignoreCache)
     }
     if (value.dateTimeUtc is Optional.Present) {
       writer.name("dateTimeUtc")

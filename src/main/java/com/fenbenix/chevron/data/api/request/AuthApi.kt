@@ -104,6 +104,8 @@ class AuthApi(
     val locationHelper: LocationHelper,
 ) : BaseFenbenixApi(apolloClient, localUserHelper, maintenanceModeManager) {
 
+    // Its own JVM name: as callApi it would clash with BaseFenbenixApi.callApi(call) in bytecode.
+    @JvmName("callApiOf")
     private suspend inline fun <reified T : Operation.Data> ApolloCall<T>.callApi(): T = callApi(this)
 
     suspend fun acceptAgreement(
@@ -226,8 +228,8 @@ class AuthApi(
         val result = apolloClient.mutation(
             EditUserId(
                 UpdateUserIdentifierInputType(
-                    identifier = newIdentifier.formatE164() ?: "",
-                    otp = otp
+                    newIdentifier = newIdentifier.formatE164() ?: "",
+                    passcode = otp
                 )
             )
         ).callApi().editUserIdentifier
@@ -398,7 +400,7 @@ class AuthApi(
                 UserPreferencesInputType(
                     printReceipts = Optional.presentIfNotNull(prefs.printReceipts),
                     receiveEmailReceipts = Optional.presentIfNotNull(prefs.receiveEmailReceipts),
-                    receiveEmailNews = Optional.presentIfNotNull(prefs.receiveEmailNews),
+                    receiveEmailNewsAndUpdates = Optional.presentIfNotNull(prefs.receiveEmailNews),
                     useBiometric = Optional.presentIfNotNull(prefs.useBiometric),
                     smsNotifications = Optional.presentIfNotNull(prefs.smsNotifications),
                     pushNotifications = Optional.presentIfNotNull(prefs.pushNotifications)

@@ -7,7 +7,7 @@ import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 
-internal class InAuthApi(
+class InAuthApi(
     apolloClient: ApolloClient,
     localUserHelper: LocalUserHelper,
     maintenanceModeManager: MaintenanceModeManager
@@ -16,7 +16,7 @@ internal class InAuthApi(
     suspend fun getSigFiles(sigPayload: String): String {
         val call = apolloClient.query(GetSigFiles(sigPayload))
         val response = callApi(call)
-        val sigFiles = response.getSigfiles?.sigFiles
+        val sigFiles = response.getSigfiles?.encryptedBody
         // A missing node, a null field or a blank string all throw API_FAIL, so callers only ever
         // get non-blank text.
         if (sigFiles.isNullOrBlank()) {
@@ -29,7 +29,7 @@ internal class InAuthApi(
         val call = apolloClient.query(GetInAuthReg(regPayload))
         val response = callApi(call)
 
-        val token = response.inAuthRegister?.token
+        val token = response.inAuthRegister?.inAuthPayload
         // Same rule as getSigFiles: a null or blank token throws API_FAIL instead of being
         // returned.
         if (token.isNullOrBlank()) {

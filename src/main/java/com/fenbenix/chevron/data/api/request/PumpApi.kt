@@ -6,7 +6,7 @@ import com.fenbenix.chevron.UpdateToken
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixErrorParser
 import com.fenbenix.chevron.data.api.FenbenixException
-import com.fenbenix.chevron.model.login.TokensPair
+import com.fenbenix.chevron.model.TokensPair
 import com.fenbenix.chevron.type.RenewAuthTokensInput
 import com.fenbenix.utils.NonFatalLogger
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -84,8 +84,8 @@ class PumpApi(
         apolloClient.query(
             GetReceiptSummaries(
                 ReceiptSummariesInput(
-                    from = Optional.presentIfNotNull(from),
-                    to = Optional.presentIfNotNull(to),
+                    startDate = Optional.presentIfNotNull(from),
+                    endDate = Optional.presentIfNotNull(to),
                     limit = Optional.presentIfNotNull(limit),
                     offset = Optional.presentIfNotNull(offset)
                 )
@@ -118,10 +118,10 @@ class PumpApi(
                     xPayContainer = Optional.presentIfNotNull(data.gPayData?.let {
                         // Built only when Google Pay data exists. Otherwise xPayData stays absent.
                         XPayDataInput(
-                            token = it.paymentMethodData.tokenizationData.token,
-                            cardType = it.paymentMethodData.description,
-                            cardLast4 = it.paymentMethodData.info.billingAddress.postalCode,
-                            cardCountry = Optional.Present(it.paymentMethodData.info.billingAddress.countryCode)
+                            payData = it.paymentMethodData.tokenizationData.token,
+                            displayName = it.paymentMethodData.description,
+                            zipCode = it.paymentMethodData.info.billingAddress.postalCode,
+                            countryCode = Optional.Present(it.paymentMethodData.info.billingAddress.countryCode)
                         )
                     }),
                     sessionId = jalvafenSessionId,
@@ -142,7 +142,7 @@ class PumpApi(
         // A response with no startPay result becomes API_FAIL, so callers never receive a null
         // TransactionInfo.
         return callApi(response).startPay?.run {
-            TransactionInfo(id, status, message)
+            TransactionInfo(transactionId, transactionStatus, stac)
         } ?: throw FenbenixException.API_FAIL
     }
 
@@ -162,11 +162,11 @@ class PumpApi(
 suspend fun BaseFenbenixApi.requestReceiptSummaries(
     currentTokens: TokensPair, newToken: Ref.ObjectRef<String?>
 ) {
-    val updateCall = apolloClient.createApolloCall(
-        apolloClient,
+    val updateCall = createApolloCall(
+        apolloClient, apolloClient,
         UpdateToken(
             RenewAuthTokensInput(
-                token = currentTokens.token, refreshToken = currentTokens.refreshToken
+                accessToken = currentTokens.token, refreshToken = currentTokens.refreshToken
             )
         )
     )
@@ -222,11 +222,11 @@ suspend fun BaseFenbenixApi.requestReceiptSummaries(
 suspend fun BaseFenbenixApi.startTransaction(
     currentTokens: TokensPair, newToken: Ref.ObjectRef<String?>
 ) {
-    val updateCall = apolloClient.createApolloCall(
-        apolloClient,
+    val updateCall = createApolloCall(
+        apolloClient, apolloClient,
         UpdateToken(
             RenewAuthTokensInput(
-                token = currentTokens.token, refreshToken = currentTokens.refreshToken
+                accessToken = currentTokens.token, refreshToken = currentTokens.refreshToken
             )
         )
     )

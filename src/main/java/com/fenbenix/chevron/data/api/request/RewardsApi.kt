@@ -193,7 +193,7 @@ class RewardsApi(
                 GetRewardOffers(
                     RewardOfferInput(
                         offerIds = Optional.presentIfNotNull(listOf(id)),
-                        userLocation = Optional.presentIfNotNull(location?.toApi())
+                        location = Optional.presentIfNotNull(location?.toApi())
                     )
                 )
             )
@@ -205,8 +205,8 @@ class RewardsApi(
             apolloClient.query(
                 GetRewardOffers(
                     RewardOfferInput(
-                        forceFreshFetch = Optional.presentIfNotNull(ignoreCache),
-                        userLocation = Optional.presentIfNotNull(location?.toApi()),
+                        ignoreCache = Optional.presentIfNotNull(ignoreCache),
+                        location = Optional.presentIfNotNull(location?.toApi()),
                     )
                 )
             )
@@ -239,7 +239,7 @@ class RewardsApi(
         localUserHelper.saveUserProfile(response.userRewardData?.apiUserRewardData)
         // A missing survey list replaces the holder's contents with an empty list rather than
         // keeping the previous surveys.
-        SurveysHolder.update(response.surveys?.surveys?.map { it.apiSurvey.fromApi() } ?: listOf())
+        SurveysHolder.update((response.surveys?.surveys?.map { it.apiSurvey.fromApi() } ?: listOf()).toMutableList())
     }
 
     suspend fun getWelcomeOfferProgress(): WelcomeOfferProgress? {
@@ -383,7 +383,7 @@ class RewardsApi(
             apolloClient.mutation(
                 TrackAltriaOffersInteractions(
                     OfferActivitiesInput(
-                        interactions.map {
+                        ArrayList(interactions.map {
                             // timeStamp is in epoch milliseconds. Date(ms) here and
                             // payload.timestamp.time below keep the same unit in both directions.
                             OfferActivityInput(
@@ -393,7 +393,7 @@ class RewardsApi(
                                 Optional.presentIfNotNull(it.trackingId),
                                 Optional.presentIfNotNull(it.includeInDDM)
                             )
-                        }
+                        })
                     )
                 )
             )

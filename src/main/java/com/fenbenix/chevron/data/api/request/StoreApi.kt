@@ -38,14 +38,14 @@ class StoreApi(
         // Null inputs become absent fields, so the server sees them as not set. Skip and count are
         // always sent. A radius is always sent in meters, for example 5000.0 for five kilometers.
         val storeLocatorInput = StoreLocatorInputType(
-            coordinates = location.toApi(),
-            userCoordinates = Optional.presentIfNotNull(userLocation?.toApi()),
+            location = location.toApi(),
+            userLocation = Optional.presentIfNotNull(userLocation?.toApi()),
             radius = Optional.presentIfNotNull(
-                radius?.let { RadiusInputType(radius = Optional.presentIfNotNull(it), unit = DistanceUnit.Meter) }
+                radius?.let { RadiusInputType(value = Optional.presentIfNotNull(it), unitOfMeasure = DistanceUnit.Meter) }
             ),
-            start = Optional.present(skip),
+            skip = Optional.present(skip),
             count = Optional.present(count),
-            features = Optional.presentIfNotNull(features?.map { it.toApi() })
+            storeFeatures = Optional.presentIfNotNull(features?.map { it.toApi() })
         )
 
         // The request runs on the IO dispatcher.
@@ -55,7 +55,7 @@ class StoreApi(
         // A missing stores object or item list is treated as a failure, while an empty list is
         // returned as an empty result. Null entries inside the list are dropped rather than
         // failing the call.
-        return result.stores?.items?.filterNotNull()?.map { storeApi -> storeApi.fragments.fromApi() }
+        return result.stores?.stores?.filterNotNull()?.map { storeApi -> storeApi.store.fromApi() }
             ?: throw FenbenixException.API_FAIL
     }
 
@@ -63,7 +63,7 @@ class StoreApi(
         val result = withContext(DispatchersHolder.io) {
             callApi(apolloClient.query(GetRecentStores()))
         }
-        return result.recentStores?.items?.filterNotNull()?.map { storeApi -> storeApi.fragments.fromApi() }
+        return result.recentStores?.stores?.filterNotNull()?.map { storeApi -> storeApi.store.fromApi() }
             ?: throw FenbenixException.API_FAIL
     }
 

@@ -4,10 +4,7 @@ import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** View model of the check-mark confirmation: tells the dialog when the animation is done. */
 @HiltViewModel
@@ -17,12 +14,10 @@ class CheckMarkViewModel @Inject constructor(
 
     override val analyticsScreenName: String get() = "checkMark"
 
-    private val finished = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-
-    /** Emits once the check mark has been shown; the dialog then closes. */
-    val actions: SharedFlow<Unit> = finished.asSharedFlow()
+    /** Becomes true once the check mark has been shown; the dialog then closes. */
+    val actions = MutableStateFlow(false)
 
     fun onAnimationFinished() {
-        finished.tryEmit(Unit)
+        actions.value = true
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * first attach.
  */
 public abstract class Hilt_CheckMarkDialog<VM extends BaseChevronViewModel> extends BaseChevronDialogFragment<VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFixApplied = false;
 
@@ -37,6 +37,11 @@ public abstract class Hilt_CheckMarkDialog<VM extends BaseChevronViewModel> exte
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile, so another thread sees a fully built
     // manager, and at most one is created.
     if (componentManager == null) {
@@ -46,13 +51,13 @@ public abstract class Hilt_CheckMarkDialog<VM extends BaseChevronViewModel> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {
     // Built once per instance; later calls keep this wrapper even if super.getContext() changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -89,7 +94,7 @@ public abstract class Hilt_CheckMarkDialog<VM extends BaseChevronViewModel> exte
     super.onAttach(activity);
     // A retained fragment reattached to another activity would keep the old wrapper, so this
     // requires the same activity or no wrapper yet.
-    Preconditions.iIRKYiGq9jZXPfY(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -103,6 +108,6 @@ public abstract class Hilt_CheckMarkDialog<VM extends BaseChevronViewModel> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rewrapped so views inflated here get a context tied to this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

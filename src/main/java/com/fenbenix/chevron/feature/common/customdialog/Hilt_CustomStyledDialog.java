@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * both onAttach methods cast this to that type.
  */
 public abstract class Hilt_CustomStyledDialog<VM extends BaseChevronViewModel> extends BaseChevronDialogFragment<VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean componentInjected = false;
 
@@ -32,6 +32,11 @@ public abstract class Hilt_CustomStyledDialog<VM extends BaseChevronViewModel> e
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking with a volatile field, so all threads share one
     // FragmentComponentManager that is created once.
     if (componentManager == null) {
@@ -41,7 +46,7 @@ public abstract class Hilt_CustomStyledDialog<VM extends BaseChevronViewModel> e
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -61,7 +66,7 @@ public abstract class Hilt_CustomStyledDialog<VM extends BaseChevronViewModel> e
     super.onAttach(activity);
     // Passes on the first attach, or when the same activity attaches again. A different activity
     // means the fragment outlived its host.
-    Preconditions.iIRKYiGq9jZXPfY(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!componentInjected) {
@@ -72,7 +77,7 @@ public abstract class Hilt_CustomStyledDialog<VM extends BaseChevronViewModel> e
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set from the first context only. When true, getContext returns the wrapper even after
       // super's context is gone.
       injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -96,7 +101,7 @@ public abstract class Hilt_CustomStyledDialog<VM extends BaseChevronViewModel> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned into a wrapper bound to this fragment, so inflated views can reach
     // its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * injection casts this to it.
  */
 public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewModel> extends BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled = false;
 
@@ -33,7 +33,12 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
   public boolean injected = false;
 
   @Override
-  public final Object tFL2KMmJuhY7y() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy init. The volatile field plus the lock ensure only one manager is ever
     // created.
     if (componentManager == null) {
@@ -43,7 +48,7 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
         }
       }
     }
-    return componentManager.tFL2KMmJuhY7y();
+    return componentManager;
   }
 
   @Override
@@ -53,21 +58,21 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
     // Either onAttach overload may come first; the flag keeps injection to one pass per instance.
     if (!injected) {
       injected = true;
-      ((LocationDialogFragment_GeneratedInjector) tFL2KMmJuhY7y()).injectLocationDialog(((LocationDialogFragment) this));
+      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialog(((LocationDialogFragment) this));
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+    android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
     // Passes only with no wrapper yet or one built for this same activity. A fragment re-attached
     // to another activity fails here.
-    Preconditions.iIRKYiGq9jZXPfY(fragmentContextWrapper == null || FragmentComponentManager.r6exLY2wCtswq(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((LocationDialogFragment_GeneratedInjector) tFL2KMmJuhY7y()).injectLocationDialog(((LocationDialogFragment) this));
+      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialog(((LocationDialogFragment) this));
     }
   }
 
@@ -75,14 +80,14 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, alongside the first wrapper, and never refreshed afterwards.
-      getContextFixEnabled = FragmentGetContextFix.iIRKYiGq9jZXPfY(super.getContext());
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

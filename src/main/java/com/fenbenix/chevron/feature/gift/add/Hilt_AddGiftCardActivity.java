@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.gift.add;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +24,7 @@ public abstract class Hilt_AddGiftCardActivity<VM extends BaseChevronViewModel> 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * The listener fires during super.onCreate, so fields are injected before the rest of onCreate
@@ -35,7 +38,8 @@ public abstract class Hilt_AddGiftCardActivity<VM extends BaseChevronViewModel> 
    * Double-checked creation: the volatile field and the lock ensure only one manager is built
    * across threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -48,7 +52,7 @@ public abstract class Hilt_AddGiftCardActivity<VM extends BaseChevronViewModel> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -61,13 +65,20 @@ public abstract class Hilt_AddGiftCardActivity<VM extends BaseChevronViewModel> 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, by which point the listener has already injected fields.
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (getApplication() instanceof GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Runs only after the superclass has finished its own teardown.
-    getComponentManager().iIRKYiGq9jZXPfY();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.clear();
+    }
   }
 }

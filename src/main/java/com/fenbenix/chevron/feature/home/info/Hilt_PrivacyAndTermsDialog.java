@@ -53,7 +53,7 @@ public abstract class Hilt_PrivacyAndTermsDialog<VM extends BaseChevronViewModel
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,11 +94,16 @@ public abstract class Hilt_PrivacyAndTermsDialog<VM extends BaseChevronViewModel
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this dialog get a context tied to the fragment, so they can reach its Hilt
     // components.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked check see only a fully built
     // manager.
     if (componentManager == null) {
@@ -108,6 +113,6 @@ public abstract class Hilt_PrivacyAndTermsDialog<VM extends BaseChevronViewModel
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

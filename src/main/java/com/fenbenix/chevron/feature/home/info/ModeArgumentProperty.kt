@@ -13,15 +13,14 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
-import unnamed.createArguments
-import unnamed.getFragmentArguments
+import unnamed.ComposeUtils
 
 // Stores the dialog mode in the fragment arguments under the property's name.
 internal class ModeArgumentProperty : ReadWriteProperty<Any?, PrivacyAndTermsDialogViewModel.Mode?> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): PrivacyAndTermsDialogViewModel.Mode {
         // thisRef must be a Fragment; any other owner fails with ClassCastException.
         val fragment = thisRef as Fragment
-        val arguments = fragment.getFragmentArguments(property)
+        val arguments = ComposeUtils.getFragmentArguments(fragment, property)
 
         // Dispatch is on the declared Mode class, not on the stored value. Exact-class branches
         // come first, so String reads with getString before the CharSequence subclass check.
@@ -127,8 +126,8 @@ internal class ModeArgumentProperty : ReadWriteProperty<Any?, PrivacyAndTermsDia
     ) {
         val fragment = thisRef as Fragment
         // createArguments() is used only when getFragmentArguments returns null.
-        val args = fragment.getFragmentArguments(property)
-            ?: fragment.createArguments()
+        val args = ComposeUtils.getFragmentArguments(fragment, property)
+            ?: ComposeUtils.createArguments(fragment)
 
         val name = property.name
         // A null value removes the key, so a later read throws rather than returning a stale mode.

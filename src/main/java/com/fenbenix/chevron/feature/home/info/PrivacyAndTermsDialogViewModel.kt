@@ -16,8 +16,11 @@ class PrivacyAndTermsDialogViewModel @Inject constructor(
     localUserHelper: LocalUserHelper,
     private val authApi: AuthApi
 ): BaseChevronViewModel(localUserHelper) {
-    private val mutableMode = MutableStateFlow(Mode.PRIVACY_POLICY)
+    val mutableMode = MutableStateFlow(Mode.PRIVACY_POLICY)
     val mode = mutableMode.asStateFlow()
+
+    /** Set once the backend took the user's agreement; the dialog then closes. */
+    val agreementsAccepted = MutableStateFlow(false)
 
     override fun getOriginRoute() = "home"
 
@@ -47,6 +50,12 @@ class PrivacyAndTermsDialogViewModel @Inject constructor(
             }
         }
     }
+
+    private fun onAgreementsAccepted() {
+        agreementsAccepted.value = true
+    }
+
+    private fun handleException(e: FenbenixException) = handleError(e)
 
     enum class Mode {
         PRIVACY_POLICY, TERMS_AND_CONDITIONS, PRIVACY_POLICY_TERMS_AND_CONDITIONS

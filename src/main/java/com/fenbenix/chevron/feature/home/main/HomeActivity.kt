@@ -4,7 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -15,6 +17,7 @@ import com.fenbenix.chevron.feature.home.notatstation.NotAtStationActivity
 import com.fenbenix.chevron.feature.home.storeselector.StoreSelectorDialog
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
+import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.compose.AppTheme
@@ -48,8 +51,21 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
         requireViewById<ComposeView>(R.id.v_home).setContent {
             AppTheme(null) {
-                HomeScreen(viewModel, HomeActivityCallback(this, 0))
+                val onAction = remember(this) { HomeActivityCallback(this, 0) }
+                with(viewModel) {
+                    HomeScreen(
+                        walletOpened, locationLoading, enrollmentFlow, notificationsFlow, rewardsFlow, carouselFlow,
+                        surveysFlow, sweepstakesFlow, offersFlow, cashRebateSheet, referralFlow, pullToRefreshFlow,
+                        promoCodeResult, navigationFlow, fuelingFlow, onAction,
+                    )
+                }
             }
+        }
+        // The store the user picked in the store selector, with the Pay button it was opened for.
+        supportFragmentManager.setFragmentResultListener(StoreSelectorDialog.REQUEST_KEY, this) { _, result ->
+            val store = BundleCompat.getParcelable(result, StoreSelectorDialog.RESULT_STORE, Store::class.java)
+            val origin = result.getSerializable(StoreSelectorDialog.RESULT_PAY_ORIGIN) as? PayOrigin
+            if (store != null && origin != null) viewModel.startPay(store, origin)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -19,6 +19,9 @@ import com.fenbenix.chevron.feature.home.main.state.HomeCarouselState
 import com.fenbenix.chevron.feature.home.main.state.HomeDestination
 import com.fenbenix.chevron.feature.home.main.state.HomeEnrollmentState
 import com.fenbenix.chevron.feature.home.main.state.HomeFuelingState
+import com.fenbenix.chevron.feature.home.main.state.HomeNotificationsState
+import com.fenbenix.chevron.feature.home.main.state.HomeSurveysState
+import com.fenbenix.chevron.feature.offers.cashrebate.CashRebateOfferActivatedSheetState
 import com.fenbenix.chevron.feature.home.main.state.HomeOffersState
 import com.fenbenix.chevron.feature.home.main.state.HomePullToRefreshState
 import com.fenbenix.chevron.feature.home.main.state.HomeRewardsState
@@ -93,8 +96,11 @@ class HomeViewModel @Inject constructor(
     val mutableReferralFlow = MutableStateFlow(HomeReferralState())
     val referralFlow: StateFlow<HomeReferralState> = mutableReferralFlow.asStateFlow()
     val promoCodeResult = MutableStateFlow<RedeemPromoCodeResult?>(null)
-    val cashRebateSheet = MutableStateFlow<Offer?>(null)
+    val cashRebateSheet = MutableStateFlow<CashRebateOfferActivatedSheetState?>(null)
     val locationLoading = MutableStateFlow(false)
+    val walletOpened = MutableStateFlow(false)
+    val notificationsFlow = MutableStateFlow(HomeNotificationsState(messages = 0, surveys = 0))
+    val surveysFlow = MutableStateFlow(HomeSurveysState())
 
     private val eventFlow = MutableSharedFlow<Event<HomeEvent>>(replay = 1, extraBufferCapacity = 4, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<Event<HomeEvent>> = eventFlow.asSharedFlow()
@@ -111,6 +117,7 @@ class HomeViewModel @Inject constructor(
 
     fun navigateTo(destination: HomeDestination) {
         mutableNavigation.value = destination
+        walletOpened.value = destination == HomeDestination.Wallet
     }
 
     /** Reloads the home data; [force] bypasses the local caches. */

@@ -5,11 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import com.fenbenix.chevron.utils.Salesforce
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.PartnerServicesContentLambda
 
 /** Lists the partners' services; each opens the partner's page. */
 @AndroidEntryPoint
@@ -26,13 +26,38 @@ class PartnerServicesActivity : Hilt_PartnerServicesActivity<PartnerServicesView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PartnerServicesContentLambda(this, 0).invoke(currentComposer, 0) }
+        setContent {
+            AppTheme(null) {
+                val onAction = remember(this) { { interaction: PartnerServicesInteraction -> onInteraction(interaction) } }
+                PartnerServicesScreen(onAction)
+            }
+        }
     }
 
     /** Opens [url] in the browser; [finishCurrent] also closes this screen. */
     fun openWebUrl(url: String, finishCurrent: Boolean) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         if (finishCurrent) finish()
+    }
+
+    /**
+     * Each partner: open its page, track the selection, set its marketing attribute. For the motor
+     * club the analytics label and the attribute name are the same; for Acorns they differ.
+     */
+    private fun onInteraction(interaction: PartnerServicesInteraction) {
+        when (interaction) {
+            PartnerServicesInteraction.CloseSelected -> viewModel.close()
+            PartnerServicesInteraction.ChevronAutoClubSelected -> {
+                openWebUrl("https://motorclub.example/?utm_source=app&utm_medium=menu&utm_campaign=all", false)
+                analyticsHelper.trackPartnerSelected("ChevronAutoClub")
+                salesForceHelper.setFlag("ChevronAutoClub", true)
+            }
+            PartnerServicesInteraction.AcornsSelected -> {
+                openWebUrl("https://www.acorns.com/earn/foundmoney/partner/", false)
+                analyticsHelper.trackPartnerSelected("InvestWithAcorns")
+                salesForceHelper.setFlag("Acorns", true)
+            }
+        }
     }
 
     companion object

@@ -38,6 +38,11 @@ public abstract class Hilt_StoreSelectorDialog<VM extends BaseChevronViewModel> 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Check, lock, then check again: at most one manager per fragment, and no lock once it exists.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,7 +51,7 @@ public abstract class Hilt_StoreSelectorDialog<VM extends BaseChevronViewModel> 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -63,7 +68,7 @@ public abstract class Hilt_StoreSelectorDialog<VM extends BaseChevronViewModel> 
   public final void ensureContextWrapper() {
     // Built only once. The flag comes from the context present at that first call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +103,7 @@ public abstract class Hilt_StoreSelectorDialog<VM extends BaseChevronViewModel> 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a fresh wrapper tied to this fragment, separate from contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.utils.NonFatalLogger
 import unnamed.ComposeUtils
-import unnamed.ThrowHelpers
 import java.io.Serializable
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -25,7 +24,7 @@ class NearbyStoresDelegate : ReadWriteProperty<Fragment, Array<Store>?> {
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): Array<Store>? {
         // No arguments, no entry, an unsupported type or a value that is not an Array<Store> all
-        // fall through to ThrowHelpers.throwIllegalState with the property name.
+        // fall through to an IllegalStateException naming the property.
         return ComposeUtils.getFragmentArguments(thisRef, property)?.run {
             // The branch is picked from the declared type Array<Store>, not from what the bundle
             // holds, so every call takes the same path.
@@ -113,7 +112,7 @@ class NearbyStoresDelegate : ReadWriteProperty<Fragment, Array<Store>?> {
                     }
                 }
             } as? Array<Store>
-        } ?: ThrowHelpers.throwIllegalState("Property ${property.name} could not be read")
+        } ?: error("Property ${property.name} could not be read")
     }
 
     @Suppress("UNCHECKED_CAST")

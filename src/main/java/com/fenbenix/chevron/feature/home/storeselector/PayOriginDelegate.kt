@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.utils.NonFatalLogger
 import unnamed.ComposeUtils
-import unnamed.ThrowHelpers
 import java.io.Serializable
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -25,7 +24,7 @@ class PayOriginDelegate : ReadWriteProperty<Fragment, PayOrigin?> {
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): PayOrigin? {
         // A missing bundle, a missing entry, an unsupported type or a value that is not a
-        // PayOrigin all end in ThrowHelpers.throwIllegalState with the property name.
+        // PayOrigin all end in an IllegalStateException naming the property.
         return ComposeUtils.getFragmentArguments(thisRef, property)?.run {
             // The declared type PayOrigin picks the branch. As a non-array model class it matches
             // none of the primitive, String, Bundle, Size or primitive-array cases.
@@ -116,7 +115,7 @@ class PayOriginDelegate : ReadWriteProperty<Fragment, PayOrigin?> {
                     }
                 }
             } as? PayOrigin
-        } ?: ThrowHelpers.throwIllegalState("Property ${property.name} could not be read")
+        } ?: error("Property ${property.name} could not be read")
     }
 
     /**

@@ -5,21 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import com.fenbenix.core.base.BaseFenbenixViewModel
-import com.fenbenix.core.utils.CoreAnalytics
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.StoreSelectorComposable
 
 @AndroidEntryPoint
-class StoreSelectorDialog : ChevronFragHiltComposeFullscreenDialog<StoreSelectorViewModel>() {
+class StoreSelectorDialog : Hilt_StoreSelectorDialog<StoreSelectorViewModel>() {
 
-    private val viewModel by viewModels<StoreSelectorViewModel>()
-
-    override val baseViewModel: BaseFenbenixViewModel
-        get() = viewModel
+    override val viewModel by viewModels<StoreSelectorViewModel>()
 
     /**
      * Both values are stored in the fragment arguments under the property names, so they survive
@@ -28,11 +26,11 @@ class StoreSelectorDialog : ChevronFragHiltComposeFullscreenDialog<StoreSelector
     var nearbyStores by NearbyStoresDelegate()
     var payOrigin by PayOriginDelegate()
 
-    override fun trackScreen() {
+    fun trackScreen() {
         val helper = analyticsHelper
         // Resolves the view model before the popup view is logged
         viewModel
-        CoreAnalytics.logPopupView(helper, "storeSelector", "homeLoggedIn")
+        helper.logPopupView("storeSelector", "homeLoggedIn")
     }
     
     override fun onAttach(context: Context) {
@@ -54,11 +52,32 @@ class StoreSelectorDialog : ChevronFragHiltComposeFullscreenDialog<StoreSelector
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                StoreSelectorComposable(this@StoreSelectorDialog)
+                AppTheme(null) {
+                    val onAction = remember(this@StoreSelectorDialog) { { interaction: StoreSelectorInteraction -> onInteraction(interaction) } }
+                    StoreSelectorScreen(viewModel.uiState, onAction)
+                }
             }
         }
     }
 
-    companion object
-    
+    override fun onResume() {
+        super.onResume()
+        trackScreen()
+    }
+
+    /** A picked store goes back to the screen that opened the selector, with the pay origin. */
+    private fun onInteraction(interaction: StoreSelectorInteraction) {
+        when (interaction) {
+            StoreSelectorInteraction.Close -> dismiss()
+            is StoreSelectorInteraction.StoreSelected ->
+                setFragmentResult(REQUEST_KEY, bundleOf(RESULT_STORE to interaction.store, RESULT_PAY_ORIGIN to payOrigin))
+        }
+    }
+
+    companion object {
+        const val REQUEST_KEY = "STORE_SELECTOR_REQUEST"
+        const val RESULT_STORE = "STORE"
+        const val RESULT_PAY_ORIGIN = "PAY_ORIGIN"
+    }
+
 }

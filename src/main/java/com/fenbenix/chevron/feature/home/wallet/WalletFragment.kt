@@ -4,27 +4,33 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.fenbenix.chevron.feature.base.BaseChevronFragment
+import com.fenbenix.chevron.data.ReceiptSummariesHolder
+import com.fenbenix.chevron.feature.home.account.chevroncards.ChevronCardsActivity
 import com.fenbenix.chevron.feature.home.account.paymethods.PaymentMethodsActivity
 import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodActivity
+import com.fenbenix.chevron.feature.home.account.receipts.ReceiptsActivity
+import com.fenbenix.chevron.feature.home.wallet.promocode.PromoCodeActivity
+import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.feature.rewards.grocery.GroceryRewardsActivity
-import com.fenbenix.core.base.BaseFenbenixViewModel
+import com.fenbenix.chevron.feature.storelocator.main.StoreLocatorActivity
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WalletFragment : BaseChevronFragment<WalletViewModel>() {
+class WalletFragment : Hilt_WalletFragment<WalletViewModel>() {
 
     private val viewModelLazy : WalletViewModel by viewModels()
 
     /**
      * Hands the base class the same instance that this fragment uses directly.
      */
-    override val viewModel: BaseFenbenixViewModel
+    override val viewModel: WalletViewModel
         get() = viewModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,7 +38,15 @@ class WalletFragment : BaseChevronFragment<WalletViewModel>() {
             // Keeps the composition alive until the fragment's view lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                WalletFragmentContent(this@WalletFragment)
+                AppTheme(null) {
+                    val onAction = remember(this@WalletFragment) { { interaction: WalletInteractions -> onInteraction(interaction) } }
+                    WalletScreen(
+                        viewModelLazy.stateHolder.state,
+                        ReceiptSummariesHolder.updateInProgress,
+                        ReceiptSummariesHolder.walletReceipts,
+                        onAction,
+                    )
+                }
             }
         }
     }
@@ -60,6 +74,34 @@ class WalletFragment : BaseChevronFragment<WalletViewModel>() {
             }
             // Logged only after a page has been opened.
             sendLog(source)
+        }
+    }
+
+    /** Opens the screen of [interaction], then logs the button it came from. */
+    private fun onInteraction(interaction: WalletInteractions) {
+        when (interaction) {
+            is WalletInteractions.FindNearestStation -> {
+                openPage(StoreLocatorActivity::class)
+                sendLog(interaction.payload)
+            }
+            is WalletInteractions.LinkGroceryOrOpenRewards -> linkGroceryOrOpenRewards(interaction.payload)
+            is WalletInteractions.ManageCards -> {
+                openPage(ChevronCardsActivity::class)
+                sendLog(interaction.payload)
+            }
+            is WalletInteractions.OpenHistory -> {
+                openPage(ReceiptsActivity::class)
+                sendLog(interaction.payload)
+            }
+            is WalletInteractions.OpenPayMethods -> openPayMethods(interaction.payload)
+            WalletInteractions.OpenPromoCodes -> {
+                openPage(PromoCodeActivity::class)
+                analyticsHelper.trackEvent("promo_codes_click", null)
+            }
+            is WalletInteractions.SignUpOrLogin -> {
+                openPage(StartWithPhoneActivity::class)
+                sendLog(interaction.payload)
+            }
         }
     }
 }

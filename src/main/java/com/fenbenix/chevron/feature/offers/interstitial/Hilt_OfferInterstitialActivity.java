@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.offers.interstitial;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +26,7 @@ public abstract class Hilt_OfferInterstitialActivity<VM extends BaseChevronViewM
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_OfferInterstitialActivity() {
         // Registered in the constructor so injection runs when the context first becomes
@@ -31,7 +34,9 @@ public abstract class Hilt_OfferInterstitialActivity<VM extends BaseChevronViewM
         addOnContextAvailableListener(new Hilt_OfferInterstitialActivity$1((OfferInterstitialActivity) this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the unlocked check keeps later calls cheap, and the second check
         // stops two threads from both building a manager.
         if (componentManager == null) {
@@ -46,7 +51,7 @@ public abstract class Hilt_OfferInterstitialActivity<VM extends BaseChevronViewM
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,13 +59,20 @@ public abstract class Hilt_OfferInterstitialActivity<VM extends BaseChevronViewM
         // super.onCreate runs first, so the context-available listener and injection have run
         // before the manager is called here.
         super.onCreate(bundle);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.offers.sweepstakes;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +25,7 @@ public abstract class Hilt_SweepstakesActivity<VM extends BaseChevronViewModel> 
      * instance.
      */
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SweepstakesActivity() {
         // The cast requires that SweepstakesActivity is the only subclass. The listener runs as
@@ -32,14 +35,15 @@ public abstract class Hilt_SweepstakesActivity<VM extends BaseChevronViewModel> 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field, the second null check and the lock together make sure only one manager
      * is created, even on concurrent first calls.
      */
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -59,12 +63,19 @@ public abstract class Hilt_SweepstakesActivity<VM extends BaseChevronViewModel> 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

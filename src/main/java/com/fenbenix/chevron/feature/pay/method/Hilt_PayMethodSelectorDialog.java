@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * PayMethodSelectorDialog, so only that subclass may extend it.
  */
 public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewModel> extends BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewMod
         // The wrapper is built once and kept, so later calls reuse the wrapper from the first
         // attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,10 +70,10 @@ public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewMod
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper's Activity is this
         // same activity.
-        Preconditions.iIRKYiGq9jZXPfY(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -86,11 +86,16 @@ public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewMod
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context that wraps this fragment rather than the
         // bare activity.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share a single
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -100,6 +105,6 @@ public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewMod
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 }

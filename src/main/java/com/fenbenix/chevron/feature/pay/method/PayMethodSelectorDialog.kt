@@ -13,11 +13,14 @@ import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayOrigin
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.PayMethodSelectorContent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.CoreAnalytics
 
 @AndroidEntryPoint
 class PayMethodSelectorDialog :
-    BaseFenbenixViewModelDialog<PayMethodSelectorViewModel>() {
+    Hilt_PayMethodSelectorDialog<PayMethodSelectorViewModel>() {
 
     /**
      * Both delegates keep their value in the fragment arguments under the property name, so
@@ -26,13 +29,30 @@ class PayMethodSelectorDialog :
     var payOrigin: PayOrigin by PayOriginArgument()
     var payMethods: Array<PayMethod> by PayMethodsArgument()
 
-    private val viewModel: PayMethodSelectorViewModel by viewModels()
+    override val viewModel: PayMethodSelectorViewModel by viewModels()
 
-    companion object
+    /** Hands the chosen method to the screen below, closes, then counts the choice. */
+    private fun onPayMethodSelected(payMethod: PayMethod) {
+        setFragmentResult(PAY_METHOD_SELECTED, bundleOf(PAY_METHOD_SELECTED to payMethod))
+        dismiss()
+        analytics.trackPayMethodSelected(payMethod.type, CoreAnalytics.Scope.MOBILE)
+    }
+
+    /** Tells the screen below that a method is being added, closes, and opens [destination]. */
+    private fun onAddPayMethod(destination: String) {
+        setFragmentResult(ADD_PAY_METHOD, bundleOf())
+        dismiss()
+        navigateTo(destination)
+    }
+
+    companion object {
+        const val PAY_METHOD_SELECTED = "PAY_METHOD_SELECTED"
+        const val ADD_PAY_METHOD = "ADD_PAY_METHOD"
+    }
 
     override fun setupObservers() {}
 
-    override fun provideViewModel(): PayMethodSelectorViewModel = viewModel
+    fun provideViewModel(): PayMethodSelectorViewModel = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,7 +86,9 @@ class PayMethodSelectorDialog :
         // Dispose the Composition when viewLifecycleOwner is destroyed
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            PayMethodSelectorContent(this@PayMethodSelectorDialog)
+            AppTheme(null) {
+                PayMethodSelectorScreen(viewModel.payMethodsFlow, ::onPayMethodSelected, ::onAddPayMethod)
+            }
         }
     }
 }

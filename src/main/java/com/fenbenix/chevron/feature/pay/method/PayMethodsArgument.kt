@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
-import unnamed.createArguments
+import unnamed.ComposeUtils
 
 /**
  * Delegate that keeps an Array<PayMethod> in the fragment's arguments Bundle, keyed by the
@@ -125,7 +125,7 @@ class PayMethodsArgument : ReadWriteProperty<Fragment, Array<PayMethod>> {
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Array<PayMethod>) {
         // With no arguments yet, createArguments supplies the Bundle, so the first write also
         // creates it.
-        val args = thisRef.arguments ?: thisRef.createArguments()
+        val args = thisRef.arguments ?: ComposeUtils.createArguments(thisRef)
         val key = property.name
         // Branch order matters: String and Bundle must match before the later CharSequence,
         // Parcelable and Serializable cases, since they also satisfy those.

@@ -27,6 +27,9 @@ class AllDoneViewModel @Inject constructor(
     private val googlePayAvailable = MutableStateFlow(false)
     val googlePayAvailableFlow = googlePayAvailable.asStateFlow()
 
+    /** What the screen shows: whether Google Pay can be used. */
+    val state get() = googlePayAvailableFlow
+
     init {
         viewModelScope.launch {
             try {
@@ -44,6 +47,9 @@ class AllDoneViewModel @Inject constructor(
             }
         }
     }
+
+    /** The user chose to add a payment method later: the screen closes. */
+    fun close() = requestFinish()
 
     fun checkGPay() {
         viewModelScope.launch {

@@ -8,17 +8,19 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.fenbenix.chevron.feature.base.BaseChevronActivity
 import com.fenbenix.chevron.feature.common.code.CodeActivity
 import com.fenbenix.chevron.feature.common.code.CodeFlowType
 import com.fenbenix.chevron.feature.home.main.HomeActivity
+import com.fenbenix.chevron.feature.privacy.settings.PrivacySettingsActivity
 import com.fenbenix.chevron.utils.InAuthHelper
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.CoreAnalytics
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StartWithPhoneActivity : BaseChevronActivity<StartWithPhoneViewModel>() {
+class StartWithPhoneActivity : Hilt_StartWithPhoneActivity<StartWithPhoneViewModel>() {
     override val viewModel: StartWithPhoneViewModel by viewModels()
 
     override fun setupViews() {}
@@ -36,7 +38,7 @@ class StartWithPhoneActivity : BaseChevronActivity<StartWithPhoneViewModel>() {
             // Collection runs only while the activity is at least STARTED, so CodeActivity is
             // never opened from the background; a null event or payload opens nothing.
             viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { event ->
-                event?.payload()?.let { phone ->
+                event?.getContentIfNotHandled()?.let { phone ->
                     openActivity(
                         CodeActivity::class,
                         extras = Bundle().apply {
@@ -68,7 +70,26 @@ class StartWithPhoneActivity : BaseChevronActivity<StartWithPhoneViewModel>() {
         enableEdgeToEdge()
 
         setContent {
-            StartWithPhoneActivityContent(this)
+            AppTheme(null) {
+                StartWithPhoneScreen(viewModel.uiState, viewModel.loading, ::onInteraction)
+            }
+        }
+    }
+
+    internal fun onInteraction(interaction: StartWithPhoneScreenInteractions) {
+        when (interaction) {
+            StartWithPhoneScreenInteractions.Back -> viewModel.onBack()
+            is StartWithPhoneScreenInteractions.PhoneNumberChanged -> viewModel.onPhoneNumberChanged(interaction.phoneNumber)
+            // Keyboard Done only continues when the screen already allows it.
+            StartWithPhoneScreenInteractions.KeyboardActionDone -> viewModel.onContinue()
+            is StartWithPhoneScreenInteractions.Continue -> {
+                viewModel.onContinue()
+                logCtaClick(interaction.cta, CoreAnalytics.ClickType.BUTTON)
+            }
+            is StartWithPhoneScreenInteractions.PrivacySettings -> {
+                startScreen(screen = PrivacySettingsActivity::class)
+                logCtaClick(interaction.cta, CoreAnalytics.ClickType.IN_PAGE)
+            }
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
      * Wraps the host context so views and lookups reach this fragment's component. Built once by
      * ensureContextWrapper and kept across later attaches.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * True when the get-context fix is disabled. getContext then keeps returning the wrapper even
@@ -58,7 +58,7 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
       // Runs only while no wrapper exists. A later attach keeps the first wrapper, which is why
       // onAttach(Activity) checks the activity.
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views resolve this fragment's component, not only the
     // activity's.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Called when the Fragment is being attached to its parent Activity. */
@@ -86,8 +86,8 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // This assert ensures the parent activity does not change.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.iIRKYiGq9jZXPfY(
+    android.content.ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -99,6 +99,11 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates one manager even when several threads race here.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -107,7 +112,7 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -8,10 +8,10 @@ import com.fenbenix.chevron.model.fromApi
 import com.fenbenix.chevron.model.offer.fromApi
 
 /**
- * A missing sweepstakes object or items list gives an empty list, not null.
+ * A missing sweepstakes object or list gives an empty list, not null.
  */
 fun GetSweepstakes.Data.fromApi(): List<Sweepstake> =
-    sweepstakes?.items?.map { it.apiSweepstake.fromApi() } ?: emptyList()
+    sweepstakes?.sweepstakes?.map { it.apiSweepstake.fromApi() } ?: emptyList()
 
 /**
  * Null terms become an empty string. The retailer is mapped using this sweepstake's id.
@@ -20,13 +20,13 @@ fun ApiSweepstake.fromApi(): Sweepstake =
     Sweepstake(
         id = id,
         title = title,
-        subTitle = subTitle,
+        subTitle = subtext,
         description = description,
         imageUrl = imageUrl,
         imageUrlType = imageUrlType.fromApi(),
-        retailer = retailer?.retailerData?.fromApi(id),
-        pointsPerEntry = pointsPerEntry,
+        retailer = offerRetailer?.apiOfferRetailer?.fromApi(id),
+        pointsPerEntry = pointCost,
         purchasedEntries = purchasedEntries,
-        terms = terms ?: "",
-        expirationDate = expirationDate,
+        terms = termsConditions ?: "",
+        expirationDate = expiresOn,
     )

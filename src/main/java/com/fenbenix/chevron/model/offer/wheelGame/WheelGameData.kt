@@ -27,14 +27,14 @@ data class WheelGameData(
          */
         val STUB = WheelGameData(
             sections = listOf(
-                WheelGameSectionData(sectionIndex = 1, type = WheelGameSectionAwardType.Points, points = 30),
-                WheelGameSectionData(sectionIndex = 2, type = WheelGameSectionAwardType.Vouchers, imageSource = "https://icon-icons.com/downloadimage.php?id=189440&root=3050/PNG/512/&file=line_soda_coca_cola_icon_189440.png", imageType = ImageUrlType.Complete),
-                WheelGameSectionData(sectionIndex = 3, type = WheelGameSectionAwardType.NoAward),
-                WheelGameSectionData(sectionIndex = 4, type = WheelGameSectionAwardType.TryAgain, imageSource = "https://paidpost-assets.nyt.com/paidpost/bnp-paribas/are-you-an-elite-entrepreneur/images/try-again-button.png", imageType = ImageUrlType.Complete),
-                WheelGameSectionData(sectionIndex = 5, type = WheelGameSectionAwardType.Points, points = 50),
-                WheelGameSectionData(sectionIndex = 6, type = WheelGameSectionAwardType.Vouchers, imageSource = "https://icon-icons.com/downloadimage.php?id=189440&root=3050/PNG/512/&file=line_soda_coca_cola_icon_189440.png", imageType = ImageUrlType.Complete),
-                WheelGameSectionData(sectionIndex = 7, type = WheelGameSectionAwardType.NoAward, imageSource = "https://static.thenounproject.com/png/409659-200.png", imageType = ImageUrlType.Complete),
-                WheelGameSectionData(sectionIndex = 8, type = WheelGameSectionAwardType.TryAgain, imageSource = "https://paidpost-assets.nyt.com/paidpost/bnp-paribas/are-you-an-elite-entrepreneur/images/try-again-button.png", imageType = ImageUrlType.Complete),
+                WheelGameSectionData(sequenceNumber = 1, type = WheelGameSectionAwardType.Points, points = 30),
+                WheelGameSectionData(sequenceNumber = 2, type = WheelGameSectionAwardType.Vouchers, imageUrl = "https://icon-icons.com/downloadimage.php?id=189440&root=3050/PNG/512/&file=line_soda_coca_cola_icon_189440.png", imageUrlType = ImageUrlType.Complete),
+                WheelGameSectionData(sequenceNumber = 3, type = WheelGameSectionAwardType.NoAward),
+                WheelGameSectionData(sequenceNumber = 4, type = WheelGameSectionAwardType.TryAgain, imageUrl = "https://paidpost-assets.nyt.com/paidpost/bnp-paribas/are-you-an-elite-entrepreneur/images/try-again-button.png", imageUrlType = ImageUrlType.Complete),
+                WheelGameSectionData(sequenceNumber = 5, type = WheelGameSectionAwardType.Points, points = 50),
+                WheelGameSectionData(sequenceNumber = 6, type = WheelGameSectionAwardType.Vouchers, imageUrl = "https://icon-icons.com/downloadimage.php?id=189440&root=3050/PNG/512/&file=line_soda_coca_cola_icon_189440.png", imageUrlType = ImageUrlType.Complete),
+                WheelGameSectionData(sequenceNumber = 7, type = WheelGameSectionAwardType.NoAward, imageUrl = "https://static.thenounproject.com/png/409659-200.png", imageUrlType = ImageUrlType.Complete),
+                WheelGameSectionData(sequenceNumber = 8, type = WheelGameSectionAwardType.TryAgain, imageUrl = "https://paidpost-assets.nyt.com/paidpost/bnp-paribas/are-you-an-elite-entrepreneur/images/try-again-button.png", imageUrlType = ImageUrlType.Complete),
             ),
         )
     }

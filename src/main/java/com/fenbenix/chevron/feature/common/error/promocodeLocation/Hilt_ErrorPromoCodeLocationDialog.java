@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * injection casts this to that type.
  */
 public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronViewModel> extends BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled = false;
 
@@ -33,7 +33,12 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
   public boolean injected = false;
 
   @Override
-  public final Object tFL2KMmJuhY7y() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation. The field is volatile so other threads never see a half-built
     // manager.
     if (componentManager == null) {
@@ -43,7 +48,7 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
         }
       }
     }
-    return componentManager.tFL2KMmJuhY7y();
+    return componentManager;
   }
 
   @Override
@@ -54,21 +59,21 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
     // pass.
     if (!injected) {
       injected = true;
-      ((ErrorPromoCodeLocationDialog_GeneratedInjector) tFL2KMmJuhY7y()).injectPromoCodeDialog(((ErrorPromoCodeLocationDialog) this));
+      ((ErrorPromoCodeLocationDialog_GeneratedInjector) generatedComponent()).injectPromoCodeDialog(((ErrorPromoCodeLocationDialog) this));
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+    android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
     // Holds only when no wrapper exists yet or the wrapper belongs to this same activity. A
     // retained fragment re-attached to a new activity breaks it.
-    Preconditions.iIRKYiGq9jZXPfY(fragmentContextWrapper == null || FragmentComponentManager.r6exLY2wCtswq(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((ErrorPromoCodeLocationDialog_GeneratedInjector) tFL2KMmJuhY7y()).injectPromoCodeDialog(((ErrorPromoCodeLocationDialog) this));
+      ((ErrorPromoCodeLocationDialog_GeneratedInjector) generatedComponent()).injectPromoCodeDialog(((ErrorPromoCodeLocationDialog) this));
     }
   }
 
@@ -76,14 +81,14 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, not just the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the first wrapper is built, so later context changes leave it unchanged.
-      getContextFixEnabled = FragmentGetContextFix.iIRKYiGq9jZXPfY(super.getContext());
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

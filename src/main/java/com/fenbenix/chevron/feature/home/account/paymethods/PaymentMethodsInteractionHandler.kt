@@ -17,14 +17,14 @@ class PaymentMethodsInteractionHandler(
     override fun invoke(interaction: PaymentMethodsInteraction) {
         activity.run {
             when (interaction) {
-                is PaymentMethodsInteraction.AddPaymentMethodSelected -> {
+                is PaymentMethodsInteraction.AddPayMethodSelected -> {
                     // editMode only picks the mode passed to the add screen; Edit when true,
                     // Select otherwise.
                     val mode = if (editMode) AddPayMethodMode.Edit else AddPayMethodMode.Select
                     val bundle = AddPayMethodActivity.createBundle(mode)
                     startActivity(launcher, AddPayMethodActivity::class, bundle)
                     // Runs after the add screen launch has been requested.
-                    finishWith(interaction.payMethod)
+                    finishWith(interaction.methodId)
                 }
 
                 PaymentMethodsInteraction.CloseSelected -> viewModel().close()

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.home.wallet.promocode;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +21,7 @@ public abstract class Hilt_PromoCodeActivity<VM extends BaseChevronViewModel> ex
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_PromoCodeActivity() {
         // Registered in the constructor so that dependencies are injected once the activity's
@@ -28,14 +31,15 @@ public abstract class Hilt_PromoCodeActivity<VM extends BaseChevronViewModel> ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile read skips the lock once the manager is set, and the
      * lock ensures only one manager is created.
      */
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -56,12 +60,19 @@ public abstract class Hilt_PromoCodeActivity<VM extends BaseChevronViewModel> ex
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

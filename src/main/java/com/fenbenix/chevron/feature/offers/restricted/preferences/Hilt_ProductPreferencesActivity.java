@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.offers.restricted.preferences;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -25,6 +27,7 @@ public abstract class Hilt_ProductPreferencesActivity<VM extends BaseChevronView
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ProductPreferencesActivity() {
         final ProductPreferencesActivity activity = (ProductPreferencesActivity) this;
@@ -44,10 +47,12 @@ public abstract class Hilt_ProductPreferencesActivity<VM extends BaseChevronView
 
     @Override
     public final Object tFL2KMmJuhY7y() {
-        return getComponentManager().tFL2KMmJuhY7y();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the lock is only taken while the field is null, and just one
         // manager is ever created.
         if (this.componentManager == null) {
@@ -71,13 +76,20 @@ public abstract class Hilt_ProductPreferencesActivity<VM extends BaseChevronView
     public void onCreate(Bundle bundle) {
         // Runs after super.onCreate so the base activity is set up first.
         super.onCreate(bundle);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public final void onDestroy() {
         // super.onDestroy runs before the component manager call.
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.offers.wheel.unlock;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,6 +28,7 @@ public abstract class Hilt_GameOfferUnlockActivity<VM extends BaseChevronViewMod
    * twice.
    */
   public boolean injected = false;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_GameOfferUnlockActivity() {
     super();
@@ -43,7 +46,9 @@ public abstract class Hilt_GameOfferUnlockActivity<VM extends BaseChevronViewMod
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the field is volatile and checked again under the lock, so only one
     // ActivityComponentManager is ever created.
     if (componentManager == null) {
@@ -58,7 +63,7 @@ public abstract class Hilt_GameOfferUnlockActivity<VM extends BaseChevronViewMod
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -71,12 +76,19 @@ public abstract class Hilt_GameOfferUnlockActivity<VM extends BaseChevronViewMod
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (getApplication() instanceof GeneratedComponentManager) {
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().iIRKYiGq9jZXPfY();
+    if (savedStateHandleHolder != null) {
+        savedStateHandleHolder.clear();
+    }
   }
 }

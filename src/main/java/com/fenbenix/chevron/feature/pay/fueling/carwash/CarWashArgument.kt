@@ -15,8 +15,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
-import unnamed.createArguments
-import unnamed.getFragmentArguments
+import unnamed.ComposeUtils
 
 /**
  * The deprecation warnings come from the untyped bundle getters kept for SDK levels below 33 and
@@ -28,7 +27,7 @@ internal class CarWashArgument : ReadWriteProperty<Fragment, CarWash?> {
         thisRef: Fragment,
         property: KProperty<*>,
     ): CarWash? {
-        val bundle = thisRef.getFragmentArguments(property)
+        val bundle = ComposeUtils.getFragmentArguments(thisRef, property)
         // This stays null when the arguments are absent, the key is missing, or the stored value
         // is not a CarWash, so this getter never throws.
         var result: CarWash? = null
@@ -114,7 +113,7 @@ internal class CarWashArgument : ReadWriteProperty<Fragment, CarWash?> {
         value: CarWash?,
     ) {
         // Writing creates the arguments bundle when the fragment has none yet.
-        val bundle = thisRef.getFragmentArguments(property) ?: thisRef.createArguments()
+        val bundle = ComposeUtils.getFragmentArguments(thisRef, property) ?: ComposeUtils.createArguments(thisRef)
         val key = property.name
         val argument: Any? = value
         // Assigning null removes the key, so the next read returns null.

@@ -15,8 +15,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
-import unnamed.createArguments
-import unnamed.getFragmentArguments
+import unnamed.ComposeUtils
 
 /**
  * The unchecked casts turn raw bundle values into typed arrays; the deprecation warnings come from
@@ -28,7 +27,7 @@ internal class CarWashArrayArgument : ReadWriteProperty<Fragment, Array<CarWash>
         thisRef: Fragment,
         property: KProperty<*>,
     ): Array<CarWash> {
-        val bundle = thisRef.getFragmentArguments(property)
+        val bundle = ComposeUtils.getFragmentArguments(thisRef, property)
         if (bundle != null) {
             // The bundle key is the property name, so the dialog's carWashes property is stored
             // under "carWashes". Renaming the property stops earlier stored arguments from being
@@ -113,7 +112,7 @@ internal class CarWashArrayArgument : ReadWriteProperty<Fragment, Array<CarWash>
         value: Array<CarWash>,
     ) {
         // Writing creates the arguments bundle when the fragment has none yet.
-        val bundle = thisRef.getFragmentArguments(property) ?: thisRef.createArguments()
+        val bundle = ComposeUtils.getFragmentArguments(thisRef, property) ?: ComposeUtils.createArguments(thisRef)
         val key = property.name
         val argument: Any? = value
         if (argument == null) {

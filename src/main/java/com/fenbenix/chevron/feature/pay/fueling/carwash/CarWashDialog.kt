@@ -8,10 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CarWashDialogContent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.fenbenix.chevron.model.CarWash
+import com.fenbenix.chevron.utils.compose.AppTheme
 
 @AndroidEntryPoint
-class CarWashDialog : BaseFenbenixViewDialogFragment<CarWashDialogViewModel>() {
+class CarWashDialog : Hilt_CarWashDialog<CarWashDialogViewModel>() {
     override val viewModel: CarWashDialogViewModel by viewModels()
     private var carWashes by CarWashArrayArgument()
     private var selectedCarWash by CarWashArgument()
@@ -29,10 +32,28 @@ class CarWashDialog : BaseFenbenixViewDialogFragment<CarWashDialogViewModel>() {
             // detach, so it survives the ComposeView being detached and reattached but not the
             // view being destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            // The property reference, not its value, is passed, so each get or set through it goes
-            // to the fragment arguments.
-            setContent { CarWashDialogContent(::selectedCarWash) }
+            // Both values are read from the fragment arguments.
+            setContent {
+                AppTheme(null) {
+                    CarWashDialogScreen(carWashes, selectedCarWash, ::onCarWashSelected)
+                }
+            }
         }
 
-    companion object
+    /** Hands the chosen wash to the screen below and closes. */
+    private fun onCarWashSelected(carWash: CarWash?) {
+        viewModel.selectCarWash(carWash)
+        setFragmentResult(REQUEST_KEY, bundleOf(SELECTED_CAR_WASH to carWash))
+        dismiss()
+    }
+
+    companion object {
+        const val REQUEST_KEY = "CAR_WASH_SELECTED"
+        const val SELECTED_CAR_WASH = "SELECTED_CAR_WASH"
+
+        fun newInstance(carWashes: Array<CarWash>, selected: CarWash?) = CarWashDialog().apply {
+            this.carWashes = carWashes
+            this.selectedCarWash = selected
+        }
+    }
 }

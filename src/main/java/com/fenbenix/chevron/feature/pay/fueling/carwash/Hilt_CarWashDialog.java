@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * with ClassCastException on attach.
  */
 public abstract class Hilt_CarWashDialog<VM extends BaseChevronViewModel> extends BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Taken from FragmentGetContextFix when the wrapper is built; true lets getContext return the
@@ -61,7 +61,7 @@ public abstract class Hilt_CarWashDialog<VM extends BaseChevronViewModel> extend
         // Only the first context is kept; a later attach to another activity fails the check in
         // onAttach(Activity).
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,10 +90,10 @@ public abstract class Hilt_CarWashDialog<VM extends BaseChevronViewModel> extend
         super.onAttach(activity);
         // Captured before ensureContextWrapper so a reattach compares against the previous
         // context; null the first time.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
 
         // True only for a first attach or the same activity as before.
-        Preconditions.iIRKYiGq9jZXPfY(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -107,11 +107,16 @@ public abstract class Hilt_CarWashDialog<VM extends BaseChevronViewModel> extend
     Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a context tied to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Lazily creates the component manager once, guarded by double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -120,8 +125,6 @@ public abstract class Hilt_CarWashDialog<VM extends BaseChevronViewModel> extend
                 }
             }
         }
-        // Component creation and reuse stay inside the manager; only manager creation is locked
-        // here.
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

@@ -76,6 +76,6 @@ public abstract class Hilt_AgeConfirmationActivity<VM extends BaseChevronViewMod
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in alongside this activity. Final, so subclasses cannot
         // return a different factory.
-        return DefaultViewModelFactories.iIRKYiGq9jZXPfY(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

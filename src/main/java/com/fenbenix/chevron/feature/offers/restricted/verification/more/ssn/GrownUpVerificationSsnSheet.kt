@@ -72,7 +72,7 @@ fun GrownUpVerificationSsnSheet(
 
         OutlinedTextField(
             value = text.value,
-            onValueChange = handler::onValueChange,
+            onValueChange = handler::handleInput,
             modifier = modifier,
             textStyle = AppTheme.typography.body,
             keyboardOptions = KeyboardOptions(

@@ -33,6 +33,12 @@ public abstract class Hilt_ChevronCarService extends CarAppService implements Ge
   }
 
   @Override
+  public final ServiceComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public void onCreate() {
     // The flag limits injection to one run, done before super.onCreate.
     if (!injected) {

@@ -7,6 +7,7 @@ import com.fenbenix.chevron.fragment.ApiPayMethod
 import com.fenbenix.chevron.fragment.ApiFeatures
 import com.fenbenix.chevron.fragment.ApiUserInfo
 import com.fenbenix.chevron.fragment.ApiUserRewardData
+import com.fenbenix.chevron.model.BeConfig
 import com.fenbenix.chevron.model.FuelRollbackVoucher
 import com.fenbenix.chevron.model.InterstitialOffersDisplayStatistics
 import com.fenbenix.chevron.model.PayMethodType
@@ -140,6 +141,33 @@ class LocalUserHelper(
             user.paymentMethodsList.addAll(methods.map { PayMethod.fromApi(it, config.availabilities) })
             user.paymentMethodsList.applyChangesToDb()
         }
+    }
+
+    /** The offers this user activated on this device. */
+    val offersStore = ActivatedOffersStore(preferencesHelper)
+
+    /**
+     * Keeps the backend configuration the app reads later: what each kind of pay method may do and the
+     * Google Pay merchant (read by the GPayHelper provider).
+     */
+    suspend fun saveConfig(config: BeConfig) {
+        saveUserPayMethods(null, config.payMethodsConfig)
+        config.gPayMerchantId?.let { id ->
+            preferencesHelper.sharedPreferences.edit().putString("GPAY_GATEWAY_MERCHANT_ID", id).apply()
+        }
+    }
+
+    /** Keeps what a sign-in or user call returned: the profile, the configuration, the rewards and the pay methods. */
+    suspend fun saveUserData(
+        user: ApiUserInfo,
+        config: BeConfig?,
+        rewardData: ApiUserRewardData?,
+        payMethods: List<ApiPayMethod>?,
+    ) {
+        saveUser(user)
+        config?.let { saveConfig(it) }
+        saveRewardData(rewardData)
+        config?.let { saveUserPayMethods(payMethods, it.payMethodsConfig) }
     }
 
     /** Deletes the stored tokens and the stored user: the device no longer has a signed-in user. */

@@ -60,6 +60,8 @@ class BackendState(val data: Map<String, Any?>) {
     var gallonsPerFill = 10.0
     val random = SecureRandom()
     val events = mutableListOf<String>()
+    /** Contact-form requests received, newest last. */
+    val contactRequests = mutableListOf<Map<String, Any?>>()
 
     fun log(line: String) {
         events += line

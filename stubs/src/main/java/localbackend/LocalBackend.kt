@@ -18,7 +18,8 @@ class LocalBackend(private val port: Int = 0) {
     val state = BackendState(BackendState.loadData())
     private var server: HttpServer? = null
     private val ops: Map<String, (Call) -> Map<String, Any?>> =
-        AuthOps.ops + PinOps.ops + PayOps.ops + StationOps.ops + RewardOps.ops + ConfigOps.ops + HomeOps.ops
+        AuthOps.ops + PinOps.ops + PayOps.ops + StationOps.ops + RewardOps.ops + ConfigOps.ops + HomeOps.ops + SupportOps.ops +
+            PromoOps.ops
 
     /** The GraphQL endpoint, e.g. for the app's backend-address setting. */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/graphql"

@@ -44,6 +44,9 @@ class RemoteConfig(private val okHttpClient: OkHttpClient = OkHttpClient()) {
     val groceryRewardsEarnDiscountMessage: String get() = string("groceryRewardsEarnDiscountMessage")
     val privacyRightsContent: String get() = string("privacyRightsContent")
 
+    /** The offer text shown while the user completes the profile at sign-up (HTML). */
+    val enrollmentOfferText: String get() = string("enrollmentOfferText")
+
     /** How often one interstitial offer may be shown on the home screen and after fueling. */
     val interstitialOffersHomeMaxDisplayCount: Long get() = values.optLong("interstitialOffersHomeMaxDisplayCount", 1L)
     val interstitialOffersFuelUpMaxDisplayCount: Long get() = values.optLong("interstitialOffersFuelUpMaxDisplayCount", 1L)

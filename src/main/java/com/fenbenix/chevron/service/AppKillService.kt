@@ -1,6 +1,5 @@
 package com.fenbenix.chevron.service
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.content.edit
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppKillService : Service() {
+class AppKillService : Hilt_AppKillService() {
 
     @Inject
     lateinit var prefs: PreferencesHelper

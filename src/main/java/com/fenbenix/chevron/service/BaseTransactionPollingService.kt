@@ -5,7 +5,7 @@ import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.utils.WearHelper
 import com.fenbenix.chevron.wear.model.TransactionState
 import com.fenbenix.core.utils.json
-import com.fenbenix.utils.extensions.launchCoroutine
+import com.fenbenix.utils.extensions.launchWithContext
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.text.Charsets
@@ -48,7 +48,7 @@ fun sendToWear(state: PollingState, helper: WearHelper) {
     // Only StartTransactionFinished carries a payload; other states send a null body.
     val finishedState = wearTransactionState as? TransactionState.StartTransactionFinished
 
-    launchCoroutine(EmptyCoroutineContext) {
+    launchWithContext(EmptyCoroutineContext) {
         try {
             val nodeClient = Wearable.getNodeClient(helper.context)
             val nodes = nodeClient.connectedNodes.await()

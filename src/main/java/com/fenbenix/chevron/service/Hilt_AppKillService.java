@@ -41,4 +41,12 @@ public abstract class Hilt_AppKillService extends Service
     return serviceComponentManager.generatedComponent();
   }
 
+  /**
+   * The component manager, created on first use.
+   */
+  @Override
+  public final ServiceComponentManager componentManager() {
+    generatedComponent();
+    return serviceComponentManager;
+  }
 }

@@ -39,4 +39,12 @@ public abstract class Hilt_TransactionPollingService extends BaseTransactionPoll
     return serviceComponentManager.generatedComponent();
   }
 
+  /**
+   * The component manager, created on first use.
+   */
+  @Override
+  public final ServiceComponentManager componentManager() {
+    generatedComponent();
+    return serviceComponentManager;
+  }
 }

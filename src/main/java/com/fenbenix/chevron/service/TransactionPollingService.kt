@@ -6,6 +6,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * Adds nothing to its base class; the annotation lets Hilt inject it.
  */
 @AndroidEntryPoint
-class TransactionPollingService : BaseTransactionPollingService() {
+class TransactionPollingService : Hilt_TransactionPollingService() {
 
 }

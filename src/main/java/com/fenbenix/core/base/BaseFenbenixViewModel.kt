@@ -83,4 +83,23 @@ abstract class BaseFenbenixViewModel : ViewModel() {
         viewModelJob.cancel()
     }
 
+
+    // ---- keyboard and vibration requests --------------------------------------------------------
+
+    private val keyboardStateFlow = MutableSharedFlow<Event<BaseFenbenixPhoneViewModel.KeyboardState>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    /** Requests to show or hide the soft keyboard; the screen carries them out. */
+    val keyboardStates: SharedFlow<Event<BaseFenbenixPhoneViewModel.KeyboardState>> = keyboardStateFlow.asSharedFlow()
+
+    fun setKeyboardState(state: BaseFenbenixPhoneViewModel.KeyboardState) {
+        keyboardStateFlow.tryEmit(Event(state))
+    }
+
+    /** Asks the screen for a short vibration (a refused input). */
+    protected fun requestVibration() {
+        eventFlow.tryEmit(Event(BaseFenbenixEvent.VibrationRequested))
+    }
 }

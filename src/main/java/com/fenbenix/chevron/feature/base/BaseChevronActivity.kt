@@ -12,6 +12,7 @@ import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.feature.common.error.ErrorDialog
 import com.fenbenix.chevron.feature.common.error.ErrorDialogData
+import com.fenbenix.chevron.utils.InAuthHelper
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.core.base.BaseFenbenixActivity
@@ -40,6 +41,21 @@ abstract class BaseChevronActivity<VM : BaseChevronViewModel> : BaseFenbenixActi
 
     @Inject
     lateinit var salesForceHelper: Salesforce
+
+    /** The device-integrity service; a rooted device it reports goes to [onRootDetected]. */
+    @Inject
+    lateinit var inAuthHelper: InAuthHelper
+
+    init {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (::inAuthHelper.isInitialized) inAuthHelper.rootDetected.collect { if (!it.handled) onRootDetected(it) }
+            }
+        }
+    }
+
+    /** A rooted device was reported while this screen is shown; a screen that deals with it sets handled. */
+    open fun onRootDetected(rootDetected: InAuthHelper.RootDetected) {}
 
     /** Set when the user answered a dialog this screen showed. */
     var dialogActionTaken = false

@@ -61,7 +61,7 @@ public abstract class Hilt_BrowserSwitchActivity extends AppCompatActivity imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.iIRKYiGq9jZXPfY(/* activity= */ this,
+    return DefaultViewModelFactories.getActivityFactory(/* activity= */ this,
         super.getDefaultViewModelProviderFactory());
   }
 }

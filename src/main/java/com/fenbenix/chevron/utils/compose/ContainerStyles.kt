@@ -42,3 +42,6 @@ fun sectionContainer(modifier: Modifier, color: Color): Modifier = modifier.cont
 fun Modifier.cardContainer(color: Color): Modifier = this
     .clip(RoundedCornerShape(12.dp))
     .background(color)
+
+/** The rounded card drawn in [color], under the name the menu and station screens use. */
+fun Modifier.cardBackground(color: Color): Modifier = cardContainer(color)

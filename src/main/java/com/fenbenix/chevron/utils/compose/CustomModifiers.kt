@@ -15,3 +15,6 @@ fun String.toSizedImage(width: Dp): String {
     val pixels = with(LocalDensity.current) { width.roundToPx() }
     return Uri.parse(this).buildUpon().appendQueryParameter("width", pixels.toString()).build().toString()
 }
+
+/** Same as [thenIf], under the name the image and referral views use. */
+fun Modifier.conditionalModifier(modifier: Modifier, condition: Boolean): Modifier = thenIf(modifier, condition)

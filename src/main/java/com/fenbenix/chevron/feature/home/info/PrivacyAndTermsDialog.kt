@@ -99,5 +99,8 @@ internal class PrivacyAndTermsDialog : Hilt_PrivacyAndTermsDialog<PrivacyAndTerm
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    /** Logs a click on one of the dialog's calls to action. */
+    private fun trackCta(cta: String) = analyticsHelper.logClick(cta, viewModel.screenName())
+
     internal companion object
 }

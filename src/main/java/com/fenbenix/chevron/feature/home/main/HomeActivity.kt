@@ -10,7 +10,6 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.feature.home.account.menu.MenuFragment
 import com.fenbenix.chevron.feature.home.main.state.HomeDestination
 import com.fenbenix.chevron.feature.home.notatstation.NotAtStationActivity
@@ -23,7 +22,6 @@ import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
 /**
@@ -42,8 +40,6 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     /** Runs once the menu has left the back stack. */
     @JvmField
     var onMenuClosedAction: (() -> Unit)? = null
-
-    val analytics: AnalyticsHelper get() = analyticsHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,17 +121,11 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         )
     }
 
-    fun launchActivity(screen: KClass<*>, extras: Bundle? = null) {
-        startActivity(Intent(this, screen.java).apply { extras?.let(::putExtras) })
-    }
-
     /** Opens [url] in the browser; [finishCurrent] also closes this screen. */
-    fun openUrl(url: String, finishCurrent: Boolean) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    fun openLink(url: String, finishCurrent: Boolean) {
+        openUrl(url, true)
         if (finishCurrent) finish()
     }
-
-    fun openLink(url: String, finishCurrent: Boolean) = openUrl(url, finishCurrent)
 
     fun openOffer(offer: Offer, isBillboard: Boolean) {
         launchActivity(OfferDetailsActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })

@@ -228,7 +228,7 @@ class HomeActivityCallback(val activity: HomeActivity, val key: Int) : Function1
 					is HomeInteraction.OpenSweepstake -> {
 						val bundle = Bundle()
 						bundle.putParcelable("KEY_SWEEPSTAKE", interaction.sweepstake)
-						activity.launchActivity(SweepstakesActivity::class, extras = bundle)
+						activity.launchActivity(SweepstakesActivity::class, bundle)
 						// A sweepstake without a retailer is tracked with an empty label.
 						activity.analytics.trackEvent("sweepstakes_card_click", mapOf("offer_title" to interaction.sweepstake.title, "offer_label" to (interaction.sweepstake.retailer?.name ?: "")))
 					}

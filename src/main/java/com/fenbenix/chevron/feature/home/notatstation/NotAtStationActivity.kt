@@ -14,7 +14,6 @@ import com.fenbenix.chevron.feature.tutorial.HowItWorksActivity
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.core.utils.CoreAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.KClass
 
 /** Tells the user why paying is not possible here, with the store on a map and ways on. */
 @AndroidEntryPoint
@@ -57,20 +56,6 @@ class NotAtStationActivity : Hilt_NotAtStationActivity<NotAtStationViewModel>() 
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${position.latitude},${position.longitude}")))
             }
         }
-    }
-
-    fun navigateBack() = onBackPressedDispatcher.onBackPressed()
-
-    fun launchActivity(screen: KClass<*>, extras: Bundle? = null) {
-        startActivity(Intent(this, screen.java).apply { extras?.let(::putExtras) })
-    }
-
-    /** Logs a click on [cta] the way the app logs interaction clicks. */
-    fun trackClick(cta: String, clickType: CoreAnalytics.ClickType = CoreAnalytics.ClickType.BUTTON) {
-        analyticsHelper.trackEvent(
-            "interaction_click",
-            mapOf("interaction_clicks" to 1, "interaction_type" to clickType.value, "interaction_text" to cta, "screen_name" to "notAtStation")
-        )
     }
 
     companion object {

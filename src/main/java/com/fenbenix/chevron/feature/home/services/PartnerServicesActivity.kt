@@ -6,17 +6,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.remember
-import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 
 /** Lists the partners' services; each opens the partner's page. */
 @AndroidEntryPoint
 class PartnerServicesActivity : Hilt_PartnerServicesActivity<PartnerServicesViewModel>() {
-
-    @Inject
-    lateinit var salesForceHelper: Salesforce
 
     @JvmField
     val viewModelDelegate: Lazy<PartnerServicesViewModel> = viewModels()
@@ -32,12 +27,6 @@ class PartnerServicesActivity : Hilt_PartnerServicesActivity<PartnerServicesView
                 PartnerServicesScreen(onAction)
             }
         }
-    }
-
-    /** Opens [url] in the browser; [finishCurrent] also closes this screen. */
-    fun openWebUrl(url: String, finishCurrent: Boolean) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        if (finishCurrent) finish()
     }
 
     /**

@@ -21,7 +21,7 @@ class Hilt_OfferDetailsActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             // Flag set before inject, so a repeated dispatch can never inject twice.
             activity.injected = true;
-            ((OfferDetailsActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((OfferDetailsActivity_GeneratedInjector) activity.generatedComponent()).injectOfferDetailsActivity(activity);
         }
     }
 }

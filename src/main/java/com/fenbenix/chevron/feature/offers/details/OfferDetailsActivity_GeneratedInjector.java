@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface OfferDetailsActivity_GeneratedInjector {
-  void inject(OfferDetailsActivity offerDetailsActivity);
+  void injectOfferDetailsActivity(OfferDetailsActivity offerDetailsActivity);
 }

@@ -4,7 +4,7 @@ import com.fenbenix.chevron.model.ImageUrlType
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.model.offer.OfferAchievementProgress
 import com.fenbenix.chevron.model.offer.OfferRetailer
-import com.fenbenix.chevron.model.offer.getUiRetailer
+import com.fenbenix.chevron.model.offer.uiRetailer
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.StringFormatter
 import java.text.NumberFormat
@@ -47,7 +47,7 @@ data class OfferDetailsState(
      */
     val badges: ArrayList<Badge>? = offer?.let {
         ArrayList<Badge>().apply {
-            getUiRetailer(offer.retailer)?.let { add(Badge.Retailer(it)) }
+            offer.retailer.uiRetailer?.let { add(Badge.Retailer(it)) }
             if (offer.isRedeemable) {
                 add(
                     Badge.RedeemPoints(

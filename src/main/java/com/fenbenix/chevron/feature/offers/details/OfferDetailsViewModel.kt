@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.log
+import com.fenbenix.utils.NonFatalLogger
 
 @HiltViewModel
 class OfferDetailsViewModel @Inject constructor(
@@ -44,7 +44,7 @@ class OfferDetailsViewModel @Inject constructor(
                 // The offer counts as activated only while its id is in the activating set. Once
                 // the id leaves the set, this goes back to false.
                 val activated = it.contains(offer.id)
-                offerDetailsMutableState.update { state -> state.copy(activated = activated) }
+                offerDetailsMutableState.update { state -> state.copy(activationInProgress = activated) }
             }
         }
         launchSafely {
@@ -112,7 +112,7 @@ class OfferDetailsViewModel @Inject constructor(
                     redeemSuccessMutableState.value = success
 
                     // Background refreshes; failures are only logged, cancellation is passed on.
-                    helper.scope.launch {
+                    localUserHelper.scope.launch {
                         try {
                             rewardsApi.getUserRewardData()
                         } catch (e: Throwable) {
@@ -120,7 +120,7 @@ class OfferDetailsViewModel @Inject constructor(
                             e.log()
                         }
                     }
-                    helper.scope.launch {
+                    localUserHelper.scope.launch {
                         try {
                             offersRepository.refresh(BaseRepository.RefreshType.IgnoreBackendCache)
                         } catch (e: Throwable) {
@@ -128,7 +128,7 @@ class OfferDetailsViewModel @Inject constructor(
                             e.log()
                         }
                     }
-                    helper.scope.launch {
+                    localUserHelper.scope.launch {
                         try {
                             activeVouchersRepository.refresh(BaseRepository.RefreshType.IgnoreLocalCache)
                         } catch (e: Throwable) {
@@ -136,7 +136,7 @@ class OfferDetailsViewModel @Inject constructor(
                             e.log()
                         }
                     }
-                    helper.scope.launch {
+                    localUserHelper.scope.launch {
                         try {
                             authApi.updateWalletReceipts()
                         } catch (e: Throwable) {
@@ -147,12 +147,12 @@ class OfferDetailsViewModel @Inject constructor(
 
                     // The sheet update above only changes visibility, so this still reads the cost
                     // that was used for the purchase.
-                    helper.analytics.trackRedeem(
+                    trackRedeem(
                         redeemResult = success,
                         category = offerDetailsState.value.offer?.category,
                         totalCostInPoints = redeemSheetMutableState.value.totalCostInPoints,
                     )
-                    loadingMutableState.value = false
+                    setLoading(false)
                 } catch (e: FenbenixException) {
                     handleError(e) {
                         redeem()
@@ -160,6 +160,22 @@ class OfferDetailsViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    private fun Throwable.log() {
+        NonFatalLogger.logger?.invoke(this, emptyMap())
+    }
+
+    private fun trackRedeem(redeemResult: PurchaseOfferSuccess, category: Any?, totalCostInPoints: Any?) {
+        localUserHelper.analyticsHelper.logEvent(
+            "offer_redeem",
+            mapOf(
+                "offer_id" to redeemResult.id,
+                "count" to redeemResult.count,
+                "category" to category?.toString(),
+                "points" to totalCostInPoints?.toString(),
+            )
+        )
     }
 
     override val sectionName: String get() = "offers"

@@ -22,7 +22,7 @@ class Hilt_OfferInterstitialActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             activity.injected = true;
             ((OfferInterstitialActivity_GeneratedInjector) activity.generatedComponent())
-                    .injectActivity(activity);
+                    .injectOfferInterstitialActivity(activity);
         }
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface OfferInterstitialActivity_GeneratedInjector {
-    void injectActivity(OfferInterstitialActivity offerInterstitialActivity);
+    void injectOfferInterstitialActivity(OfferInterstitialActivity offerInterstitialActivity);
 }

@@ -17,7 +17,7 @@ class OfferInterstitialViewModel @Inject constructor(
     val repository: OffersRepository,
     val interstitialOffers: InterstitialOffers,
 ) : BaseChevronViewModel(helper) {
-    override val featureName: String
+    override val feature: String
         get() = "offers"
 
     override val screenName: String

@@ -22,7 +22,7 @@ class Hilt_RestrictedOffersEnrollmentActivity$1 implements OnContextAvailableLis
         if (!activity.injected) {
             activity.injected = true;
             ((RestrictedOffersEnrollmentActivity_GeneratedInjector) activity.generatedComponent())
-                    .injectActivity(activity);
+                    .injectRestrictedOffersEnrollmentActivity(activity);
         }
     }
 }

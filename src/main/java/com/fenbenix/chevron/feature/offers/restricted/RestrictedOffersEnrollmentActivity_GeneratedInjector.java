@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface RestrictedOffersEnrollmentActivity_GeneratedInjector {
-    void injectActivity(RestrictedOffersEnrollmentActivity restrictedOffersEnrollmentActivity);
+    void injectRestrictedOffersEnrollmentActivity(RestrictedOffersEnrollmentActivity restrictedOffersEnrollmentActivity);
 }

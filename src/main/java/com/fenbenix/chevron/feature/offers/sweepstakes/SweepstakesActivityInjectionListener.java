@@ -21,6 +21,6 @@ class SweepstakesActivityInjectionListener implements OnContextAvailableListener
             return;
         }
         sweepstakesActivity.injected = true;
-        ((SweepstakesActivity_GeneratedInjector) sweepstakesActivity.generatedComponent()).inject(this.activity);
+        ((SweepstakesActivity_GeneratedInjector) sweepstakesActivity.generatedComponent()).injectSweepstakesActivity(this.activity);
     }
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface SweepstakesActivity_GeneratedInjector {
-    void inject(SweepstakesActivity sweepstakesActivity);
+    void injectSweepstakesActivity(SweepstakesActivity sweepstakesActivity);
 }

@@ -21,6 +21,6 @@ class WheelOfferActivityInjectionListener implements OnContextAvailableListener 
             return;
         }
         wheelOfferActivity.injected = true;
-        ((WheelOfferActivity_GeneratedInjector) wheelOfferActivity.generatedComponent()).inject(this.activity);
+        ((WheelOfferActivity_GeneratedInjector) wheelOfferActivity.generatedComponent()).injectWheelOfferActivity(this.activity);
     }
 }

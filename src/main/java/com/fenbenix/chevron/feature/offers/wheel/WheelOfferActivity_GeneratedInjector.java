@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface WheelOfferActivity_GeneratedInjector {
-    void inject(WheelOfferActivity wheelOfferActivity);
+    void injectWheelOfferActivity(WheelOfferActivity wheelOfferActivity);
 }

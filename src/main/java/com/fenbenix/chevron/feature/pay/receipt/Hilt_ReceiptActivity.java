@@ -26,7 +26,7 @@ public abstract class Hilt_ReceiptActivity<VM extends BaseChevronViewModel> exte
         addOnContextAvailableListener(new Hilt_ReceiptActivity$1((ReceiptActivity) this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field, so one ActivityComponentManager serves all
         // callers.
         if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_ReceiptActivity<VM extends BaseChevronViewModel> exte
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
@@ -54,12 +54,13 @@ public abstract class Hilt_ReceiptActivity<VM extends BaseChevronViewModel> exte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // android.app.Activity
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenbenix.chevron.feature.home.notatstation.CallbackAdapter
 import com.fenbenix.chevron.feature.privacy.PrivacyNoticeUiData
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ApplyScreenDefaults
@@ -81,7 +80,7 @@ internal fun PrivacyNoticeScreen(
         }
         // Keyed on interact, so the button keeps the same callback across recompositions and gets
         // a new one only when interact changes.
-        val onContinue = remember(interact) { CallbackAdapter(interact, 20) }
+        val onContinue = remember(interact) { { interact(PrivacyNoticeInteraction.Continue) } }
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
@@ -90,7 +89,7 @@ internal fun PrivacyNoticeScreen(
             onClick = onContinue
         )
         // Same keying as onContinue: rebuilt only when interact changes.
-        val onSettings = remember(interact) { CallbackAdapter(interact, 21) }
+        val onSettings = remember(interact) { { interact(PrivacyNoticeInteraction.Settings) } }
         SecondaryButton(
             modifier = Modifier
                 .fillMaxWidth()

@@ -22,7 +22,7 @@ class Hilt_PrivacySettingsActivity$InjectionListener implements OnContextAvailab
     activity.injected = true;
     // The result must implement PrivacySettingsActivity_GeneratedInjector, or this cast throws
     // ClassCastException.
-    PrivacySettingsActivity_GeneratedInjector generatedInjector = ((PrivacySettingsActivity_GeneratedInjector) activity.tFL2KMmJuhY7y());
-    generatedInjector.inject(activity);
+    PrivacySettingsActivity_GeneratedInjector generatedInjector = ((PrivacySettingsActivity_GeneratedInjector) activity.generatedComponent());
+    generatedInjector.injectPrivacySettingsActivity(activity);
   }
 }

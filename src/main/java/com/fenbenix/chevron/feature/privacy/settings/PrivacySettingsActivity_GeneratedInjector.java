@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrivacySettingsActivity_GeneratedInjector {
-  void inject(PrivacySettingsActivity privacySettingsActivity);
+  void injectPrivacySettingsActivity(PrivacySettingsActivity privacySettingsActivity);
 }

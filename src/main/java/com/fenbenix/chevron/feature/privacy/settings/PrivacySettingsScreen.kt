@@ -64,7 +64,7 @@ internal fun PrivacySettingsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         CommonTopBar(
-            onButtonClick = {
+            onBackClick = {
                 onEvent(PrivacySettingsUiEvent.OnClose)
             },
         )

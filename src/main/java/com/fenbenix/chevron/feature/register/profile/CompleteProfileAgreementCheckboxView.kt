@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.Checkbox
 import com.fenbenix.chevron.utils.compose.LocalBrand
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun CompleteProfileAgreementCheckboxView(
     modifier: Modifier,
     flow: StateFlow<Boolean>,
-    onEvent: (CompleteProfileEvent) -> Unit,
+    onEvent: (CompleteProfileInteraction) -> Unit,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     // Collection pauses while the lifecycle is below STARTED.
@@ -38,7 +38,7 @@ fun CompleteProfileAgreementCheckboxView(
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
-                onClick = remember(onEvent) { { onEvent(CompleteProfileEvent.AgreementClicked) } },
+                onClick = remember(onEvent) { { onEvent(CompleteProfileInteraction.AgreementChecked) } },
             ),
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -51,4 +51,14 @@ fun CompleteProfileAgreementCheckboxView(
             color = AppTheme.palette.textSecondary
         )
     }
+}
+
+/** The box of the agreement row; the row itself takes the taps. */
+@Composable
+private fun Checkbox(checked: Boolean) {
+    androidx.compose.material3.Checkbox(
+        checked = checked,
+        onCheckedChange = null,
+        colors = CheckboxDefaults.colors(checkedColor = AppTheme.palette.accentPrimary),
+    )
 }

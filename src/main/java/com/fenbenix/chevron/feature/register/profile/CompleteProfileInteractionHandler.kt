@@ -1,14 +1,14 @@
 package com.fenbenix.chevron.feature.register.profile
 
-import com.fenbenix.chevron.feature.base.BaseChevronActivity
 import com.fenbenix.chevron.feature.register.profile.CompleteProfileInteraction.*
 import com.fenbenix.core.base.BaseFenbenixPhoneViewModel
+import com.fenbenix.core.utils.CoreAnalytics
 import com.fenbenix.texaco.R.string
 import com.fenbenix.utils.StringFormatter
 import com.fenbenix.utils.extensions.isValidEmail
-import com.fenbenix.utils.extensions.nonDigitRegex
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Implements the function type so the handler can be passed wherever a
@@ -27,7 +27,7 @@ class CompleteProfileInteractionHandler(val activity: CompleteProfileActivity) :
             is FirstNameChanged -> {
                 viewModel.firstName.update {
                     it.copy(
-                        text = interaction.value.replace(nonDigitRegex, ""),
+                        text = interaction.value.filterNot(Char::isDigit),
                         error = null
                     )
                 }
@@ -39,7 +39,7 @@ class CompleteProfileInteractionHandler(val activity: CompleteProfileActivity) :
             is LastNameChanged -> {
                 viewModel.lastName.update {
                     it.copy(
-                        text = interaction.value.replace(nonDigitRegex, ""),
+                        text = interaction.value.filterNot(Char::isDigit),
                         error = null
                     )
                 }
@@ -102,7 +102,7 @@ class CompleteProfileInteractionHandler(val activity: CompleteProfileActivity) :
             is CompleteProfileClicked -> {
                 val clazz = interaction.value
                 completeProfile()
-                BaseChevronActivity.goToNext(activity, clazz)
+                activity.logCtaClick(clazz, CoreAnalytics.ClickType.BUTTON)
             }
         }
     }
@@ -139,8 +139,7 @@ class CompleteProfileInteractionHandler(val activity: CompleteProfileActivity) :
                 isLoading.value = true
                 setKeyboardState(BaseFenbenixPhoneViewModel.KeyboardState.HIDE)
 
-                // Calls the one-argument completeProfile, not this method, so it does not recurse.
-                viewModelScope.launch { completeProfile(viewModel) }
+                viewModelScope.launch { submitProfile() }
             }
 
         }

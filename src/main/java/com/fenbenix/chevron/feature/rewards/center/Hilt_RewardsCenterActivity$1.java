@@ -20,7 +20,7 @@ class Hilt_RewardsCenterActivity$1 implements OnContextAvailableListener {
         // The injected flag limits injection to once, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((RewardsCenterActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((RewardsCenterActivity_GeneratedInjector) activity.generatedComponent()).injectRewardsCenterActivity(activity);
         }
     }
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface RewardsCenterActivity_GeneratedInjector {
-    void inject(RewardsCenterActivity rewardsCenterActivity);
+    void injectRewardsCenterActivity(RewardsCenterActivity rewardsCenterActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = GroceryRewardsActivity.class
 )
 public interface GroceryRewardsActivity_GeneratedInjector {
-  void inject(GroceryRewardsActivity unused);
+  void injectGroceryRewardsActivity(GroceryRewardsActivity unused);
 }

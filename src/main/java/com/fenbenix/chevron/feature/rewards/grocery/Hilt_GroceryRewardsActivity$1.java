@@ -19,7 +19,7 @@ class Hilt_GroceryRewardsActivity$1 implements OnContextAvailableListener {
       // The flag is set before inject, so a later context callback finds it true and cannot inject
       // a second time.
       activity.injected = true;
-      ((GroceryRewardsActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((GroceryRewardsActivity_GeneratedInjector) activity.generatedComponent()).injectGroceryRewardsActivity(activity);
     }
   }
 }

@@ -38,7 +38,7 @@ class ActiveVouchersViewModel @Inject constructor(
                         )
                         // Runs on every data emission with the same filtered list the screen
                         // shows.
-                        tracker.analytics.trackVouchers(vouchers)
+                        trackVouchers(vouchers)
                     }
                 }
         }
@@ -46,5 +46,9 @@ class ActiveVouchersViewModel @Inject constructor(
 
     override fun getFeatureName(): String = "rewards"
 
-    override fun getScreenName(): String = "availableRewards"
+    override fun screenName(): String = "availableRewards"
+
+    private fun trackVouchers(vouchers: List<*>) {
+        localUserHelper.analytics.logEvent("active_vouchers_shown", mapOf("count" to vouchers.size))
+    }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_StoreDetailsActivity<VM extends BaseChevronViewModel>
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
      * second check stops two threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -42,19 +42,20 @@ public abstract class Hilt_StoreDetailsActivity<VM extends BaseChevronViewModel>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -67,13 +67,14 @@ public abstract class Hilt_StoreLocatorActivity<VM extends BaseChevronViewModel>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs only after the base onCreate has finished.
-        this.componentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // This runs only after the base onDestroy has finished.
-        this.componentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

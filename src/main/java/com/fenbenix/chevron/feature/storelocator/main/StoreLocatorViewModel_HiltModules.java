@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class StoreLocatorViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 

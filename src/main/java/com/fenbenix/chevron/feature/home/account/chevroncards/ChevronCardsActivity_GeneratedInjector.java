@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ChevronCardsActivity_GeneratedInjector {
-  void inject(ChevronCardsActivity chevronCardsActivity);
+  void injectChevronCardsActivity(ChevronCardsActivity chevronCardsActivity);
 }

@@ -18,7 +18,7 @@ class Hilt_ChevronCardsActivity$1 implements OnContextAvailableListener {
     if (!this.activity.injected) {
       this.activity.injected = true;
       ChevronCardsActivity activity = this.activity;
-      ((ChevronCardsActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((ChevronCardsActivity_GeneratedInjector) activity.generatedComponent()).injectChevronCardsActivity(activity);
     }
   }
 }

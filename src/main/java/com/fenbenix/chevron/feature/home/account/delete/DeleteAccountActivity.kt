@@ -4,28 +4,26 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.core.base.BaseFenbenixViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeleteAccountActivity : Hilt_DeleteAccountActivity<DeleteAccountViewModel>() {
 
-    private val viewModel: DeleteAccountViewModel by viewModels()
-    /**
-     * Returns the same instance the activity created through viewModels().
-     */
-    override fun getViewModel(): BaseFenbenixViewModel  = viewModel
+    override val viewModel: DeleteAccountViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme {
+            AppTheme(null) {
                 // Back only closes this screen; Delete hands off to the view model, and nothing
                 // here navigates away once the deletion finishes.
                 DeleteAccountScreen { interaction ->
                     when (interaction) {
                         is DeleteAccountInteractions.Back -> finish()
-                        is DeleteAccountInteractions.Delete -> viewModel.deleteAccount()
+                        is DeleteAccountInteractions.Delete -> {
+                            viewModel.deleteAccount()
+                            analyticsHelper.logEvent("delete_account_submit", mapOf("delete_account_submitted" to 1))
+                        }
                     }
                 }
             }

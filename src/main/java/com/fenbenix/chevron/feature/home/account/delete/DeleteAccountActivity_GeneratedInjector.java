@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DeleteAccountActivity_GeneratedInjector {
-  void inject(DeleteAccountActivity deleteAccountActivity);
+  void injectDeleteAccountActivity(DeleteAccountActivity deleteAccountActivity);
 }

@@ -110,8 +110,8 @@ fun DeleteAccountScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
                 text = stringResource(R.string.delete_account),
-                style = AppTheme.typography.buttonText,
-                onClick = { interactions(DeleteAccountInteractions.Delete) },
+                textStyle = AppTheme.typography.buttonText,
+                onAction = { interactions(DeleteAccountInteractions.Delete) },
                 colors = ChevronButtonDefaults.buttonColors(
                     containerColor = AppTheme.palette.buttonBackground,
                 )

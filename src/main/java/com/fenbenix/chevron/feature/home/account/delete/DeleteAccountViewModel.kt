@@ -5,7 +5,6 @@ import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import com.fenbenix.chevron.utils.user.UserDeletionStrategy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -15,26 +14,26 @@ class DeleteAccountViewModel @Inject constructor(
     userHelper: LocalUserHelper,
     private val authApi: AuthApi
 ) : BaseChevronViewModel(userHelper) {
-    override fun getScreenGroup(): String {
-        return "preferences"
-    }
+    override val screenGroup: String
+        get() = "preferences"
 
-    override fun getScreenName(): String {
+    override fun screenName(): String {
         return "morePreferencesDelete"
     }
 
     fun deleteAccount() {
         viewModelScope.launch {
-            _isLoading.value = true
+            isLoading.value = true
             try {
                 authApi.deleteUser()
                 // Sign-out happens only after deleteUser returns without throwing, so a failed
                 // server delete leaves the user signed in.
-                userHelper.signOut(UserDeletionStrategy.DEFAULT)
+                localUserHelper.clearUser()
+                localUserHelper.logout()
             } catch (e: FenbenixException) {
                 // The retry lambda runs the whole deletion again. Only FenbenixException is caught
                 // here.
-                handleException(e) { deleteAccount() }
+                handleError(e) { deleteAccount() }
             }
         }
     }

@@ -18,7 +18,7 @@ class Hilt_DeleteAccountActivity$1 implements OnContextAvailableListener {
     if (!this.activity.injected) {
       this.activity.injected = true;
       DeleteAccountActivity activity = this.activity;
-      ((DeleteAccountActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((DeleteAccountActivity_GeneratedInjector) activity.generatedComponent()).injectDeleteAccountActivity(activity);
     }
   }
 }

@@ -31,10 +31,10 @@ public abstract class Hilt_DeleteAccountActivity<VM extends BaseChevronViewModel
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking with a volatile field creates exactly one ActivityComponentManager,
     // even under concurrent first calls.
     if (this.componentManager == null) {
@@ -59,12 +59,13 @@ public abstract class Hilt_DeleteAccountActivity<VM extends BaseChevronViewModel
   public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // Runs only after super.onCreate has finished.
-      this.getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().iIRKYiGq9jZXPfY();
+      componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_MenuFragment<VM extends BaseChevronViewModel> extends
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This runs before ensureContextWrapper. A first attach passes because there is no wrapper
     // yet, and a later attach must use the same activity.
-    Preconditions.iIRKYiGq9jZXPfY(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -76,6 +76,10 @@ public abstract class Hilt_MenuFragment<VM extends BaseChevronViewModel> extends
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field builds at most one manager across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -84,7 +88,7 @@ public abstract class Hilt_MenuFragment<VM extends BaseChevronViewModel> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

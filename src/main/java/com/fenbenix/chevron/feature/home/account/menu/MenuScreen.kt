@@ -13,11 +13,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -26,22 +28,24 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.feature.home.account.referral.ReferralCodeState
+import com.fenbenix.chevron.feature.home.account.referral.ReferralCodeSheetView
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.EmbeddedModalBottomSheet
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.badgeStyle
 import com.fenbenix.chevron.utils.compose.cardBackground
-import com.fenbenix.chevron.utils.compose.topAppBarColors
+import com.fenbenix.chevron.utils.compose.appTopBarColors
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.extensions.formatPhone
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ComposeUtils
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MenuScreen(
     menuFlow: StateFlow<MenuState>,
     referralFlow: StateFlow<ReferralCodeState>,
-    onAction: (MenuUiAction) -> Unit
+    onAction: (MenuInteraction) -> Unit
 ) {
     // Collection is tied to the lifecycle, so no state updates are read while the screen is below
     // STARTED. Reading .value here makes every new MenuState recompose the whole screen.
@@ -75,14 +79,14 @@ fun MenuScreen(
             navigationIcon = {
                 Icon(
                     modifier = Modifier
-                        .clickable { onAction(MenuUiAction.BackTapped) }
+                        .clickable { onAction(MenuInteraction.Back) }
                         .padding(16.dp),
                     painter = painterResource(R.drawable.ic_arrow_right),
                     contentDescription = "back arrow",
                     tint = AppTheme.palette.toolbarContent
                 )
             },
-            colors = topAppBarColors()
+            colors = appTopBarColors()
         )
 
         // The order matters here. verticalScroll comes before the paddings, so the horizontal
@@ -113,7 +117,7 @@ fun MenuScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .cardBackground(AppTheme.palette.card)
-                        .clickable { onAction(MenuUiAction.EditInfoTapped) }
+                        .clickable { onAction(MenuInteraction.EditUser) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -124,14 +128,14 @@ fun MenuScreen(
                         horizontalAlignment = Alignment.Start
                     ) {
                         Text(
-                            text = menuState.name,
+                            text = menuState.name.orEmpty(),
                             color = textColor,
                             style = AppTheme.typography.subtitle
                         )
                         // The phone goes through formatPhone before display, while the name above
                         // is shown exactly as stored.
                         Text(
-                            text = formatPhone(menuState.phone),
+                            text = menuState.phone.formatPhone(),
                             color = textColor,
                             style = AppTheme.typography.caption
                         )
@@ -153,7 +157,7 @@ fun MenuScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .cardBackground(AppTheme.palette.card)
-                        .clickable { onAction(MenuUiAction.ReferAFriendTapped) }
+                        .clickable { onAction(MenuInteraction.ReferAFriend) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -190,7 +194,7 @@ fun MenuScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .cardBackground(AppTheme.palette.card)
-                    .clickable { onAction(MenuUiAction.OffersTapped) }
+                    .clickable { onAction(MenuInteraction.Partnerships) }
                     .padding(horizontal = 20.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -220,7 +224,7 @@ fun MenuScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .cardBackground(AppTheme.palette.card)
-                        .clickable { onAction(MenuUiAction.SettingsTapped) }
+                        .clickable { onAction(MenuInteraction.Settings) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -251,7 +255,7 @@ fun MenuScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .cardBackground(AppTheme.palette.card)
-                    .clickable { onAction(MenuUiAction.PrivacySettingsTapped) }
+                    .clickable { onAction(MenuInteraction.Privacy) }
                     .padding(horizontal = 20.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -281,7 +285,7 @@ fun MenuScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .cardBackground(AppTheme.palette.card)
-                    .clickable { onAction(MenuUiAction.HelpTapped) }
+                    .clickable { onAction(MenuInteraction.Help) }
                     .padding(horizontal = 20.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -310,7 +314,7 @@ fun MenuScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .cardBackground(AppTheme.palette.card)
-                    .clickable { onAction(MenuUiAction.InboxTapped) }
+                    .clickable { onAction(MenuInteraction.Inbox) }
                     .padding(horizontal = 20.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
@@ -365,7 +369,7 @@ fun MenuScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .cardBackground(AppTheme.palette.card)
-                        .clickable { onAction(MenuUiAction.SurveysTapped) }
+                        .clickable { onAction(MenuInteraction.Surveys) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -415,7 +419,7 @@ fun MenuScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .cardBackground(AppTheme.palette.card)
-                        .clickable { onAction(MenuUiAction.LogoutTapped) }
+                        .clickable { onAction(MenuInteraction.Logout) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
@@ -451,11 +455,12 @@ fun MenuScreen(
     // turns isSheetVisible off.
     EmbeddedModalBottomSheet(
         isVisible = referralState.isSheetVisible,
-        onDismiss = { onAction(MenuUiAction.DismissReferFriendBottomSheet) },
+        onDismiss = { onAction(MenuInteraction.CloseReferralCodeSheet) },
         sheetContent = {
-            ReferFriendBottomSheet(
-                state = referralState,
-                onAction = onAction
+            ReferralCodeSheetView(
+                state = rememberUpdatedState(referralState),
+                onReferAFriend = { onAction(MenuInteraction.ShareReferralCode) },
+                onCopyCode = { onAction(MenuInteraction.CopyReferralCode) },
             )
         }
     )

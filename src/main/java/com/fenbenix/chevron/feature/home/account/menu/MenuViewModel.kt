@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ComposeUtils
-import unnamed.InboxListenerRegistrar
-import unnamed.InboxMessagesListener
+import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager
 
 @HiltViewModel
 class MenuViewModel @Inject constructor(
@@ -24,35 +23,40 @@ class MenuViewModel @Inject constructor(
 ) : BaseChevronViewModel(userHelper) {
     private val menuState = MutableStateFlow(MenuState(false, "", "", 0, 0))
     val menuStateFlow = menuState.asStateFlow()
+    val state get() = menuStateFlow
 
-    private val referralCodeState = MutableStateFlow(
+    val referralCodeState = MutableStateFlow(
         ReferralCodeState(
             sheet = ReferralCodeState.Sheet(
-                title = userHelper.preferences.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_TITLE", null),
-                text = userHelper.preferences.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_TEXT", null),
-                imageUrl = userHelper.preferences.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_IMAGE_URL", null),
-                points = userHelper.preferences.sharedPreferences.getInt("REFERRAL_PROGRAM_SENDER_CONFIGURATION_POINTS", 0)
+                title = userHelper.preferencesHelper.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_TITLE", null),
+                text = userHelper.preferencesHelper.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_TEXT", null),
+                imageUrl = userHelper.preferencesHelper.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_IMAGE_URL", null),
+                points = userHelper.preferencesHelper.sharedPreferences.getInt("REFERRAL_PROGRAM_SENDER_CONFIGURATION_POINTS", 0)
             )
         )
     )
     val referralCodeStateFlow = referralCodeState.asStateFlow()
+    val referralFlow get() = referralCodeStateFlow
 
-    private val sdkListener = InboxMessagesListener(this, 0)
+    /** An inbox change refreshes the unread count. */
+    private val sdkListener = InboxMessageManager.InboxResponseListener {
+        MarketingCloudSdk.requestSdk { sdk -> onMarketingCloudReady(sdk) }
+    }
 
     init {
         // Register the inbox listener with the Marketing Cloud SDK
-        MarketingCloudSdk.requestSdk(InboxListenerRegistrar(sdkListener, 0))
+        MarketingCloudSdk.requestSdk { sdk -> sdk.inboxMessageManager.registerInboxResponseListener(sdkListener) }
 
         viewModelScope.launch {
             SurveysHolder.surveys.collect { surveys ->
                 menuState.update {
-                    it.copy(unreadMessagesCount = surveys.size)
+                    it.copy(surveysCount = surveys.size)
                 }
             }
         }
 
         viewModelScope.launch {
-            userHelper.isLoggedInFlow.collect { isLoggedIn ->
+            userHelper.isLoggedIn.collect { isLoggedIn ->
                 onLoginStateChanged(isLoggedIn)
             }
         }
@@ -62,9 +66,9 @@ class MenuViewModel @Inject constructor(
     override fun getMyProfileRoute() = "myProfile"
 
     override fun onCleared() {
-        job.cancel()
+        super.onCleared()
         // Unregister the inbox listener
-        MarketingCloudSdk.requestSdk(InboxListenerRegistrar(sdkListener, 1))
+        MarketingCloudSdk.requestSdk { sdk -> sdk.inboxMessageManager.unregisterInboxResponseListener(sdkListener) }
     }
 
     private suspend fun onLoginStateChanged(isLoggedIn: Boolean) {
@@ -84,15 +88,15 @@ class MenuViewModel @Inject constructor(
             return
         }
 
-        val user = userHelper.userStore.getUser()
+        val user = localUserHelper.getCurrentUser()
         if (user != null) {
-            val isEnabled = userHelper.preferences.sharedPreferences.getBoolean("IS_REFERRAL_PROGRAM_ENABLED", false) &&
+            val isEnabled = localUserHelper.preferencesHelper.sharedPreferences.getBoolean("IS_REFERRAL_PROGRAM_ENABLED", false) &&
                 !user.referralCode.isNullOrEmpty()
             referralCodeState.update {state ->
                 state.copy(
                     isEnabled = isEnabled,
                     code = user.referralCode,
-                    message = userHelper.preferences.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_MESSAGE", null)
+                    message = localUserHelper.preferencesHelper.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_MESSAGE", null)
                 )
             }
         }
@@ -100,7 +104,7 @@ class MenuViewModel @Inject constructor(
 
     fun updateUserInfo() {
         viewModelScope.launch {
-            userHelper.userStore.getUser()?.let {
+            localUserHelper.getCurrentUser()?.let {
                 menuState.update { state ->
                     state.copy(
                         name = ComposeUtils.concatThree(EncryptionUtils.decrypt(it.firstName), " ", EncryptionUtils.decrypt(it.lastName)),
@@ -108,6 +112,28 @@ class MenuViewModel @Inject constructor(
                     )
                 }
             }
+        }
+    }
+
+    /** Signed out: the menu shows no user. */
+    fun clearUserInfo() {
+        menuState.update { it.copy(name = "", phone = "") }
+    }
+
+    /** The marketing inbox is ready: its unread count goes on the inbox row. */
+    fun onMarketingCloudReady(sdk: MarketingCloudSdk) {
+        menuState.update { it.copy(unreadMessagesCount = sdk.inboxMessageManager.getUnreadMessageCount()) }
+    }
+
+    fun showReferralSheet(visible: Boolean) {
+        referralCodeState.update { it.copy(isSheetVisible = visible) }
+    }
+
+    /** Signs the user out: the stored user and tokens go, and the screens return to the start. */
+    fun logout() {
+        viewModelScope.launch {
+            localUserHelper.clearUser()
+            localUserHelper.logout()
         }
     }
 }

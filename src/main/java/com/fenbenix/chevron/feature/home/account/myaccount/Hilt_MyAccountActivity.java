@@ -28,11 +28,11 @@ public abstract class Hilt_MyAccountActivity<VM extends BaseChevronViewModel> ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -54,12 +54,13 @@ public abstract class Hilt_MyAccountActivity<VM extends BaseChevronViewModel> ex
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs only after super.onCreate(bundle) has returned.
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -5,7 +5,6 @@ import com.fenbenix.chevron.feature.base.BaseChevronActivity
 import com.fenbenix.chevron.feature.loyalty.RewardDetailsActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
 import com.fenbenix.chevron.model.receipt.ReceiptSummary
-import com.fenbenix.chevron.utils.AppBindingAdapters
 import com.fenbenix.texaco.R
 
 // Modes 0 and 1 forward to an interaction callback; any other mode handles the interaction for a ReceiptsActivity.
@@ -43,7 +42,7 @@ class ReceiptsInteractionHandler(
                     }
                     is ReceiptsViewModel.ReceiptsInteractions.ErrorEvent -> {
                         val model = activity.viewModel
-                        model.handleError(interactions.error, ReceiptsViewModelCallback(model, 0))
+                        model.handleError(interactions.error) { model.refresh() }
                     }
                     is ReceiptsViewModel.ReceiptsInteractions.EmptyEvent -> {
                         activity.viewModel.isEmpty = true
@@ -89,7 +88,7 @@ class ReceiptsInteractionHandler(
                         // against the activity.
                         BaseChevronActivity.trackClickLabel(
                             activity,
-                            AppBindingAdapters.receiptTitle(summary).toString(activity)
+                            summary.title
                         )
                     }
                     is ReceiptsViewModel.ReceiptsInteractions.ClearFilterClick -> {

@@ -21,12 +21,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ChevronButton
 import com.fenbenix.chevron.utils.compose.ChevronButtonDefaults
-import com.fenbenix.chevron.utils.compose.ChevronIconButton
 import com.fenbenix.chevron.utils.compose.conditionalModifier
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.ui.compose.annotatedStringParams
@@ -115,7 +121,7 @@ fun ReferralCodeSheetView(
                     style = AppTheme.typography.titleStyle,
                 )
             }
-            state.value.sheet.description?.let {
+            state.value.sheet.text?.let {
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
                     text = annotatedStringParams(it),
@@ -152,12 +158,22 @@ fun ReferralCodeSheetView(
                 }
             )
             // Fades in over the copy button while the flag is true.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isSheetVisible.value,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = sheetContentLambda1
-            )
+            ) {
+                Box(
+                    modifier = Modifier.fillMaxWidth().background(AppTheme.palette.primary),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(
+                        modifier = Modifier.padding(12.dp),
+                        text = stringResource(R.string.copied_to_clipboard),
+                        color = AppTheme.palette.white,
+                    )
+                }
+            }
         }
     }
     // Hide the confirmation one second after the visibility changes
@@ -168,5 +184,22 @@ fun ReferralCodeSheetView(
         // timer.
         delay(1000)
         isSheetVisible.value = false
+    }
+}
+
+/** The outlined action with an icon before its label (the share button of the sheet). */
+@Composable
+private fun ChevronIconButton(
+    modifier: Modifier,
+    @StringRes labelResId: Int,
+    @DrawableRes icon: Int,
+    onClick: () -> Unit,
+) {
+    androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(painter = painterResource(icon), contentDescription = null)
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(text = stringResource(labelResId))
+        }
     }
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_ProductPreferencesActivity<VM extends BaseChevronView
                 // The flag keeps injection to one run even if the context listener fires again.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((ProductPreferencesActivity_GeneratedInjector) activity.tFL2KMmJuhY7y())
+                    ((ProductPreferencesActivity_GeneratedInjector) activity.generatedComponent())
                             .injectProductPreferencesActivity(activity);
                 }
             }
@@ -46,7 +46,7 @@ public abstract class Hilt_ProductPreferencesActivity<VM extends BaseChevronView
     }
 
     @Override
-    public final Object tFL2KMmJuhY7y() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -35,7 +35,7 @@ class ProductPreferencesInteractionHandler(
     }
 
     private fun onProceed() = with(viewModel) {
-        val user = userHelper
+        val user = localUserHelper
         when (mode) {
             ProductPreferencesMode.RestrictedOffersEnrollment -> {
                 // Enrollment runs in the background; the analytics event is sent at once, without

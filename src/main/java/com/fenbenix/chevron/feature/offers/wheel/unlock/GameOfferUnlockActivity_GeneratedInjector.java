@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface GameOfferUnlockActivity_GeneratedInjector {
-  void injectActivity(GameOfferUnlockActivity gameOfferUnlockActivity);
+  void injectGameOfferUnlockActivity(GameOfferUnlockActivity gameOfferUnlockActivity);
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_GameOfferUnlockActivity<VM extends BaseChevronViewMod
       public final void onContextAvailable(Context context) {
         if (!injected) {
           injected = true;
-          ((GameOfferUnlockActivity_GeneratedInjector) generatedComponent()).injectActivity((GameOfferUnlockActivity) Hilt_GameOfferUnlockActivity.this);
+          ((GameOfferUnlockActivity_GeneratedInjector) generatedComponent()).injectGameOfferUnlockActivity((GameOfferUnlockActivity) Hilt_GameOfferUnlockActivity.this);
         }
       }
     });

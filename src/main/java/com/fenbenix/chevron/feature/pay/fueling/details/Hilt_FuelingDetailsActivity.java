@@ -34,10 +34,10 @@ public abstract class Hilt_FuelingDetailsActivity<VM extends BasePayViewModel> e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The check is repeated under the lock, so at most one manager is ever created. This code
     // never resets it.
     if (componentManager == null) {
@@ -62,13 +62,14 @@ public abstract class Hilt_FuelingDetailsActivity<VM extends BasePayViewModel> e
     super.onCreate(savedInstanceState);
     // This runs after super.onCreate, by which time the context listener has already injected the
     // activity.
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // This runs after super.onDestroy, on the same manager instance created earlier.
-    getComponentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

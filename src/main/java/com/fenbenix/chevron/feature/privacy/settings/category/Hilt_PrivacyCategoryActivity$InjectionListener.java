@@ -22,7 +22,7 @@ class Hilt_PrivacyCategoryActivity$InjectionListener implements OnContextAvailab
     activity.injected = true;
     // The result must implement PrivacyCategoryActivity_GeneratedInjector, or this cast throws
     // ClassCastException.
-    PrivacyCategoryActivity_GeneratedInjector generatedInjector = ((PrivacyCategoryActivity_GeneratedInjector) activity.tFL2KMmJuhY7y());
-    generatedInjector.inject(activity);
+    PrivacyCategoryActivity_GeneratedInjector generatedInjector = ((PrivacyCategoryActivity_GeneratedInjector) activity.generatedComponent());
+    generatedInjector.injectPrivacyCategoryActivity(activity);
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_PrivacyCategoryActivity<VM extends BaseChevronViewMod
   /**
    * Lazily creates the component manager for this Activity, using double-checked locking.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -47,9 +47,9 @@ public abstract class Hilt_PrivacyCategoryActivity<VM extends BaseChevronViewMod
   }
 
   @Override
-  public final Object tFL2KMmJuhY7y() {
+  public final Object generatedComponent() {
     // The first call here also creates the manager through getComponentManager.
-    return getComponentManager().tFL2KMmJuhY7y();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,7 +60,8 @@ public abstract class Hilt_PrivacyCategoryActivity<VM extends BaseChevronViewMod
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   /**
@@ -69,6 +70,6 @@ public abstract class Hilt_PrivacyCategoryActivity<VM extends BaseChevronViewMod
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PrivacyCategoryActivity_GeneratedInjector {
-  void inject(PrivacyCategoryActivity privacyCategoryActivity);
+  void injectPrivacyCategoryActivity(PrivacyCategoryActivity privacyCategoryActivity);
 }

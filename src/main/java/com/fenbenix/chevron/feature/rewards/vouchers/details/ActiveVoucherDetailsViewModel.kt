@@ -25,5 +25,5 @@ class ActiveVoucherDetailsViewModel @Inject constructor(
 
     override fun getFeatureName(): String = "rewards"
 
-    override fun getScreenName(): String = "rewardDetails"
+    override fun screenName(): String = "rewardDetails"
 }

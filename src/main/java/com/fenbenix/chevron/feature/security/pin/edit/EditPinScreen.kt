@@ -24,18 +24,19 @@ import com.fenbenix.utils.NonFatalLogger
 import com.fenbenix.utils.extensions.findOrigin
 
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.ComposeUtils.renderCommonView
 
 @Composable
 fun EditPinScreen(
     isLoadingFlow: StateFlow<Boolean>,
     isFocusSkippedFlow: StateFlow<Boolean>,
     isDimmedFlow: StateFlow<Boolean>,
-    searchUriTextFlow: StateFlow<String>,
+    searchUriTextFlow: StateFlow<*>,
     newValueFlow: StateFlow<String>,
     valueFlow: StateFlow<String>,
     valueConfirmationFlow: StateFlow<String>,
     switcherController: SwitcherController,
-    onAction: (EditPinAction) -> Unit
+    onAction: (EditPinInteraction) -> Unit
 ) {
     PinScreenBackground()
     Box(
@@ -53,7 +54,7 @@ fun EditPinScreen(
             val isDimmed = isDimmedFlow.collectAsStateWithLifecycle()
             CommonButton(
                 modifier = Modifier.alpha(if (isDimmed.value) 0f else 1f),
-                onClick = { onAction(EditPinAction.Back) }
+                onClick = { onAction(EditPinInteraction.Back) }
             )
             val pagerState = rememberPagerState(
                 initialPage = 0,

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import com.fenbenix.chevron.feature.home.account.help.debug.altria.DebugAltriaActivity
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,15 +21,22 @@ class DebugMenuActivity : Hilt_DebugMenuActivity<DebugMenuViewModel>() {
         // content clear of them.
         enableEdgeToEdge()
         setContent {
+            AppTheme(null) {
             DebugScreen(
                 endpoint = viewModel.topic,
                 onInteraction = { interaction ->
-                    if (interaction == DebugMenuInteractions.Back) {
+                    when (interaction) {
                         // Back closes this activity and returns to the previous screen.
-                        finish()
+                        DebugMenuInteractions.Back -> finish()
+                        DebugMenuInteractions.OpenAltriaOffersMenu -> startScreen(DebugAltriaActivity::class)
+                        DebugMenuInteractions.ShowGeneralError -> viewModel.showGeneralError()
+                        // These debug switches do nothing in this build.
+                        DebugMenuInteractions.Crash, DebugMenuInteractions.ShowNotification,
+                        DebugMenuInteractions.SwitchEndpoint -> {}
                     }
                 },
             )
+            }
         }
     }
 }

@@ -17,8 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.CommonViews
-import com.fenbenix.chevron.utils.compose.SystemBarsStyle
+import com.fenbenix.chevron.utils.compose.BackButton
+import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.containerStyle
 
 /**
@@ -30,7 +30,7 @@ internal fun DebugScreen(
     endpoint: String,
     onInteraction: (DebugMenuInteractions) -> Unit,
 ) {
-    SystemBarsStyle()
+    ScreenSetup()
     Column(
         modifier =
             Modifier
@@ -41,10 +41,10 @@ internal fun DebugScreen(
     ) {
         // Kept outside the scrolling column so it stays in view while the items scroll; its
         // callback is reported as Back.
-        CommonViews {
+        BackButton {
             onInteraction.invoke(DebugMenuInteractions.Back)
         }
-        // weight(1f) gives this column the height left below CommonViews, which bounds the area
+        // weight(1f) gives this column the height left below the back button, which bounds the area
         // verticalScroll works in.
         Column(
             modifier =
@@ -58,7 +58,7 @@ internal fun DebugScreen(
             Text(
                 text = "Debug menu",
                 color = AppTheme.getPalette().primary,
-                style = AppTheme.getTypography().title,
+                style = AppTheme.typography.title,
                 modifier =
                     Modifier
                         .padding(bottom = 8.dp),
@@ -83,7 +83,7 @@ internal fun DebugScreen(
             Text(
                 text = "Endpoint: ",
                 color = AppTheme.getPalette().secondary,
-                style = AppTheme.getTypography().label,
+                style = AppTheme.typography.label,
                 modifier =
                     Modifier
                         .padding(top = 24.dp),
@@ -91,7 +91,7 @@ internal fun DebugScreen(
             Text(
                 text = endpoint,
                 color = AppTheme.getPalette().secondary,
-                style = AppTheme.getTypography().label,
+                style = AppTheme.typography.label,
             )
 
             OutlinedButton(
@@ -120,7 +120,7 @@ fun ItemView(
             Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth()
-                .containerStyle(AppTheme.getPalette().item)
+                .containerStyle(AppTheme.getPalette().surface)
                 .clickable(onClick = onClick)
                 .padding(16.dp),
         contentAlignment = Alignment.TopStart,
@@ -128,7 +128,7 @@ fun ItemView(
         Text(
             text = label,
             color = AppTheme.getPalette().primary,
-            style = AppTheme.getTypography().body,
+            style = AppTheme.typography.body,
         )
     }
 }

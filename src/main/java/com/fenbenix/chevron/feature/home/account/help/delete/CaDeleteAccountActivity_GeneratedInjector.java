@@ -15,5 +15,5 @@ public interface CaDeleteAccountActivity_GeneratedInjector {
    * Entry point on ActivityComponent. The context-available listener casts the activity's
    * component to this type to inject it.
    */
-  void injectActivity(CaDeleteAccountActivity activity);
+  void injectCaDeleteAccountActivity(CaDeleteAccountActivity activity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CaDeleteAccountConfirmDialog_GeneratedInjector {
-  void injectFragment(CaDeleteAccountConfirmDialog fragment);
+  void injectCaDeleteAccountConfirmDialog(CaDeleteAccountConfirmDialog fragment);
 }

@@ -43,4 +43,6 @@ class CaDeleteAccountViewModel @Inject constructor(
      */
     val privacyContent: StateFlow<StringFormatter> = privacyContentMutable.asStateFlow()
 
+    fun back() = sendBackPressed()
+
 }

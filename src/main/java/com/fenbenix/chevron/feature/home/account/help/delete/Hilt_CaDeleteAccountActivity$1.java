@@ -20,7 +20,7 @@ class Hilt_CaDeleteAccountActivity$1 implements OnContextAvailableListener {
     // The flag is set before injecting, so a repeated or re-entrant callback never injects twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((CaDeleteAccountActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+      ((CaDeleteAccountActivity_GeneratedInjector) activity.generatedComponent()).injectCaDeleteAccountActivity(activity);
     }
   }
 }

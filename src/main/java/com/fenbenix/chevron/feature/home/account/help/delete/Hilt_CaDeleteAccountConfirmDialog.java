@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.home.account.help.delete;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,7 +14,6 @@ import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_CaDeleteAccountConfirmDialog<VM extends BaseChevronVi
    * Wraps the host context for this fragment. It is built once by ensureContextWrapper and then
    * kept.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   /**
    * When true, getContext still returns the wrapper after the fragment's own context is gone.
@@ -51,7 +51,7 @@ public abstract class Hilt_CaDeleteAccountConfirmDialog<VM extends BaseChevronVi
     // Both overloads can run for one attach, so this check keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((CaDeleteAccountConfirmDialog_GeneratedInjector) generatedComponent()).injectFragment((CaDeleteAccountConfirmDialog) this);
+      ((CaDeleteAccountConfirmDialog_GeneratedInjector) generatedComponent()).injectCaDeleteAccountConfirmDialog((CaDeleteAccountConfirmDialog) this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_CaDeleteAccountConfirmDialog<VM extends BaseChevronVi
     if (contextWrapper == null) {
       // super.getContext() bypasses the override below, which calls back into this method.
       Context parentContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
       // Read from the parent context once, at the same time the wrapper is built.
       usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_CaDeleteAccountConfirmDialog<VM extends BaseChevronVi
    * Returns the generated component, creating the component manager once with double-checked locking.
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Fast path that skips the lock once the manager exists. The field is volatile, so this check
     // sees a fully built manager.
     if (fragmentComponentManager == null) {
@@ -102,20 +102,25 @@ public abstract class Hilt_CaDeleteAccountConfirmDialog<VM extends BaseChevronVi
         }
       }
     }
-    return fragmentComponentManager.generatedComponent();
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // Passes when no wrapper exists yet or when the wrapper's activity is the one attaching. A
     // retained fragment reattached to a new activity does not pass.
-    Preconditions.iIRKYiGq9jZXPfY(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((CaDeleteAccountConfirmDialog_GeneratedInjector) generatedComponent()).injectFragment((CaDeleteAccountConfirmDialog) this);
+      ((CaDeleteAccountConfirmDialog_GeneratedInjector) generatedComponent()).injectCaDeleteAccountConfirmDialog((CaDeleteAccountConfirmDialog) this);
     }
   }
 
@@ -124,6 +129,6 @@ public abstract class Hilt_CaDeleteAccountConfirmDialog<VM extends BaseChevronVi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a fresh wrapper, so views inflated here get a context
     // tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

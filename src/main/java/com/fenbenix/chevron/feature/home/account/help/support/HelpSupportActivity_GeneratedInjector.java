@@ -17,5 +17,5 @@ public interface HelpSupportActivity_GeneratedInjector {
     /**
      * Called at most once per activity, behind the injected flag.
      */
-    void inject(HelpSupportActivity helpSupportActivity);
+    void injectHelpSupportActivity(HelpSupportActivity helpSupportActivity);
 }

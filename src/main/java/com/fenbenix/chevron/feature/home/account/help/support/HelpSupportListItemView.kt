@@ -1,7 +1,10 @@
 package com.fenbenix.chevron.feature.home.account.help.support
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -14,7 +17,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.backgroundWithRoundedCorners
 import com.fenbenix.chevron.utils.compose.containerStyle
 import com.fenbenix.texaco.R
 
@@ -66,3 +68,7 @@ fun HelpSupportListItemView(
         )
     }
 }
+
+/** The item's fully rounded background. */
+private fun Modifier.backgroundWithRoundedCorners(color: Color): Modifier =
+    background(color, RoundedCornerShape(50))

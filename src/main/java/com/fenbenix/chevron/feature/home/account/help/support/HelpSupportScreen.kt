@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ChevronButton
-import com.fenbenix.chevron.utils.compose.StatusBarColors
+import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 
@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun HelpSupportScreen(
     state: StateFlow<HelpSupportState>,
-    onAction: (Int) -> Unit
+    onAction: (HelpSupportInteractions) -> Unit
 ) {
-    StatusBarColors()
+    ScreenSetup()
 
     Column(
         modifier = Modifier
@@ -46,7 +46,7 @@ fun HelpSupportScreen(
         // The back button sits outside the scrolling column, so it stays in place while the list
         // scrolls.
         ChevronButton {
-            onAction(BACK_CLICKED)
+            onAction(HelpSupportInteractions.Back)
         }
         Column (
             modifier = Modifier
@@ -68,7 +68,8 @@ fun HelpSupportScreen(
                 ) {
                     // The count lives only in remembered state, so it restarts at zero when this
                     // screen leaves composition.
-                    debugClicks.value++
+                    // The tenth tap opens the debug menu.
+                    if (debugClicks.intValue < 9) debugClicks.intValue++ else onAction(HelpSupportInteractions.DebugMenu)
                 },
                 color = AppTheme.palette.textPrimary,
                 style = AppTheme.typography.titleStyle
@@ -77,31 +78,31 @@ fun HelpSupportScreen(
                 Modifier.padding(top = 16.dp),
                 R.string.tutorial
             ) {
-                onAction(TUTORIAL_CLICKED)
+                onAction(HelpSupportInteractions.Tutorial(it))
             }
             HelpSupportListItemView(
                 Modifier.padding(top = 16.dp),
                 R.string.faq
             ) {
-                onAction(FAQ_CLICKED)
+                onAction(HelpSupportInteractions.FAQ(it))
             }
             HelpSupportListItemView(
                 Modifier.padding(top = 16.dp),
                 R.string.contact_us_cap
             ) {
-                onAction(CONTACT_US_CLICKED)
+                onAction(HelpSupportInteractions.ContactUs(it))
             }
             HelpSupportListItemView(
                 Modifier.padding(top = 16.dp),
                 R.string.terms_and_conditions
             ) {
-                onAction(TERMS_AND_CONDITIONS_CLICKED)
+                onAction(HelpSupportInteractions.Terms(it))
             }
             HelpSupportListItemView(
                 Modifier.padding(top = 16.dp),
                 R.string.privacy_statement
             ) {
-                onAction(PRIVACY_STATEMENT_CLICKED)
+                onAction(HelpSupportInteractions.PrivacyStatement(it))
             }
             // Collected with lifecycle awareness, so updates stop while the lifecycle is below
             // STARTED; the row is added only when showPrivacyRights is true.
@@ -110,7 +111,7 @@ fun HelpSupportScreen(
                     Modifier.padding(top = 16.dp),
                     R.string.your_privacy_rights_cap
                 ) {
-                    onAction(PRIVACY_RIGHTS_CLICKED)
+                    onAction(HelpSupportInteractions.YourPrivacyRights(it))
                 }
             }
             // The version text is fixed here: name and number are literal arguments to the

@@ -28,6 +28,9 @@ class HelpSupportViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(HelpSupportState(false, false))
     val state = mutableState.asStateFlow()
 
+    /** The assistant chat replaces the contact form when remote config switches it on. */
+    fun isChatEnabled(): Boolean = remoteConfig.isChatBotEnabled()
+
     init {
         viewModelScope.launch {
             // Each login emission replaces the whole state, ignoring the previous value, and

@@ -21,7 +21,7 @@ class Hilt_HelpSupportActivity$1 implements OnContextAvailableListener {
         // injection threw.
         if (!activity.injected) {
             activity.injected = true;
-            ((HelpSupportActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((HelpSupportActivity_GeneratedInjector) activity.generatedComponent()).injectHelpSupportActivity(activity);
         }
     }
 }

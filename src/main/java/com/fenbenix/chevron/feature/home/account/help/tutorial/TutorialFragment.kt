@@ -9,16 +9,17 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.fenbenix.core.base.BaseFenbenixViewModel
+import com.fenbenix.chevron.feature.home.main.enrollment.onboarding.EnrollmentOnboardingSheetView
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TutorialFragment : Hilt_TutorialFragment<TutorialViewModel>() {
-    override val viewModel: BaseFenbenixViewModel by viewModels<TutorialViewModel>({ this })
+    override val viewModel: TutorialViewModel by viewModels<TutorialViewModel>({ this })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Back presses and outside taps can't close the tutorial; only onFinished dismisses it.
+        // Back presses and outside taps can't close the tutorial; only its close action dismisses it.
         isCancelable = false
     }
 
@@ -42,12 +43,12 @@ class TutorialFragment : Hilt_TutorialFragment<TutorialViewModel>() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // viewModel is typed as BaseFenbenixViewModel, so the cast is needed to reach
-                // onboardingState.
-                TutorialScreen(
-                    state = (viewModel as TutorialViewModel).onboardingState,
-                    onFinished = { dismiss() }
-                )
+                AppTheme(null) {
+                    EnrollmentOnboardingSheetView(
+                        state = viewModel.onboardingState,
+                        onClose = { dismiss() }
+                    )
+                }
             }
         }
     }

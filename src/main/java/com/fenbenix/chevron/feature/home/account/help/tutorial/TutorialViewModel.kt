@@ -11,8 +11,8 @@ class TutorialViewModel @Inject constructor(userHelper: LocalUserHelper): BaseCh
     /**
      * Section and screen names identify this screen to the base class.
      */
-    override fun getSectionName(): String = "help"
-    override fun getScreenName(): String = "tutorial"
+    override val sectionName: String = "help"
+    override fun screenName(): String = "tutorial"
 
     /**
      * Kept in the ViewModel so the state outlives view recreation.

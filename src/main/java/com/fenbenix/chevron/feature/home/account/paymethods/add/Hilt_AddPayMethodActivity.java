@@ -32,7 +32,7 @@ public abstract class Hilt_AddPayMethodActivity<VM extends BaseChevronViewModel>
         addOnContextAvailableListener(new Hilt_AddPayMethodActivity$1((AddPayMethodActivity) this));
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_AddPayMethodActivity<VM extends BaseChevronViewModel>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,12 +59,13 @@ public abstract class Hilt_AddPayMethodActivity<VM extends BaseChevronViewModel>
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run first so the injection it triggers precedes this call.
         super.onCreate(savedInstanceState);
-        getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().iIRKYiGq9jZXPfY();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

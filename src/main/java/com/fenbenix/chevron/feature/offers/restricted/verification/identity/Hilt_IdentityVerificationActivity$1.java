@@ -22,7 +22,7 @@ class Hilt_IdentityVerificationActivity$1 implements OnContextAvailableListener 
             // The flag is set before the cast and inject call, so a re-entrant call never injects
             // twice. The cast holds only while the injector stays installed in ActivityComponent.
             activity.injected = true;
-            ((IdentityVerificationActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((IdentityVerificationActivity_GeneratedInjector) activity.generatedComponent()).injectIdentityVerificationActivity(activity);
         }
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface IdentityVerificationActivity_GeneratedInjector {
-  void inject(IdentityVerificationActivity identityVerificationActivity);
+  void injectIdentityVerificationActivity(IdentityVerificationActivity identityVerificationActivity);
 }

@@ -30,10 +30,10 @@ public abstract class Hilt_CallSynchronyActivity<VM extends BaseChevronViewModel
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation. The volatile field plus the lock yield a single manager even if two
     // threads make the first call at once.
     if (componentManager == null) {
@@ -56,13 +56,13 @@ public abstract class Hilt_CallSynchronyActivity<VM extends BaseChevronViewModel
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Must follow super.onCreate, which has already triggered injection.
-    getComponentManager().rAXddC37OA9oxnxiPWXkyPd8();
+    if (componentManager().getSavedStateHandleHolder().isInvalid()) componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy has finished.
-    getComponentManager().iIRKYiGq9jZXPfY();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -26,6 +26,10 @@ import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.NonFatalLogger
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.type.CustomerRequestType
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Job
@@ -44,7 +48,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 
 @HiltViewModel
-class ContactUsViewModel(
+class ContactUsViewModel @Inject constructor(
     localUserHelper: LocalUserHelper,
     private val storeApi: StoreApi,
     private val authApi: AuthApi,
@@ -55,11 +59,11 @@ class ContactUsViewModel(
     private val locationHelper: LocationHelper,
 ) : BaseChevronViewModel(localUserHelper) {
 
-    private val mutableState = MutableStateFlow(ContactUsState(StationsHolder.nearestStation.value))
+    val mutableState = MutableStateFlow(ContactUsState(StationsHolder.nearestStation.value))
 
     val state = mutableState.asStateFlow()
 
-    private val mutableComment =
+    val mutableComment =
         MutableStateFlow("")
 
     val comment = mutableComment.asStateFlow()
@@ -85,8 +89,8 @@ class ContactUsViewModel(
                 runCatching {
                     // Throwing here sends a missing location or an empty store result to the
                     // recent-stores fallback below.
-                    val location = locationHelper.lastLocation() ?: throw FenbenixException.UNKNOWN
-                    val nearestStore = storeApi.stores(location, null, first = 1).firstOrNull()
+                    val location = locationHelper.getLastLocation() ?: throw FenbenixException.UNKNOWN
+                    val nearestStore = storeApi.stores(location, null, count = 1).firstOrNull()
                         ?: throw FenbenixException.UNKNOWN
                     selectStore(nearestStore)
                 }.getOrElse {
@@ -158,7 +162,7 @@ class ContactUsViewModel(
     private suspend fun buildComment(): String {
         // With no user or no backend id, the prefix is empty and only device info and the comment
         // are sent.
-        val userId = localUserHelper.userRepo.getUser()?.backendUserId
+        val userId = localUserHelper.getUser()?.backendUserId
             ?.let { "UserID: $it \n" } ?: ""
         val deviceInfo = localUserHelper.deviceInfo()
         return userId + deviceInfo + comment.value
@@ -363,6 +367,15 @@ class ContactUsViewModel(
         }
     }
 
+    /**
+     * The message is capped at 600 characters; the form can be sent only with a message.
+     */
+    fun changeMessage(message: String) {
+        val capped = message.take(600)
+        mutableComment.value = capped
+        mutableState.update { it.copy(canSubmit = capped.isNotEmpty()) }
+    }
+
     fun removePhoto(photo: Uri) {
         mutableState.update {
             it.copy(photos = it.photos.filter { pos -> pos.uri != photo })
@@ -399,3 +412,22 @@ class ContactUsViewModel(
 
     companion object
 }
+
+/** Logs a sent contact request with its type, topic, reply channel and station. */
+private fun AnalyticsHelper.trackContactSubmitted(
+    requestType: CustomerRequestType,
+    topic: AboutContactType,
+    channel: ReplyChannel,
+    storeId: String?,
+) = logEvent(
+    "contact_submitted",
+    mapOf(
+        "request_type" to requestType.rawValue,
+        "about" to topic.rawValue,
+        "reply_channel" to channel.analyticsName,
+        "store_id" to storeId,
+    )
+)
+
+/** The device line put before the user's message, so support knows the phone it came from. */
+private fun LocalUserHelper.deviceInfo(): String = "Device: ${Build.MANUFACTURER} ${Build.MODEL} \n"

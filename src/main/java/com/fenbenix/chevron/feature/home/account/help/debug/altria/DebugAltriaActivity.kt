@@ -4,20 +4,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hilt supplies the view model through the generated base class, so inject() has nothing to do.
+ * Hilt supplies the view model through the generated base class.
  */
 @AndroidEntryPoint
 class DebugAltriaActivity : Hilt_DebugAltriaActivity<DebugAltriaViewModel>() {
 
-    private val viewModel: DebugAltriaViewModel by viewModels()
-
-    public override fun getViewModel(): DebugAltriaViewModel = viewModel
-
-    // Injection is done by Hilt.
-    public override fun inject() {}
+    override val viewModel: DebugAltriaViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,11 +21,13 @@ class DebugAltriaActivity : Hilt_DebugAltriaActivity<DebugAltriaViewModel>() {
         // keep its content clear of them.
         enableEdgeToEdge()
         setContent {
-            DebugAltriaScreen(
-                trackedOffers = viewModel.trackedOffers,
-                failedOffers = viewModel.failedOffers,
-                onBack = { finish() },
-            )
+            AppTheme(null) {
+                DebugAltriaScreen(
+                    trackedOffers = viewModel.trackedOffers,
+                    failedOffers = viewModel.failedOffers,
+                    onBack = { finish() },
+                )
+            }
         }
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface DebugAltriaActivity_GeneratedInjector {
-  void injectActivity(DebugAltriaActivity activity);
+  void injectDebugAltriaActivity(DebugAltriaActivity activity);
 }

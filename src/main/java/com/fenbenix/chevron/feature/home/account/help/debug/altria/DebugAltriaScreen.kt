@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.model.agerestricted.AltriaOfferInteraction
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.ScreenDefaults
-import com.fenbenix.chevron.utils.compose.ScreenHeader
+import com.fenbenix.chevron.utils.compose.ScreenSetup
+import com.fenbenix.chevron.utils.compose.TopBar
 import java.util.Date
 
 @Composable
@@ -22,12 +22,12 @@ fun DebugAltriaScreen(
     failedOffers: Set<AltriaOfferInteraction>,
     onBack: () -> Unit,
 ) {
-    ScreenDefaults()
+    ScreenSetup()
 
     // Offsets the edge-to-edge layout the activity enables so the header is not drawn under the
     // status bar.
     Column(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
-        ScreenHeader(onBackClick = onBack)
+        TopBar(onBackClick = onBack)
 
         // Weight gives the scroll area the height left under the header, so verticalScroll gets a
         // bounded height.

@@ -1,6 +1,7 @@
 package com.fenbenix.chevron.feature.home.account.help.debug.altria
 
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.model.agerestricted.AltriaOfferInteraction
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import util.DebugHelper
@@ -16,8 +17,8 @@ class DebugAltriaViewModel @Inject constructor(
      * Both are read from debugHelper once, when the view model is built, and the activity passes
      * them to the screen.
      */
-    val trackedOffers = debugHelper.listOfAltriaOfferDebug
-    val failedOffers = debugHelper.setOfAltriaOfferDebug
+    val trackedOffers = debugHelper.defaultItems.filterIsInstance<AltriaOfferInteraction>()
+    val failedOffers = debugHelper.defaultTags.filterIsInstance<AltriaOfferInteraction>().toSet()
 
     override val screenName: String get() = "debugAltria"
     override val topic: String get() = "debugTopic"

@@ -20,7 +20,7 @@ class Hilt_DebugAltriaActivity$1 implements OnContextAvailableListener {
     // The flag is set before injecting, so a repeated or re-entrant callback never injects twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((DebugAltriaActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+      ((DebugAltriaActivity_GeneratedInjector) activity.generatedComponent()).injectDebugAltriaActivity(activity);
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface AgeConfirmationActivity_GeneratedInjector {
-  void inject(AgeConfirmationActivity agesConfirmationActivity);
+  void injectAgeConfirmationActivity(AgeConfirmationActivity agesConfirmationActivity);
 }

@@ -22,7 +22,7 @@ class Hilt_AgeConfirmationActivity$1 implements OnContextAvailableListener {
             // The flag is set before the cast and inject call, so a re-entrant call never injects
             // twice. The cast holds only while the injector stays installed in ActivityComponent.
             activity.injected = true;
-            ((AgeConfirmationActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((AgeConfirmationActivity_GeneratedInjector) activity.generatedComponent()).injectAgeConfirmationActivity(activity);
         }
     }
 }

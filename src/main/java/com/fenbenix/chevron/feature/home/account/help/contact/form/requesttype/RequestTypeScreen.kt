@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.SystemBarsSetup
+import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.chevron.utils.compose.containerBackground
 import com.fenbenix.chevron.utils.compose.containerStyle
@@ -30,16 +30,16 @@ fun RequestTypeScreen(
     entries: EnumEntries<RequestType>,
     onTypeSelected: (RequestType) -> Unit,
 ) {
-    SystemBarsSetup()
+    ScreenSetup()
     Column(
         modifier = Modifier.Companion
             .fillMaxSize()
             .systemBarsPadding(),
     ) {
-        // Closing the screen still reports a selection, defaulting to TECH_HELP, so callers always
-        // receive a type.
+        // Closing the screen still reports a selection, the form's default Question, so callers
+        // always receive a type.
         TopBar(
-            closeClick = { onTypeSelected(RequestType.TECH_HELP) },
+            closeClick = { onTypeSelected(RequestType.Question) },
         )
 
         Column(

@@ -1,0 +1,66 @@
+package com.fenbenix.chevron.feature.home.account.card.add
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.GPayHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/** Adds a credit card to the user's pay methods; closes with RESULT_OK once it is linked. */
+@AndroidEntryPoint
+class AddCreditCardActivity : Hilt_AddCreditCardActivity<AddCreditCardViewModel>() {
+
+    @Inject
+    lateinit var gPayHelper: GPayHelper
+
+    override val viewModel: AddCreditCardViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme(null) {
+                AddCreditCardScreen(viewModel.state, viewModel.isLoading, ::onAction)
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.cardAdded.collect {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun onAction(action: AddCreditCardUiAction) {
+        when (action) {
+            AddCreditCardUiAction.Back -> navigateBack()
+            is AddCreditCardUiAction.ValueChanged -> viewModel.onValueChanged(action.field, action.value)
+            is AddCreditCardUiAction.Proceed -> {
+                logClick(action.cta)
+                viewModel.proceed()
+            }
+        }
+    }
+
+    companion object {
+        const val IS_PLCC_EXTRA = "IS_PLCC_EXTRA"
+        const val RECHARGE_EXTRA = "RECHARGE_EXTRA"
+        const val BILL_PAYMENT_EXTRA = "BILL_PAYMENT_EXTRA"
+        const val FINISH_FLOW_EXTRA = "FINISH_FLOW_EXTRA"
+
+        fun build(isPlcc: Boolean): Bundle = Bundle().apply { putBoolean(IS_PLCC_EXTRA, isPlcc) }
+
+        fun putRecharge(isBillPayment: Boolean = false, finishFlow: Boolean = false): Bundle = Bundle().apply {
+            putBoolean(RECHARGE_EXTRA, true)
+            putBoolean(BILL_PAYMENT_EXTRA, isBillPayment)
+            putBoolean(FINISH_FLOW_EXTRA, finishFlow)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.fenbenix.chevron.feature.privacy
+
+import com.fenbenix.chevron.consent.ConsentManager
+import com.fenbenix.texaco.R
+import com.fenbenix.utils.StringFormatter
+
+/** Texts of the privacy notice; the consent banner's texts replace them where it has some. */
+data class PrivacyNoticeUiData(
+    val title: StringFormatter = StringFormatter(R.string.privacy_statement),
+    val text: StringFormatter = StringFormatter(R.string.your_privacy_rights_content),
+)
+
+/** One consent category as a row of the privacy settings and as the category screen. */
+data class PrivacyCategoryUiData(
+    val title: StringFormatter,
+    val description: StringFormatter,
+    /** False where the category can't be switched off (strictly necessary). */
+    val showSwitch: Boolean,
+    /** The consent as chosen on the screen (saved only on confirm). */
+    val switchChecked: Boolean,
+)
+
+/** Texts of the privacy settings and the consent chosen per category, in the categories' order. */
+data class PrivacySettingsUiData(
+    val title: StringFormatter = StringFormatter(R.string.privacy_settings),
+    val subtitle: StringFormatter = StringFormatter(R.string.your_privacy_rights_content),
+    val saveButtonText: StringFormatter = StringFormatter(R.string.save),
+    val firstButtonText: StringFormatter = StringFormatter(R.string.agree),
+    val secondButtonText: StringFormatter = StringFormatter(R.string.no),
+    val footerTitle: StringFormatter = StringFormatter(R.string.your_privacy_rights_cap),
+    val footerButtonText: StringFormatter = StringFormatter(R.string.privacy_statement),
+    val categories: Map<ConsentManager.Category, PrivacyCategoryUiData> = emptyMap(),
+)
+
+/** The row of [category] with consent [given]. */
+fun categoryUiData(category: ConsentManager.Category, given: Boolean): PrivacyCategoryUiData {
+    val switchable = category != ConsentManager.Category.StrictlyNecessary
+    return PrivacyCategoryUiData(
+        title = StringFormatter(category.name),
+        description = StringFormatter(category.getId()),
+        showSwitch = switchable,
+        switchChecked = given || !switchable,
+    )
+}

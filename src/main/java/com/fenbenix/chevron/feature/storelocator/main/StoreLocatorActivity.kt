@@ -1,0 +1,76 @@
+package com.fenbenix.chevron.feature.storelocator.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import com.fenbenix.chevron.feature.storelocator.details.StoreDetailsActivity
+import androidx.appcompat.app.AlertDialog
+import com.fenbenix.texaco.R
+import com.fenbenix.chevron.model.store.Store
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.LatLng
+import dagger.hilt.android.AndroidEntryPoint
+
+/** The station finder: stations on a map and in a list, place search, filters, a station's details. */
+@AndroidEntryPoint
+class StoreLocatorActivity : Hilt_StoreLocatorActivity<StoreLocatorViewModel>() {
+
+    override val viewModel: StoreLocatorViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme(null) {
+                StoreLocatorMainScreen(viewModel, ::onAction)
+            }
+        }
+        if (savedInstanceState == null) viewModel.refreshStores()
+    }
+
+    private fun onAction(action: StoreLocatorMainAction) {
+        when (action) {
+            StoreLocatorMainAction.Back -> navigateBack()
+            StoreLocatorMainAction.OpenFilters -> {
+                openFilters()
+                logClick(getString(R.string.filter))
+            }
+            is StoreLocatorMainAction.Search -> viewModel.search(action.query)
+            is StoreLocatorMainAction.SelectLocation -> viewModel.selectLocation(action.address)
+            StoreLocatorMainAction.UseCurrentLocation -> viewModel.refreshLocation()
+            is StoreLocatorMainAction.SelectStore -> viewModel.selectStore(action.store)
+            is StoreLocatorMainAction.OpenStore -> onStoreClicked(action.store)
+            is StoreLocatorMainAction.Navigate -> openNavigator(action.store.latLng)
+        }
+    }
+
+    /** The station features to filter by; the chosen ones must all be offered. */
+    private fun openFilters() {
+        val features = viewModel.storeFeatures
+        val current = viewModel.filterState.value
+        val checked = BooleanArray(features.size) { features[it] in current.features }
+        AlertDialog.Builder(this)
+            .setTitle(R.string.filter_by)
+            .setMultiChoiceItems(features.map { getString(it.title) }.toTypedArray(), checked) { _, which, isChecked ->
+                checked[which] = isChecked
+            }
+            .setPositiveButton(R.string.apply) { _, _ ->
+                viewModel.applyFilter(current.copy(features = features.filterIndexed { i, _ -> checked[i] }))
+            }
+            .setNeutralButton(R.string.reset) { _, _ -> viewModel.resetFilter() }
+            .show()
+    }
+
+    fun onStoreClicked(store: Store) {
+        viewModel.selectStore(store)
+        startActivity(StoreDetailsActivity.newIntent(this, store))
+    }
+
+    fun openNavigator(latLng: LatLng) {
+        val uri = Uri.parse("geo:0,0?q=${latLng.latitude},${latLng.longitude}")
+        runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+    }
+
+    companion object
+}

@@ -1,0 +1,81 @@
+package com.fenbenix.chevron.feature.home.account.help.contact.form
+
+import android.os.Looper
+import com.fenbenix.chevron.data.RemoteConfig
+import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.data.api.request.AuthApi
+import com.fenbenix.chevron.data.api.request.FileUploaderApi
+import com.fenbenix.chevron.data.api.request.StoreApi
+import com.fenbenix.chevron.di.locationConfig
+import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopic
+import com.fenbenix.chevron.utils.ImageCompressor
+import com.fenbenix.core.utils.LocationHelper
+import kotlinx.coroutines.flow.update
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The contact form goes to the backend through AuthApi; without a message it can't be sent. */
+@RunWith(RobolectricTestRunner::class)
+class ContactUsViewModelTest {
+    private lateinit var session: BackendSession
+    private lateinit var viewModel: ContactUsViewModel
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+        session.signIn()
+        val client = session.provider.apolloClient
+        val helper = session.localUserHelper
+        val location = LocationHelper(session.application, locationConfig, 0L)
+        viewModel = ContactUsViewModel(
+            helper,
+            StoreApi(client, helper, session.maintenanceModeManager),
+            AuthApi(client, helper, session.maintenanceModeManager, location),
+            FileUploaderApi(session.application, session.provider.okHttpClient),
+            RemoteConfig(),
+            ImageCompressor(session.application),
+            location,
+        )
+    }
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun sendsTheFormWithTheReplyAddress() {
+        viewModel.mutableState.update { it.copy(topic = ContactTopic.PaymentHelp) }
+        viewModel.changeMessage("The pump did not print a receipt")
+        assertTrue(viewModel.state.value.canSubmit)
+
+        viewModel.submit(email = "ann@example.com")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.isLoading.value && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val request = session.backend.state.contactRequests.single()
+        assertEquals("ann@example.com", request["email"])
+        assertEquals("Payment", request["aboutType"])
+        assertTrue((request["comment"] as String).endsWith("The pump did not print a receipt"))
+        assertTrue(viewModel.chevronEvents.replayCache.isEmpty())
+    }
+
+    @Test
+    fun refusesAFormWithoutAMessage() {
+        viewModel.changeMessage("")
+        assertFalse(viewModel.state.value.canSubmit)
+
+        // A message longer than the form takes is cut to its first 600 characters.
+        viewModel.changeMessage("x".repeat(700))
+        assertEquals(600, viewModel.comment.value.length)
+        assertTrue(viewModel.state.value.canSubmit)
+    }
+}

@@ -1,0 +1,67 @@
+package com.fenbenix.chevron.feature.register.profile
+
+import com.apollographql.apollo.api.Optional
+import com.fenbenix.chevron.GetCurrentUser
+import com.fenbenix.chevron.data.Backend
+import com.fenbenix.chevron.data.RemoteConfig
+import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.data.repository.RuntimeRepository
+import com.fenbenix.chevron.di.locationConfig
+import com.fenbenix.chevron.utils.compose.textfield.TextFieldState
+import com.fenbenix.core.utils.LocationHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The signed-in user's profile is sent from the form; a child's date of birth keeps it back. */
+@RunWith(RobolectricTestRunner::class)
+class CompleteProfileViewModelTest {
+    private lateinit var session: BackendSession
+    private lateinit var backend: Backend
+    private lateinit var viewModel: CompleteProfileViewModel
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+        session.signIn()
+        val location = LocationHelper(session.application, locationConfig, 0L)
+        backend = Backend(session.application, session.provider, session.localUserHelper, location, session.maintenanceModeManager)
+        viewModel = CompleteProfileViewModel(
+            session.localUserHelper, backend.authApi, backend.storesApi,
+            RuntimeRepository(backend, location, session.localUserHelper), RemoteConfig(),
+        )
+    }
+
+    @After
+    fun tearDown() = session.close()
+
+    @Test
+    fun formCompletesTheProfileOnlyWithAnAdultsDateOfBirth() = runBlocking {
+        viewModel.firstName.value = TextFieldState(text = "Ann")
+        viewModel.lastName.value = TextFieldState(text = "Lee")
+        viewModel.email.value = TextFieldState(text = "ann@example.com")
+        viewModel.dob.value = TextFieldState(text = "01012020")
+        viewModel.setFieldsTouched(true)
+        viewModel.refreshValidity()
+        assertFalse(viewModel.isFormValid.value)
+        assertTrue(viewModel.dob.value.hasError)
+
+        viewModel.dob.value = TextFieldState(text = "07151990")
+        viewModel.refreshValidity()
+        assertTrue(viewModel.isFormValid.value)
+        viewModel.submitProfile()
+
+        assertTrue(viewModel.profileCompleted.value)
+        assertFalse(viewModel.isLoading.value)
+        val api = backend.pinApi
+        val user = api.callApi(api.apolloClient.query(GetCurrentUser(Optional.Absent, Optional.Absent))).user!!.apiUserInfo
+        assertTrue(user.isSignupCompleted)
+        assertEquals("Lee", user.profile.lastName)
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenbenix.chevron.feature.surveys
+
+import android.os.Looper
+import com.fenbenix.chevron.data.SurveysHolder
+import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.data.api.request.RewardsApi
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
+import com.fenbenix.chevron.model.survey.SurveyAnswer
+import com.fenbenix.chevron.model.survey.SurveyControl
+import com.fenbenix.chevron.model.survey.SurveyType
+import com.fenbenix.core.utils.LatLng
+import com.fenbenix.core.utils.LocationConfig
+import com.fenbenix.core.utils.LocationHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Survey answers sent through the surveys screen's view model to the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class SurveysViewModelTest {
+    private lateinit var session: BackendSession
+    private lateinit var api: RewardsApi
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+        session.signIn()
+        val locationHelper = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        api = RewardsApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager, locationHelper)
+        runBlocking { api.getUserRewardData() }
+    }
+
+    @After
+    fun tearDown() {
+        SurveysHolder.clear()
+        session.close()
+    }
+
+    /** Runs the main looper until [done] holds (the answers go out on the network threads). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun answeredSurveyLeavesTheListAndASecondAnswerIsRefused() {
+        val viewModel = SurveysViewModel(api, session.localUserHelper)
+        val survey = viewModel.generalSurveys.single()
+        assertEquals(SurveyType.Wallet, viewModel.walletSurveys.single().type)
+        val option = (survey.control as SurveyControl.Selector).options.first()
+
+        viewModel.onInteraction(SurveysInteraction.Submit(survey, SurveyAnswer.SelectorOptions(listOf(option))))
+        waitFor { viewModel.completedSurvey.value != null && !viewModel.uiState.value }
+
+        assertEquals(survey, viewModel.completedSurvey.value)
+        assertFalse(survey in SurveysHolder.surveys.value)
+        assertEquals(1, SurveysHolder.surveys.value.size)
+
+        // The backend takes one answer per survey: the second one is shown as an error with a retry.
+        val again = SurveysViewModel(api, session.localUserHelper)
+        again.submit(survey, SurveyAnswer.SelectorOptions(listOf(option)))
+        waitFor { again.chevronEvents.replayCache.isNotEmpty() && !again.uiState.value }
+
+        val event = again.chevronEvents.replayCache.single().peekContent()
+        assertTrue(event is BaseChevronEvents.ShowErrorDialog && event.data.retry != null)
+        assertNull(again.completedSurvey.value)
+    }
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package com.fenbenix.chevron
 
 import android.app.Application
@@ -9,6 +11,8 @@ import kotlinx.coroutines.internal.ContextScope
 /**
  * Base of the app's Application. It owns the process-wide coroutine scope that the Hilt graph hands
  * out as the application scope (SingletonCImpl.applicationScope reads [applicationScope]).
+ * The component reads the field as kotlinx's ContextScope, the class CoroutineScope(context) builds;
+ * it is internal to kotlinx, hence the file's suppressions.
  */
 abstract class BaseChevronApplication : Application() {
 

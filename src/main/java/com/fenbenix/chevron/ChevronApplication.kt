@@ -28,7 +28,6 @@ class ChevronApplication : Hilt_ChevronApplication() {
         consentManager.init()
         salesforce.init()
         remoteConfig.fetch()
-        localUserHelper.init()
         altriaInteractions.init()
     }
 }

@@ -24,7 +24,7 @@ class ChatApi {
     /**
      * All chat calls share a 60 s connect timeout and a 30 s read timeout.
      */
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()

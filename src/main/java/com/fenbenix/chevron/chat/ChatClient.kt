@@ -71,14 +71,14 @@ class ChatClient(
                         ChatSender(user),
                         ChatChannelData(
                             userId = user.backendUserId,
-                            phone = user.phone,
+                            mobileNumber = user.phone,
                             email = user.email,
                             firstName = user.firstName,
                             lastName = user.lastName,
-                            rewardsMemberId = user.rewardsProviderMemberId.orEmpty(),
-                            paymentMethod = user.paymentMethodsList.joinToString { "${it.cardType}: ${it.last4}" },
-                            refreshCode = connection?.nearestStationId.orEmpty(),
-                            refreshCodeIdentifier = LocationHelper.lastLocation?.let { "${it.latitude}, ${it.longitude}" }
+                            ocMembershipId = user.rewardsProviderMemberId.orEmpty(),
+                            paymentMethods = user.paymentMethodsList.joinToString { it.type.typeName },
+                            nearestStationId = connection?.nearestStationId.orEmpty(),
+                            userLocation = LocationHelper.lastKnownLocation()?.let { "${it.latitude}, ${it.longitude}" }
                                 .orEmpty()
                         )
                     )
@@ -124,7 +124,7 @@ class ChatClient(
     fun disconnect(isChatFinished: Boolean) {
         socket.disconnect()
         // Only an active status is replaced, so an error state survives the disconnect.
-        if (_connectionStatus.value.isActive) _connectionStatus.value = ChatConnectionStatus.Disconnected
+        if (_connectionStatus.value.isActive()) _connectionStatus.value = ChatConnectionStatus.Disconnected
         _isTyping.value = false
         // Without a finished chat, the connection and messages stay so the next connect can
         // resume.
@@ -162,7 +162,7 @@ class ChatClient(
                         _isTyping.value = false
                         // Only an active status is replaced, so an error already set is not
                         // overwritten.
-                        if (_connectionStatus.value.isActive) _connectionStatus.value = ChatConnectionStatus.ErrorUnknown
+                        if (_connectionStatus.value.isActive()) _connectionStatus.value = ChatConnectionStatus.ErrorUnknown
                     }
                 }
             }

@@ -37,6 +37,10 @@ enum class PayMethodType(val id: Int) {
             this == MASTERCARD || this == JCB || this == PLCC_VISA
 
     fun getIcon(): Int = icon
+
+    /** The type's name as the backend spells it (e.g. for the support chat's channel data). */
+    val typeName: String
+        get() = beType.rawValue
 }
 
 

@@ -40,7 +40,7 @@ class InAuthHelper(
     suspend fun collectPayload(): String? = try {
         if (!InAuthenticateManager.isRegistered()) register()
         encode(InAuthenticateManager.generateLogPayload())
-    } catch (e: Exception) {
+    } catch (e: Throwable) {
         if (e is CancellationException) throw e
         NonFatalLogger.logger?.invoke(e, emptyMap())
         analyticsHelper.logError(e)

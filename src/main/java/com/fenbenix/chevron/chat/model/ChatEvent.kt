@@ -1,6 +1,5 @@
 package com.fenbenix.chevron.chat.model
 
-import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
@@ -21,7 +20,7 @@ sealed class ChatEvent {
         val text: String = "",
         val from: ChatSender,
         val textFormat: String? = null,
-        val attachments: List<@Polymorphic Any>? = null,
+        val attachments: List<ChatAttachment>? = null,
         val suggestedActions: ChatSuggestedActions? = null
     ) : ChatEvent()
 

@@ -94,6 +94,8 @@ open class FenbenixException(
             "SSL_PINNING_ERROR",
             -3
         )
+        /** The support chat's token has run out (code -128): the chat has to start anew. */
+        val CHAT_TOKEN_EXPIRED = FenbenixException(FenbenixError.UNKNOWN.copy(beMsg = "CHAT_TOKEN_EXPIRED", code = -128))
     }
 
     override fun describeContents(): Int = 0

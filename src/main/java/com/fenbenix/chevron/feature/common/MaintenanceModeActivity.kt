@@ -39,7 +39,7 @@ class MaintenanceModeActivity : Hilt_MaintenanceModeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { AppTheme { MaintenanceModeScreen() } }
+        setContent { AppTheme(null) { MaintenanceModeScreen() } }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 maintenanceModeManager.maintenanceMode.collect { on ->

@@ -40,7 +40,7 @@ fun SplashScreenChevron(onFinished: () -> Unit) {
             initialValue = 0f,
             targetValue = 1f,
             animationSpec = tween(2000),
-            block = FloatStateSetter(alpha, 0),
+            block = FloatStateSetter(alpha, 0) as (Float, Float) -> Unit,
         )
     }
     Box(

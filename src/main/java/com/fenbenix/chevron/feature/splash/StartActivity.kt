@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.fenbenix.chevron.feature.common.MaintenanceModeActivity
 import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.feature.misc.DeepLinkActivity
@@ -12,6 +13,8 @@ import com.fenbenix.chevron.model.Brand
 import com.fenbenix.chevron.utils.brand
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /** Launcher: shows the brand's splash, then routes by maintenance flag and login state. */
 @AndroidEntryPoint
@@ -25,7 +28,7 @@ class StartActivity : Hilt_StartActivity<StartViewModel>() {
         super.onCreate(savedInstanceState)
         viewModel.onLaunchLink(intent?.data)
         setContent {
-            AppTheme {
+            AppTheme(null) {
                 when (brand) {
                     Brand.CHEVRON -> SplashScreenChevron { continueStartup() }
                     Brand.TEXACO -> SplashScreenTexaco { continueStartup() }
@@ -37,10 +40,20 @@ class StartActivity : Hilt_StartActivity<StartViewModel>() {
 
     private var started = false
 
-    /** Called by the splash once its animation is done; runs once per activity. */
+    /**
+     * Called by the splash once its animation is done; runs once per activity. It waits for the
+     * backend's configuration, whose answer sets the maintenance flag, then routes.
+     */
     fun continueStartup() {
         if (started) return
         started = true
+        lifecycleScope.launch {
+            viewModel.configLoaded.first { it }
+            route()
+        }
+    }
+
+    private fun route() {
         val target = when (viewModel.destination(maintenanceModeManager.maintenanceMode.value)) {
             StartViewModel.Destination.MAINTENANCE -> MaintenanceModeActivity::class.java
             StartViewModel.Destination.HOME -> HomeActivity::class.java

@@ -7,7 +7,11 @@ import com.fenbenix.chevron.data.repository.RuntimeRepository
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.utils.SmartLinkProcessor
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /** Decides where the app goes once the splash is done. */
@@ -25,6 +29,22 @@ class StartViewModel @Inject constructor(
     override fun getSplashRoute(): String = "splash"
 
     enum class Destination { MAINTENANCE, SIGN_IN, HOME }
+
+    /** Set once the backend was asked for the app's configuration, answered or not. */
+    val configLoaded = MutableStateFlow(false)
+
+    init {
+        // A backend in maintenance answers with its maintenance error, which switches the
+        // maintenance flag on before the start screen routes.
+        viewModelScope.launch {
+            try {
+                authApi.getConfigFast()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+            }
+            configLoaded.value = true
+        }
+    }
 
     /** Keeps a link that opened the app so it can be opened after start-up. */
     fun onLaunchLink(uri: Uri?) {

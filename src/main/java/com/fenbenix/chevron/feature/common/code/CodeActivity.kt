@@ -7,13 +7,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.broadcast.SMSReceiver
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.feature.register.profile.CompleteProfileActivity
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.texaco.R
-import com.fenbenix.utils.StringFormatter
+import com.fenbenix.core.utils.CoreAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -28,6 +31,15 @@ class CodeActivity : Hilt_CodeActivity<CodeViewModel>() {
 
     fun viewModel(): CodeViewModel = viewModel
 
+    /** Hands codes from the retrieved SMS to the view model while the screen is alive. */
+    val smsReceiver: Lazy<SMSReceiver> = lazy {
+        SMSReceiver().also { receiver ->
+            lifecycleScope.launch { receiver.codes.collect(viewModel::onCodeReceived) }
+        }
+    }
+
+    private val interactionHandler = CodeScreenHandler(this, 1)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.phone = intent.getStringExtra(PHONE_EXTRA).orEmpty()
@@ -37,6 +49,10 @@ class CodeActivity : Hilt_CodeActivity<CodeViewModel>() {
                 viewModel.events.collect(::onResult)
             }
         }
+        CodeScreenHandler(this, 0).invoke(null)
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = unregisterReceiver(smsReceiver.value)
+        })
         enableEdgeToEdge()
         setContent {
             AppTheme(null) {
@@ -54,39 +70,17 @@ class CodeActivity : Hilt_CodeActivity<CodeViewModel>() {
     }
 
     fun onInteraction(interaction: CodeInteraction) {
-        val viewModel = viewModel
-        when (interaction) {
-            CodeInteraction.Back -> viewModel.onBack()
-            CodeInteraction.CheckClipboard -> viewModel.onCheckClipboard()
-            CodeInteraction.Submit -> {
-                val code = viewModel.otpCode.value
-                // Only an exact length of 6 is sent. Shorter input keeps the code and shows a
-                // length error, while longer input shows the invalid-code message and clears it.
-                when (code.length) {
-                    CodeViewModel.CODE_LENGTH -> viewModel.submit(code)
-                    in 0 until CodeViewModel.CODE_LENGTH ->
-                        viewModel.errorMessage.value = StringFormatter(R.string.otp_code_length_error)
-                    else -> {
-                        viewModel.errorMessage.value = StringFormatter(R.string.invalid_otp_code_4005_msg)
-                        viewModel.otpCode.value = ""
-                    }
-                }
-            }
-            is CodeInteraction.Changed -> {
-                viewModel.otpCode.value = interaction.value
-                // Any input clears the shown error; six characters are sent at once.
-                if (interaction.value.isNotEmpty()) viewModel.errorMessage.value = StringFormatter("")
-                if (interaction.value.length == CodeViewModel.CODE_LENGTH) viewModel.submit(interaction.value)
-            }
-            is CodeInteraction.Resend -> {
-                viewModel.resendCode()
-            }
-        }
+        interactionHandler(interaction)
+        // A changed field clears the message and sends a complete code.
+        if (interaction is CodeInteraction.Changed) CodeScreenHandler(viewModel, 2).invoke(null)
     }
+
+    fun trackResend(clickName: String, clickType: CoreAnalytics.ClickType) = logClick(clickName, clickType)
 
     private fun onResult(result: CodeViewModel.Result) {
         when (result) {
             CodeViewModel.Result.ENROLLED -> startActivity(Intent(this, CompleteProfileActivity::class.java))
+            CodeViewModel.Result.SIGNED_IN -> startActivity(Intent(this, HomeActivity::class.java))
             CodeViewModel.Result.PHONE_CHANGED -> setResult(RESULT_OK)
         }
         finish()

@@ -7,6 +7,7 @@ import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.repository.RuntimeRepository
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.model.TokensPair
 import com.fenbenix.chevron.type.Mode
 import com.fenbenix.chevron.utils.InAuthHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
@@ -37,8 +38,11 @@ class CodeViewModel @Inject constructor(
     private val locationHelper: LocationHelper,
 ) : BaseChevronViewModel(localUserHelper) {
 
-    /** Where the code screen goes once the code was accepted. */
-    enum class Result { ENROLLED, PHONE_CHANGED }
+    /**
+     * Where the code screen goes once the code was accepted: a new user completes the profile, a
+     * returning one goes home.
+     */
+    enum class Result { ENROLLED, SIGNED_IN, PHONE_CHANGED }
 
     override val analyticsScreenName: String get() = "otp"
 
@@ -79,8 +83,10 @@ class CodeViewModel @Inject constructor(
             try {
                 when (flowType) {
                     CodeFlowType.ENROLLMENT -> {
-                        authApi.verifyPhoneByOtp(phone, code, inAuthHelper.collectPayload(), null)
-                        eventFlow.emit(Result.ENROLLED)
+                        val login = authApi.verifyPhoneByOtp(phone, code, inAuthHelper.collectPayload(), null)
+                        // The session's tokens are kept: every later call is made as this user.
+                        localUserHelper.saveTokens(TokensPair(login.tokens.token, login.tokens.refreshToken))
+                        eventFlow.emit(if (login.showCompleteProfileScreen) Result.ENROLLED else Result.SIGNED_IN)
                     }
                     CodeFlowType.CHANGE_PHONE -> {
                         authApi.editUserIdentifier(phone, code)

@@ -58,7 +58,7 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
     // Either onAttach overload may come first; the flag keeps injection to one pass per instance.
     if (!injected) {
       injected = true;
-      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialog(((LocationDialogFragment) this));
+      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialogFragment(((LocationDialogFragment) this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialog(((LocationDialogFragment) this));
+      ((LocationDialogFragment_GeneratedInjector) generatedComponent()).injectLocationDialogFragment(((LocationDialogFragment) this));
     }
   }
 
@@ -104,6 +104,6 @@ public abstract class Hilt_LocationDialogFragment<VM extends BaseChevronViewMode
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Routes view model creation through Hilt's factory, falling back to the default one.
-    return DefaultViewModelFactories.r6exLY2wCtswq(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

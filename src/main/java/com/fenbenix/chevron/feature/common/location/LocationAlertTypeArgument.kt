@@ -14,9 +14,8 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
-import unnamed.createArguments
-import unnamed.getFragmentArguments
-import unnamed.throwIllegalState
+import com.fenbenix.chevron.viewModel.common.LocationAlertType
+import unnamed.ComposeUtils
 
 /**
  * Stores a LocationAlertType in a fragment's arguments Bundle, keyed by the property name. A read
@@ -27,7 +26,7 @@ class LocationAlertTypeArgument : ReadWriteProperty<Fragment, LocationAlertType?
         thisRef: Fragment,
         property: KProperty<*>,
     ): LocationAlertType? {
-        val arguments = thisRef.getFragmentArguments(property)
+        val arguments = ComposeUtils.getFragmentArguments(thisRef, property)
         if (arguments != null) {
             val key = property.name
             // Fixed to LocationAlertType, so the branch below is chosen by that class alone, never
@@ -124,8 +123,7 @@ class LocationAlertTypeArgument : ReadWriteProperty<Fragment, LocationAlertType?
                 }
             (argument as? LocationAlertType)?.let { return it }
         }
-        "Property ${property.name} could not be read".throwIllegalState()
-        return null
+        error("Property ${property.name} could not be read")
     }
 
     override fun setValue(
@@ -134,8 +132,8 @@ class LocationAlertTypeArgument : ReadWriteProperty<Fragment, LocationAlertType?
         value: LocationAlertType?,
     ) {
         (
-            thisRef.getFragmentArguments(property)
-                ?: thisRef.createArguments()
+            ComposeUtils.getFragmentArguments(thisRef, property)
+                ?: ComposeUtils.createArguments(thisRef)
         ).run {
             // Must match the key getValue reads, so the property name is the only link between
             // write and read.

@@ -1,5 +1,8 @@
 package com.fenbenix.chevron.feature.common.location
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,23 +10,23 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.fenbenix.core.base.BaseFenbenixViewModel
+import androidx.fragment.app.setFragmentResult
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.chevron.viewModel.common.LocationAlertType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LocationAlertContent
 
 @AndroidEntryPoint
 class LocationDialogFragment :
-    HiltFenbenixComposeDialogFragment<LocationAlertViewModel>() {
-    private val viewModel by viewModels<LocationAlertViewModel>()
-    override fun getViewModel(): BaseFenbenixViewModel = viewModel
+    Hilt_LocationDialogFragment<LocationAlertViewModel>() {
+    override val viewModel by viewModels<LocationAlertViewModel>()
 
-    override fun injectDependencies() {}
+    fun injectDependencies() {}
 
     /**
      * Kept in the fragment arguments under the key "alertType", so it is restored with the
      * fragment; renaming the property changes the key.
      */
-    private var alertType: LocationAlertType? by LocationAlertTypeArgument()
+    var alertType: LocationAlertType? by LocationAlertTypeArgument()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,9 +38,26 @@ class LocationDialogFragment :
             // detaching from the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                LocationAlertContent(dialog = this@LocationDialogFragment)
+                AppTheme(null) {
+                    LocationAlertScreen { link ->
+                        // The result goes out under the alert type's name before the dialog closes.
+                        setFragmentResult(alertType?.name.orEmpty(), Bundle())
+                        dismiss()
+                        onContactSupport(link)
+                    }
+                }
             }
         }
+
+    /** Opens the link the user chose in the alert text; the button gives none. */
+    fun onContactSupport(link: String) {
+        if (link.isBlank()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            // Nothing on the device opens the link.
+        }
+    }
 
     companion object
 }

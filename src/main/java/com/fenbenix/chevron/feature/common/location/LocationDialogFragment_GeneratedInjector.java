@@ -17,5 +17,5 @@ public interface LocationDialogFragment_GeneratedInjector {
   /**
    * Called at most once per fragment, guarded by the injected flag.
    */
-  void injectLocationDialog(LocationDialogFragment locationDialog);
+  void injectLocationDialogFragment(LocationDialogFragment locationDialog);
 }

@@ -21,7 +21,7 @@ class Hilt_WebContentActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             // Flag set before inject, so a repeated dispatch can never inject twice.
             activity.injected = true;
-            ((WebContentActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((WebContentActivity_GeneratedInjector) activity.generatedComponent()).injectWebContentActivity(activity);
         }
     }
 }

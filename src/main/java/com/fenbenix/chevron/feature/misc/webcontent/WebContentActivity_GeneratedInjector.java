@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface WebContentActivity_GeneratedInjector {
-  void inject(WebContentActivity webContentActivity);
+  void injectWebContentActivity(WebContentActivity webContentActivity);
 }

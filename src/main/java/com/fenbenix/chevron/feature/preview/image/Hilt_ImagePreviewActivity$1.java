@@ -21,7 +21,7 @@ class Hilt_ImagePreviewActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             // Set before inject runs, so an exception from inject still blocks any second attempt.
             activity.injected = true;
-            ((ImagePreviewActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((ImagePreviewActivity_GeneratedInjector) activity.generatedComponent()).injectImagePreviewActivity(activity);
         }
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ImagePreviewActivity.class
 )
 public interface ImagePreviewActivity_GeneratedInjector {
-  void inject(ImagePreviewActivity imagePreviewActivity);
+  void injectImagePreviewActivity(ImagePreviewActivity imagePreviewActivity);
 }

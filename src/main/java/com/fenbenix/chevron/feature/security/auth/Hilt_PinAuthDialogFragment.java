@@ -49,7 +49,7 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
     // is set before injecting.
     if (!injected) {
       injected = true;
-      ((PinAuthDialogFragment_GeneratedInjector) generatedComponent()).inject(((PinAuthDialogFragment) this));
+      ((PinAuthDialogFragment_GeneratedInjector) generatedComponent()).injectPinAuthDialogFragment(((PinAuthDialogFragment) this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_PinAuthDialogFragment<VM extends BaseChevronViewModel
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PinAuthDialogFragment_GeneratedInjector) generatedComponent()).inject(((PinAuthDialogFragment) this));
+      ((PinAuthDialogFragment_GeneratedInjector) generatedComponent()).injectPinAuthDialogFragment(((PinAuthDialogFragment) this));
     }
   }
 

@@ -16,5 +16,5 @@ public interface PinAuthDialogFragment_GeneratedInjector {
    * The cast in Hilt_PinAuthDialogFragment.onAttach needs the fragment component to implement this
    * interface.
    */
-  void inject(PinAuthDialogFragment pinAuthDialogFragment);
+  void injectPinAuthDialogFragment(PinAuthDialogFragment pinAuthDialogFragment);
 }

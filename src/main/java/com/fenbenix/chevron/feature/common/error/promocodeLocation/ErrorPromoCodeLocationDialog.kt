@@ -1,8 +1,11 @@
 package com.fenbenix.chevron.feature.common.error.promocodeLocation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -14,10 +17,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.fenbenix.core.base.BaseFenbenixViewModel
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.jvm.jvmName
-import unnamed.ErrorPromoCodeDialogContent
 
 @AndroidEntryPoint
 class ErrorPromoCodeLocationDialog : Hilt_ErrorPromoCodeLocationDialog<ErrorPromoCodeLocationDialogViewModel>() {
@@ -28,11 +30,11 @@ class ErrorPromoCodeLocationDialog : Hilt_ErrorPromoCodeLocationDialog<ErrorProm
     private var dialogData: ErrorPromoCodeLocationData by DialogDataArgumentDelegate()
     private val viewModelLazy: ErrorPromoCodeLocationDialogViewModel by viewModels()
 
-    override fun saveErrorState(bundle: Bundle) {
+    fun saveErrorState(bundle: Bundle) {
         bundle.putParcelable("DISMISSED_ERROR_PROMO_CODE_LOCATION_KEY", dialogData.error)
     }
 
-    override fun getViewModel(): BaseFenbenixViewModel = viewModelLazy
+    override val viewModel: ErrorPromoCodeLocationDialogViewModel get() = viewModelLazy
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,7 +47,13 @@ class ErrorPromoCodeLocationDialog : Hilt_ErrorPromoCodeLocationDialog<ErrorProm
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ErrorPromoCodeDialogContent(this@ErrorPromoCodeLocationDialog)
+                AppTheme(null) {
+                    ErrorPromoCodeLocationScreen(viewModelLazy.error) { link ->
+                        // Unlike the other error dialogs, this one is not dismissed here.
+                        viewModel.setActionHandled(true)
+                        onContactSupport(link)
+                    }
+                }
             }
         }
     }
@@ -58,7 +66,17 @@ class ErrorPromoCodeLocationDialog : Hilt_ErrorPromoCodeLocationDialog<ErrorProm
         }
     }
 
-    override fun injectDependencies() = Unit
+    fun injectDependencies() = Unit
+
+    /** Opens the link the user chose in the error text; the button opens the location settings. */
+    fun onContactSupport(link: String) {
+        val intent = if (link.isBlank()) Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS) else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // Nothing on the device opens it.
+        }
+    }
 
     private fun isLocationPermissionAndServiceEnabled(context: Context?): Boolean {
         if (context == null) return false
@@ -91,7 +109,7 @@ class ErrorPromoCodeLocationDialog : Hilt_ErrorPromoCodeLocationDialog<ErrorProm
                     // Set before showDialog so the arguments already hold the data when onAttach
                     // reads them.
                     dialogData = data
-                    showDialog(fragmentManager, ErrorPromoCodeLocationDialog::class.jvmName)
+                    show(fragmentManager, ErrorPromoCodeLocationDialog::class.jvmName)
                 }
         }
     }

@@ -16,4 +16,12 @@ class ErrorPromoCodeLocationDialogViewModel @Inject constructor(
 
     @JvmField
     var error: FenbenixError = FenbenixError.UNKNOWN
+
+    /** Set when the user pressed the button or a link, as opposed to swiping the sheet away. */
+    var isActionHandled = false
+        private set
+
+    fun setActionHandled(handled: Boolean) {
+        isActionHandled = handled
+    }
 }

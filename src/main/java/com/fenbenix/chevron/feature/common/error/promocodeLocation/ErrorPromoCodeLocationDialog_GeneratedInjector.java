@@ -17,5 +17,5 @@ public interface ErrorPromoCodeLocationDialog_GeneratedInjector {
   /**
    * Runs once per dialog instance; the injected flag in the Hilt base class guards repeat calls.
    */
-  void injectPromoCodeDialog(ErrorPromoCodeLocationDialog promoCodeDialog);
+  void injectErrorPromoCodeLocationDialog(ErrorPromoCodeLocationDialog promoCodeDialog);
 }

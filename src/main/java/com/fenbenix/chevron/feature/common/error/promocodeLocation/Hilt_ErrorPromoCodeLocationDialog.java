@@ -59,7 +59,7 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
     // pass.
     if (!injected) {
       injected = true;
-      ((ErrorPromoCodeLocationDialog_GeneratedInjector) generatedComponent()).injectPromoCodeDialog(((ErrorPromoCodeLocationDialog) this));
+      ((ErrorPromoCodeLocationDialog_GeneratedInjector) generatedComponent()).injectErrorPromoCodeLocationDialog(((ErrorPromoCodeLocationDialog) this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
     initializeContextWrapper();
     if (!injected) {
       injected = true;
-      ((ErrorPromoCodeLocationDialog_GeneratedInjector) generatedComponent()).injectPromoCodeDialog(((ErrorPromoCodeLocationDialog) this));
+      ((ErrorPromoCodeLocationDialog_GeneratedInjector) generatedComponent()).injectErrorPromoCodeLocationDialog(((ErrorPromoCodeLocationDialog) this));
     }
   }
 
@@ -105,6 +105,6 @@ public abstract class Hilt_ErrorPromoCodeLocationDialog<VM extends BaseChevronVi
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be built for this fragment.
-    return DefaultViewModelFactories.r6exLY2wCtswq(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.home.account.help;
 
+import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,4 +12,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata({})
 public final class HelpSupportActivity_MembersInjector implements MembersInjector<HelpSupportActivity> {
+  @Override
+  public void injectMembers(HelpSupportActivity instance) {
+  }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = BackgroundLocationPermissionActivity.class
 )
 public interface BackgroundLocationPermissionActivity_GeneratedInjector {
-  void inject(BackgroundLocationPermissionActivity backgroundLocationPermissionActivity);
+  void injectBackgroundLocationPermissionActivity(BackgroundLocationPermissionActivity backgroundLocationPermissionActivity);
 }

@@ -23,7 +23,7 @@ class Hilt_BackgroundLocationPermissionActivity$1 implements OnContextAvailableL
             // Set before inject is called, so if inject throws, the flag stays true and injection
             // is not retried.
             activity.injected = true;
-            ((BackgroundLocationPermissionActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((BackgroundLocationPermissionActivity_GeneratedInjector) activity.generatedComponent()).injectBackgroundLocationPermissionActivity(activity);
         }
     }
 }

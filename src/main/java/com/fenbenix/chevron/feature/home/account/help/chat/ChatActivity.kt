@@ -7,7 +7,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import com.fenbenix.chevron.chat.model.ChatConnectionStatus
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,15 +27,33 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel>() {
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         enableEdgeToEdge()
         setContent {
-            ChevronTheme {
-                ChatScreen()
+            AppTheme(null) {
+                ChatScreen(viewModel.connectionStatus, viewModel.viewItemsFlow, viewModel.inputTextFlow, ::onInteraction)
             }
         }
+        // The client's socket and status are followed for as long as this screen lives.
+        viewModel.observe(lifecycleScope)
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.observe()
+    private fun onInteraction(interaction: ChatInteraction) {
+        when (interaction) {
+            // Back doesn't leave at once: the user confirms ending the chat first.
+            ChatInteraction.Back -> AlertDialog.Builder(this)
+                .setTitle(R.string.chat_end_alert_title)
+                .setMessage(R.string.chat_end_alert_text)
+                .setPositiveButton(R.string.chat_end_alert_positive_button) { _, _ ->
+                    runCatching { viewModel.chatClient.disconnect(true) }
+                    analyticsHelper.trackEvent("ai_chatbot_end", null)
+                    navigateBack()
+                }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+            is ChatInteraction.MessageChanged -> viewModel.onMessageChanged(interaction.value)
+            ChatInteraction.SendManuallyTypedMessage -> viewModel.sendMessage(null)
+            is ChatInteraction.SendMessage -> viewModel.sendMessage(null, interaction.message, false)
+            is ChatInteraction.SendHeroCardValue ->
+                viewModel.sendHeroCardValue(interaction.messageId, interaction.value, false)
+        }
     }
 
     override fun onStart() {
@@ -45,7 +67,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel>() {
     override fun onStop() {
         super.onStop()
         // runCatching keeps a failure here from skipping the unregister below.
-        runCatching { viewModel.chatClient.setActive(false) }
+        runCatching { viewModel.chatClient.disconnect(false) }
         connectivityManager?.unregisterNetworkCallback(callback)
     }
 

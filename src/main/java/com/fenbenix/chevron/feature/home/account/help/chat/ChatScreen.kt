@@ -20,29 +20,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.chat.model.ChatConnectionStatus
 import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatHeaderView
 import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatInputSuggestionsView
+import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatInputView
+import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatMessageView
+import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatProgressView
 import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatStatusView
 import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatViewItem
-import com.fenbenix.chevron.feature.home.account.help.chat.view.RenderChatMessage
-import com.fenbenix.chevron.feature.home.account.help.chat.view.RenderChatProgress
-import com.fenbenix.chevron.feature.home.account.help.chat.view.renderChatInput
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.InteractionDispatchAction
 
 @Composable
 fun ChatScreen(
-    status: StateFlow<*>,
+    status: StateFlow<ChatConnectionStatus>,
     messages: StateFlow<List<ChatViewItem>>,
-    input: StateFlow<*>,
-    onAction: (InteractionDispatchAction) -> Unit,
+    input: StateFlow<String>,
+    onAction: (ChatInteraction) -> Unit,
 ) {
     ScreenSetup()
     // System back goes through onAction as a Close action, so closing works the same way as the
     // other chat actions.
-    BackHandler(onBack = { onAction(unnamed.ChatAction("Close")) })
+    BackHandler(onBack = { onAction(ChatInteraction.Back) })
     // imePadding shrinks the whole column when the keyboard opens. The weighted list absorbs the
     // lost height, so the input stays above the keyboard.
     Column(
@@ -52,7 +52,7 @@ fun ChatScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ChatHeaderView(null, onAction)
+        ChatHeaderView(onBack = { onAction(ChatInteraction.Back) })
         Column(
             modifier = Modifier.fillMaxWidth().weight(1f),
             verticalArrangement = Arrangement.Top,
@@ -87,13 +87,13 @@ fun ChatScreen(
                             itemContent = { item ->
                                 when (val item_1 = item) {
                                     is ChatViewItem.InputSuggestions -> ChatInputSuggestionsView(
-                                        values = item_1.values,
-                                        onAction = onAction
+                                        list = item_1.values,
+                                        onClick = { onAction(ChatInteraction.SendMessage(it.toString())) }
                                     )
 
-                                    is ChatViewItem.Progress -> RenderChatProgress(item = item_1)
-                                    is ChatViewItem.Message -> RenderChatMessage(
-                                        item = item_1,
+                                    is ChatViewItem.Progress -> ChatProgressView(progress = item_1)
+                                    is ChatViewItem.Message -> ChatMessageView(
+                                        message = item_1,
                                         onAction = onAction
                                     )
                                 }
@@ -118,17 +118,18 @@ fun ChatScreen(
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
                         .padding(horizontal = 16.dp, vertical = 16.dp),
-                    status = statusState
+                    state = statusState
                 )
             }
             // Only the input needs navigationBarsPadding because it is the bottom-most element.
-            renderChatInput(
+            ChatInputView(
                 modifier = Modifier.padding(horizontal = 16.dp)
                     .padding(bottom = 16.dp)
                     .navigationBarsPadding(),
-                status = statusState,
-                input = input,
-                onAction = onAction
+                connectionStatus = statusState,
+                content = input,
+                onChanged = { onAction(ChatInteraction.MessageChanged(it)) },
+                onSend = { onAction(ChatInteraction.SendManuallyTypedMessage) }
             )
         }
     }

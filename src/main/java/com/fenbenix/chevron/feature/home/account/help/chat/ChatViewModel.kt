@@ -8,6 +8,7 @@ import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatViewItem
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ChatViewModel @Inject constructor(
     localUserHelper: LocalUserHelper,
-    private val chatClient: ChatClient
+    val chatClient: ChatClient
 ) : BaseChevronViewModel(localUserHelper) {
 
     override val feedbackTag: String get() = "feedback"
@@ -37,14 +38,26 @@ class ChatViewModel @Inject constructor(
     private val inputText = MutableStateFlow("")
     val inputTextFlow = inputText.asStateFlow()
 
-    private val retryCount = AtomicInteger(0)
+    /** Set while a message is being sent; only one send runs at a time and the input stays locked. */
+    private val sending = MutableStateFlow(false)
+
+    /** Typed text; edits made while a message is being sent are dropped. */
+    fun onMessageChanged(value: String) {
+        if (!sending.value) inputText.value = value
+    }
+
+    /** A hero-card button: its value is sent for the card's message, whose buttons then lock. */
+    fun sendHeroCardValue(messageId: String, value: String, clearInput: Boolean) =
+        sendMessage(messageId, value, clearInput)
+
+    val retryCount = AtomicInteger(0)
     val connectionStatus = chatClient.connectionStatusFlow
 
     fun connect() {
         // Stops after five failed attempts. A success resets the count, but an expired token sets
         // it straight to five, so later calls do nothing.
         if (retryCount.get() < 5) {
-            launch {
+            viewModelScope.launch {
                 try {
                     chatClient.connect()
                     retryCount.set(0)
@@ -135,7 +148,7 @@ class ChatViewModel @Inject constructor(
                             action.title.ifEmpty { null }
                     }
                 }?.takeIf { s -> s.isNotEmpty() }?.let { suggestions ->
-                    add(ChatViewItem.InputSuggestions(suggestions))
+                    add(ChatViewItem.InputSuggestions(ArrayList<Any>(suggestions)))
                 }
             }
         }
@@ -148,14 +161,14 @@ class ChatViewModel @Inject constructor(
                     text = it.text,
                     format = it.format,
                     incoming = it.incoming,
-                    blocking = it.incoming && it.id != pendingMessage,
-                    attachments = it.attachments ?: emptyList()
+                    isAttachmentsInteractionEnabled = it.incoming && it.id != pendingMessage,
+                    attachments = it.attachments?.filterNotNull() ?: emptyList()
                 )
             }
         )
     }
 
-    override fun observe(scope: CoroutineScope) {
+    fun observe(scope: CoroutineScope = viewModelScope) {
         chatClient.observe(scope)
         scope.launch {
             chatClient.connectionStatusFlow.collect {

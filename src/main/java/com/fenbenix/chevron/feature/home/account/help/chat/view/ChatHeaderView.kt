@@ -15,7 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.CommonIconButton
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.ui.res.painterResource
 import com.fenbenix.texaco.R
 
 /**
@@ -54,6 +56,21 @@ fun ChatHeaderView(
         CommonIconButton(
             modifier = Modifier.alpha(0f),
             onClick = {},
+        )
+    }
+}
+
+/** The header's back button (the shared icon button isn't in the tree; private to this header). */
+@Composable
+private fun CommonIconButton(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    IconButton(modifier = modifier, onClick = onClick) {
+        Icon(
+            painter = painterResource(R.drawable.ic_back),
+            contentDescription = stringResource(R.string.back),
+            tint = AppTheme.palette.text,
         )
     }
 }

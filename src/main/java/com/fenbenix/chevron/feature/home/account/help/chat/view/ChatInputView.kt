@@ -42,7 +42,7 @@ import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
-fun ChatInputView(modifier: Modifier, connectionStatus: State<ChatConnectionStatus>, content: StateFlow<String>, onChanged: (String) -> Unit) {
+fun ChatInputView(modifier: Modifier, connectionStatus: State<ChatConnectionStatus>, content: StateFlow<String>, onChanged: (String) -> Unit, onSend: () -> Unit) {
     val palette = AppTheme.palette
     val typo = AppTheme.typography
     val shape = RoundedCornerShape(8.dp)
@@ -72,7 +72,7 @@ fun ChatInputView(modifier: Modifier, connectionStatus: State<ChatConnectionStat
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Send,
                 ),
-                keyboardActions = KeyboardActions(onSend = { onChanged(text) })
+                keyboardActions = KeyboardActions(onSend = { onSend() })
             )
             // The hint is drawn after the field in the same Box, so it overlays the empty field at
             // TopStart.
@@ -99,7 +99,7 @@ fun ChatInputView(modifier: Modifier, connectionStatus: State<ChatConnectionStat
                         .clickable(
                             interactionSource = source,
                             indication = ripple(bounded = false),
-                            onClick = { onChanged(text) }
+                            onClick = onSend
                         )
                         .size(24.dp),
                     tint = iconTint)

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.chat.model.ChatAttachment
+import com.fenbenix.chevron.feature.home.account.help.chat.ChatInteraction
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.rounded
 import com.fenbenix.texaco.R
 import dev.jeziellago.compose.markdowntext.MarkdownText
 
@@ -28,7 +28,7 @@ import dev.jeziellago.compose.markdowntext.MarkdownText
 @Composable
 internal fun ChatMessageView(
     message: ChatViewItem.Message,
-    onAction: (ChatAttachment.HeroCard.Action) -> Unit,
+    onAction: (ChatInteraction) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -64,14 +64,14 @@ internal fun ChatMessageView(
                         .padding(vertical = 6.dp, horizontal = 10.dp),
                     contentAlignment = if (message.incoming) Alignment.CenterStart else Alignment.CenterEnd
                 ) {
-                    val typography = AppTheme.getTypography().body
+                    val typography = AppTheme.typography.body
                     val textStyle =
                         typography.copy(color = if (message.incoming.not()) AppTheme.getPalette().primary else AppTheme.getPalette().onPrimary)
                     val textColor =
                         if (message.incoming.not()) AppTheme.getPalette().primary else AppTheme.getPalette().secondary
                     // The selection background is the text colour at 40% alpha.
                     val textSelectionColors = TextSelectionColors(
-                        handleColor = AppTheme.getPalette().highlight,
+                        handleColor = AppTheme.getPalette().accent,
                         backgroundColor =
                             if (message.incoming.not()) AppTheme.getPalette().primary.copy(alpha = 0.4f)
                             else AppTheme.getPalette().secondary.copy(alpha = 0.4f),
@@ -89,10 +89,10 @@ internal fun ChatMessageView(
         message.attachments.forEach {
             when (it) {
                 is ChatAttachment.HeroCard -> ChatHeroCardView(
-                    messageId = message.messageId,
-                    heroCard = it,
-                    clickable = message.isAttachmentsInteractionEnabled,
-                    onAction = onAction
+                    id = message.id,
+                    card = it,
+                    enabled = message.isAttachmentsInteractionEnabled,
+                    onClick = { (id, button) -> onAction(ChatInteraction.SendHeroCardValue(id, button.title)) }
                 )
             }
         }

@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.rounded
 import kotlin.ranges.coerceIn
 
 @Composable
@@ -34,7 +33,7 @@ internal fun ChatProgressView(
     ) {
         Row(
             modifier = Modifier
-                .rounded(AppTheme.getPalette().progressBubble)
+                .rounded(AppTheme.getPalette().light)
                 .padding(12.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -77,7 +76,7 @@ internal fun ChatProgressView(
                             this.scaleY = scaleY
                         }
                         .background(
-                            color = AppTheme.getPalette().highlight,
+                            color = AppTheme.getPalette().accent,
                             shape = CircleShape,
                         ),
                 )

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 
 import com.fenbenix.chevron.chat.model.ChatConnectionStatus
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.statusSuffix
 import com.fenbenix.texaco.R
 
 /**
@@ -79,3 +78,6 @@ fun ChatStatusView(
         }
     }
 }
+
+/** The trailing dots of a status that is still in progress. */
+private fun statusSuffix(): String = "…"

@@ -9,6 +9,14 @@ import com.fenbenix.utils.annotations.ExcludeFromJacocoGeneratedReport
  */
 @ExcludeFromJacocoGeneratedReport
 sealed class ChatViewItem {
+    /** The list key: unique among the items shown at once. */
+    val stableId: String
+        get() = when (this) {
+            is Message -> "message_$id"
+            is InputSuggestions -> "suggestions"
+            is Progress -> "progress_$incoming"
+        }
+
     @ExcludeFromJacocoGeneratedReport
     data class Message(
         val id: String,

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import com.fenbenix.chevron.feature.base.BaseChevronActivity
+import android.content.Intent
+import android.net.Uri
+import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,10 +16,7 @@ public class CallSynchronyActivity : Hilt_CallSynchronyActivity<CallSynchronyVie
      * Lazily created and scoped to this activity; getViewModel returns this same instance to the
      * base class.
      */
-    private val callSynchronyViewModel: CallSynchronyViewModel by viewModels<CallSynchronyViewModel>()
-
-    public override fun injectDependencies() {
-    }
+    override val viewModel: CallSynchronyViewModel by viewModels<CallSynchronyViewModel>()
 
     /**
      * Draws behind the system bars; the screen's systemBarsPadding keeps content clear of them.
@@ -26,10 +25,12 @@ public class CallSynchronyActivity : Hilt_CallSynchronyActivity<CallSynchronyVie
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            CallSynchronyScreen(
-                onBackClick = callSynchronyViewModel::onNavigateBack,
-                onCallClick = ::onPhoneClick,
-            )
+            AppTheme(null) {
+                CallSynchronyScreen(
+                    onBackClick = viewModel::back,
+                    onCallClick = ::onPhoneClick,
+                )
+            }
         }
     }
 
@@ -39,9 +40,8 @@ public class CallSynchronyActivity : Hilt_CallSynchronyActivity<CallSynchronyVie
      */
     private fun onPhoneClick(phone: String) {
         val supportPhone = getString(R.string.plcc_support_phone)
-        trackSupportCall(supportPhone)
-        BaseChevronActivity.callPhoneNumber(this, phone)
+        logCtaClick(supportPhone)
+        // The dialler opens with the number filled in; the user places the call.
+        runCatching { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
     }
-
-    public override fun getViewModel(): CallSynchronyViewModel = callSynchronyViewModel
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
 import com.fenbenix.chevron.utils.compose.CommonTopBar
-import com.fenbenix.chevron.utils.compose.SetupSystemBars
+import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.texaco.R
 
 /**
@@ -33,7 +33,8 @@ import com.fenbenix.texaco.R
  */
 @Composable
 public fun CallSynchronyScreen(onBackClick: () -> Unit, onCallClick: (String) -> Unit) {
-  SetupSystemBars()
+  val phone = stringResource(R.string.plcc_support_phone)
+  ScreenSetup()
   // systemBarsPadding is needed because the activity draws edge to edge.
   Column(
     modifier = Modifier
@@ -86,7 +87,7 @@ public fun CallSynchronyScreen(onBackClick: () -> Unit, onCallClick: (String) ->
             .fillMaxWidth()
             .padding(top = 16.dp, bottom = 8.dp),
         text = stringResource(R.string.call_synchrony),
-        onClick = onCallClick,
-        icon = R.drawable.img_phone_white)
+        leadingIconRes = R.drawable.img_phone_white,
+        onAction = { onCallClick(phone) })
   }
 }

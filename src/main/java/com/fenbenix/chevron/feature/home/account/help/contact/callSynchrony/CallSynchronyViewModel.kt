@@ -16,4 +16,7 @@ public class CallSynchronyViewModel @Inject constructor(
    */
   public override val screenName: String
     get() = "callSynchrony"
+
+  /** The screen's back arrow: the activity goes back. */
+  public fun back() = sendBackPressed()
 }

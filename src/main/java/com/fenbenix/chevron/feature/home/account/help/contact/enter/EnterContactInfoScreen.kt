@@ -12,6 +12,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -33,10 +35,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
-import com.fenbenix.chevron.utils.compose.OutlineTextFieldErrorIcon
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.TopBar
-import com.fenbenix.chevron.utils.compose.outlinedTextFieldColors
+import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.texaco.R
 
 import kotlinx.coroutines.flow.StateFlow
@@ -44,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 internal fun EnterContactInfoScreen(
     uiState: StateFlow<EnterContactInfoState>,
-    onAction: (EnterContactInfoAction) -> Unit,
+    onAction: (EnterContactInfoInteractions) -> Unit,
 ) {
     val state by uiState.collectAsStateWithLifecycle()
     ScreenSetup()
@@ -57,7 +58,7 @@ internal fun EnterContactInfoScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TopBar(onNavigateBack = { onAction(EnterContactInfoAction.NavigateBack) })
+        TopBar(onNavigateBack = { onAction(EnterContactInfoInteractions.Back) })
 
         // Resolved here because the keyboard Done lambda cannot call stringResource, so both Done
         // and the button send the same label to Submit.
@@ -91,7 +92,7 @@ internal fun EnterContactInfoScreen(
 
             OutlinedTextField(
                 value = state.identifier,
-                onValueChange = { onAction(EnterContactInfoAction.ContactChanged(it)) },
+                onValueChange = { onAction(EnterContactInfoInteractions.IdentifierChanged(it)) },
                 modifier = Modifier
                     .padding(top = 32.dp)
                     .fillMaxWidth()
@@ -128,10 +129,10 @@ internal fun EnterContactInfoScreen(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = { onAction(EnterContactInfoAction.Submit(submit)) }
+                    onDone = { onAction(EnterContactInfoInteractions.Submit(submit)) }
                 ),
                 shape = RoundedCornerShape(8.dp),
-                colors = outlinedTextFieldColors()
+                colors = textFieldColors()
             )
 
             // Keyed on Unit, so focus is requested once when the screen enters composition, not on
@@ -142,11 +143,22 @@ internal fun EnterContactInfoScreen(
         }
 
         ButtonPrimary(
-            stringResource = submit,
+            text = submit,
+            enabled = state.isSubmitEnabled,
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
                 .fillMaxWidth(),
-            onClick = { onAction(EnterContactInfoAction.Submit(it)) }
+            onAction = { onAction(EnterContactInfoInteractions.Submit(it)) }
         )
     }
+}
+
+/** The error mark at the end of a field whose value is wrong. */
+@Composable
+private fun OutlineTextFieldErrorIcon() {
+    Icon(
+        imageVector = Icons.Filled.Info,
+        contentDescription = null,
+        tint = AppTheme.colors.textError,
+    )
 }

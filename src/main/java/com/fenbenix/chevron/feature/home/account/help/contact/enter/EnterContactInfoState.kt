@@ -6,7 +6,6 @@ import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 
-import com.fenbenix.chevron.common.digitCount
 import com.fenbenix.chevron.utils.compose.textfield.transformation.MaskVisualTransformation
 import com.fenbenix.texaco.R
 
@@ -14,7 +13,7 @@ import com.fenbenix.texaco.R
  * Every member below is computed from the constructor values, so copy() recomputes them whenever
  * channel, identifier or showError changes.
  */
-internal data class EnterContactInfoState(
+data class EnterContactInfoState(
     val channel: ContactChannel = ContactChannel.Email,
     val identifier: String = "",
     val showError: Boolean = false,
@@ -63,12 +62,12 @@ internal data class EnterContactInfoState(
     val visualTransformation: VisualTransformation =
         if (channel == ContactChannel.Email) VisualTransformation.None else {
             MaskVisualTransformation(
-                mask = when (digitCount(identifier)) {
+                mask = when (identifier.length) {
                     11 -> "# (###) ###-####"
                     12 -> "## (###) ###-####"
                     else -> "(###) ###-####"
                 },
-            ) { it.isDigit() }
+            )
         }
 
     companion object {

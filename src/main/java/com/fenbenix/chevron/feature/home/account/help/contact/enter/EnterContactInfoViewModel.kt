@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.home.account.help.contact.enter
 
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class EnterContactInfoViewModel @Inject constructor(
     helper: LocalUserHelper
 ) : BaseChevronViewModel(helper) {
-    override fun getScreenName(): String = "feedback"
+    override val screenName: String get() = "feedback"
 
     /**
      * Any channel other than Email routes to "enterPhone". The choice reads the current state, so
@@ -36,10 +37,13 @@ class EnterContactInfoViewModel @Inject constructor(
      * No replay, so a collector only gets events sent after it subscribes. One buffered slot with
      * DROP_OLDEST means emitting never suspends, and only the newest pending event is kept.
      */
-    internal val mutableEvents = MutableSharedFlow<EnterContactInfoNavigationEvents>(
+    internal val mutableEvents = MutableSharedFlow<Event<Unit>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val events: SharedFlow<EnterContactInfoNavigationEvents> = mutableEvents.asSharedFlow()
+    val events: SharedFlow<Event<Unit>> = mutableEvents.asSharedFlow()
+
+    /** The screen's back arrow: the activity goes back. */
+    fun onBack() = sendBackPressed()
 }

@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.base
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -9,6 +11,7 @@ import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.core.base.BaseFenbenixFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
 
 /** Base of the phone screens' fragments: the view model's requests go to the hosting screen. */
 abstract class BaseChevronFragment<VM : BaseChevronViewModel> : BaseFenbenixFragment<VM>() {
@@ -27,4 +30,12 @@ abstract class BaseChevronFragment<VM : BaseChevronViewModel> : BaseFenbenixFrag
             }
         }
     }
+
+    /** Opens [screen] with [extras] as its extras. */
+    fun openPage(screen: KClass<out Activity>, extras: Bundle? = null) {
+        startActivity(Intent(requireContext(), screen.java).apply { extras?.let(::putExtras) })
+    }
+
+    /** Logs a click on [clickName] for this fragment's screen. */
+    fun sendLog(clickName: String) = analyticsHelper.logClick(clickName, viewModel.screenName())
 }

@@ -14,7 +14,20 @@ data class Survey(
     val points: Int,
     val type: SurveyType,
     val control: SurveyControl,
-)
+) {
+    companion object {
+        /** Preview data: a general question answered by choice. */
+        val STUB = Survey(
+            id = "survey",
+            fieldId = "field",
+            questionId = "question",
+            question = "Which fuel do you buy most often?",
+            points = 10,
+            type = SurveyType.General,
+            control = SurveyControl.Selector(id = "survey", options = emptyList(), singleSelectionOnly = true),
+        )
+    }
+}
 
 /** How a survey is answered: a number in a range, a choice among options, or nothing known. */
 sealed class SurveyControl {

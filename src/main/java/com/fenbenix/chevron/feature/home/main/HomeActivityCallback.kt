@@ -58,13 +58,13 @@ class HomeActivityCallback(val activity: HomeActivity, val key: Int) : Function1
 										// null.
 										val error = rewardsState.rewards.error 
 												?: FenbenixError(title = activity.getString(R.string.rewards_unexpected_error_dialog_title), 
-													message = activity.getString(R.string.rewards_unexpected_error_dialog_message, "Exampleco"))
+													msg = activity.getString(R.string.rewards_unexpected_error_dialog_message, "Exampleco"))
 										activity.viewModel.showError(error, R.string.close)
 									}
 									LoyaltyMemberState.Suspended -> {
 										val error = rewardsState.rewards.error
 												?: FenbenixError(title = activity.getString(R.string.rewards_account_suspended_title),
-													message = activity.getString(R.string.rewards_account_suspended_message, "Exampleco"))
+													msg = activity.getString(R.string.rewards_account_suspended_message, "Exampleco"))
 										activity.viewModel.showError(error, R.string.close)
 									}
 									// A Restricted state should not carry Ok. If it does, it is

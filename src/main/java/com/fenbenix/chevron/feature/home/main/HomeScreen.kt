@@ -1,6 +1,9 @@
 package com.fenbenix.chevron.feature.home.main
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +36,7 @@ import com.fenbenix.chevron.feature.home.main.state.HomeRewardsState
 import com.fenbenix.chevron.feature.home.main.state.HomeSurveysState
 import com.fenbenix.chevron.feature.home.main.state.HomeSweepstakesState
 import com.fenbenix.chevron.feature.home.wallet.WalletFragment
-import com.fenbenix.chevron.feature.offers.cashrebate.CashRebateOfferActivatedSheetState
+import com.fenbenix.chevron.model.offer.OfferActivationResult
 import com.fenbenix.chevron.model.RedeemPromoCodeResult
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
@@ -56,7 +59,7 @@ fun HomeScreen(
     surveysState: StateFlow<HomeSurveysState>,
     sweepstakesState: StateFlow<HomeSweepstakesState>,
     offersState: StateFlow<HomeOffersState>,
-    redeemedCashRebateOfferState: StateFlow<CashRebateOfferActivatedSheetState?>,
+    redeemedCashRebateOfferState: StateFlow<OfferActivationResult?>,
     referralCodeState: StateFlow<HomeViewModel.HomeReferralState>,
     pullToRefreshState: StateFlow<HomePullToRefreshState>,
     redeemItemState: StateFlow<RedeemPromoCodeResult?>,
@@ -71,7 +74,7 @@ fun HomeScreen(
             if (walletOpened) {
                 AndroidFragment<WalletFragment>(modifier = Modifier.fillMaxSize())
             } else {
-                HomeContentView(surveysState, pullToRefreshState, performAction)
+                HomeContentView(carouselState, rewardsState, offersState, surveysState, pullToRefreshState, performAction)
             }
         }
         HomeNavigationView(isActionBusy, homeFuelingState, performAction)
@@ -109,6 +112,9 @@ private fun HomeHeaderView(
 /** The home tab's content: refreshing, the surveys card and the store locator. */
 @Composable
 private fun HomeContentView(
+    carouselState: StateFlow<HomeCarouselState>,
+    rewardsState: StateFlow<HomeRewardsState>,
+    offersState: StateFlow<HomeOffersState>,
     surveysState: StateFlow<HomeSurveysState>,
     pullToRefreshState: StateFlow<HomePullToRefreshState>,
     performAction: (HomeInteraction) -> Unit,
@@ -118,6 +124,9 @@ private fun HomeContentView(
         if (refresh.inProgress) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally), color = AppTheme.palette.accentPrimary)
         }
+        HomeCarouselView(carouselState, performAction)
+        HomePointsView(rewardsState)
+        HomeOffersView(offersState, performAction)
         HomeSurveysView(surveysState, performAction)
         Column(modifier = Modifier.padding(horizontal = 24.dp)) {
             ButtonSecondary(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.station)) {
@@ -148,6 +157,68 @@ private fun HomeNavigationView(
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { performAction(HomeInteraction.OpenHome("Home")) }) { Text("Home", color = AppTheme.palette.textPrimary) }
             TextButton(onClick = { performAction(HomeInteraction.OpenWallet("Wallet")) }) { Text("Wallet", color = AppTheme.palette.textPrimary) }
+        }
+    }
+}
+
+/** The carousel: one card per item (title over message); a tap opens the item's link. */
+@Composable
+private fun HomeCarouselView(carouselState: StateFlow<HomeCarouselState>, performAction: (HomeInteraction) -> Unit) {
+    val carousel by carouselState.collectAsState()
+    if (carousel.items.isEmpty()) return
+    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        carousel.items.forEachIndexed { index, item ->
+            Column(modifier = Modifier.width(240.dp).clickable { performAction(HomeInteraction.OpenCarouselItem(item, index)) }.padding(12.dp)) {
+                Text(text = item.title, color = AppTheme.palette.textPrimary, style = AppTheme.typography.titleMedium)
+                Text(text = item.message, color = AppTheme.palette.textSecondary, style = AppTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/** The user's points and what fuel earns. */
+@Composable
+private fun HomePointsView(rewardsState: StateFlow<HomeRewardsState>) {
+    val rewards by rewardsState.collectAsState()
+    Column(modifier = Modifier.padding(horizontal = 24.dp)) {
+        Text(text = "${rewards.rewardsState.rewardsOrNull?.points ?: 0} pts", color = AppTheme.palette.textPrimary, style = AppTheme.typography.titleLarge)
+        Text(text = "${rewards.pointsEarnOnFuel} pts per dollar on fuel", color = AppTheme.palette.textSecondary, style = AppTheme.typography.bodyMedium)
+    }
+}
+
+/** The offers: the groups to filter by, then each offer of the selected group with its activation. */
+@Composable
+private fun HomeOffersView(offersState: StateFlow<HomeOffersState>, performAction: (HomeInteraction) -> Unit) {
+    val offers by offersState.collectAsState()
+    if (offers.inProgress && offers.groupOffers.isEmpty()) {
+        CircularProgressIndicator(modifier = Modifier.padding(horizontal = 24.dp), color = AppTheme.palette.accentPrimary)
+        return
+    }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (offers.groups.isNotEmpty()) {
+            Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
+                offers.groups.forEach { group ->
+                    TextButton(onClick = { performAction(HomeInteraction.SelectOffersGroup(group)) }) {
+                        val color = if (group.id == offers.selectedGroupId) AppTheme.palette.accentPrimary else AppTheme.palette.textPrimary
+                        Text(text = group.name, color = color)
+                    }
+                }
+            }
+        }
+        offers.groupOffers.forEach { item ->
+            Row(modifier = Modifier.fillMaxWidth().clickable { performAction(HomeInteraction.OpenOffer(item.offer, false)) }, verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = item.offer.title, color = AppTheme.palette.textPrimary, style = AppTheme.typography.body1)
+                    Text(text = item.offer.shortText, color = AppTheme.palette.textSecondary, style = AppTheme.typography.bodyMedium)
+                }
+                when {
+                    item.inProgress -> CircularProgressIndicator(color = AppTheme.palette.accentPrimary)
+                    item.offer.isActivatable && !item.offer.isActivated ->
+                        TextButton(onClick = { performAction(HomeInteraction.ActivateOffer(item.offer)) }) {
+                            Text(text = "Activate", color = AppTheme.palette.accentPrimary)
+                        }
+                }
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenbenix.chevron.data.InterstitialOffers
 import com.fenbenix.chevron.data.RemoteConfig
 import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.api.request.StoreApi
@@ -21,7 +22,6 @@ import com.fenbenix.chevron.feature.home.main.state.HomeEnrollmentState
 import com.fenbenix.chevron.feature.home.main.state.HomeFuelingState
 import com.fenbenix.chevron.feature.home.main.state.HomeNotificationsState
 import com.fenbenix.chevron.feature.home.main.state.HomeSurveysState
-import com.fenbenix.chevron.feature.offers.cashrebate.CashRebateOfferActivatedSheetState
 import com.fenbenix.chevron.feature.home.main.state.HomeOffersState
 import com.fenbenix.chevron.feature.home.main.state.HomePullToRefreshState
 import com.fenbenix.chevron.feature.home.main.state.HomeRewardsState
@@ -29,6 +29,13 @@ import com.fenbenix.chevron.feature.home.main.state.HomeSweepstakesState
 import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.RedeemPromoCodeResult
 import com.fenbenix.chevron.model.offer.Offer
+import com.fenbenix.chevron.model.offer.OfferActivationResult
+import com.fenbenix.chevron.model.LoyaltyMemberState
+import com.fenbenix.chevron.model.reward.Rewards
+import com.fenbenix.chevron.model.reward.RewardsState
+import com.fenbenix.chevron.data.SurveysHolder
+import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferListItemState
+import kotlinx.collections.immutable.persistentListOf
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.AltriaInteractions
 import com.fenbenix.chevron.utils.PermissionsManager
@@ -96,7 +103,8 @@ class HomeViewModel @Inject constructor(
     val mutableReferralFlow = MutableStateFlow(HomeReferralState())
     val referralFlow: StateFlow<HomeReferralState> = mutableReferralFlow.asStateFlow()
     val promoCodeResult = MutableStateFlow<RedeemPromoCodeResult?>(null)
-    val cashRebateSheet = MutableStateFlow<CashRebateOfferActivatedSheetState?>(null)
+    /** The activation of a cash-rebate offer, shown in the cash-rebate sheet until it is closed. */
+    val cashRebateSheet = MutableStateFlow<OfferActivationResult?>(null)
     val locationLoading = MutableStateFlow(false)
     val walletOpened = MutableStateFlow(false)
     val notificationsFlow = MutableStateFlow(HomeNotificationsState(messages = 0, surveys = 0))
@@ -127,6 +135,7 @@ class HomeViewModel @Inject constructor(
         launchWithLoading {
             try {
                 loadOffers(type)
+                refreshCarousel()
                 refreshRewards()
                 sweepstakesRepository.refresh(type)
                 refreshVouchers()
@@ -149,19 +158,60 @@ class HomeViewModel @Inject constructor(
     suspend fun loadOffers(type: BaseRepository.RefreshType) {
         offersFlow.update { it.copy(inProgress = true) }
         try {
-            offersRepository.refresh(type)
+            if (type != BaseRepository.RefreshType.Normal) offersRepository.refresh(type)
+            showOffers(offersRepository.data())
         } finally {
             offersFlow.update { it.copy(inProgress = false) }
         }
+    }
+
+    /** Game offers go to the games carousel, the others to the list (filtered by the selected group). */
+    private fun showOffers(data: OffersRepository.OffersState) {
+        val games = data.offers.filter { it.isGameOffer }
+        val offers = data.offers.filterNot { it.isGameOffer }
+        offersFlow.update { state ->
+            val selected = state.selectedGroupId?.takeIf { id -> data.groups.any { it.id == id } }
+            state.copy(
+                allOffers = offers,
+                games = games,
+                groups = data.groups,
+                groupOffers = groupOffers(offers, selected),
+                selectedGroupId = selected,
+            )
+        }
+        rewardsMutableFlow.update { it.copy(pointsEarnOnFuel = data.pointsEarnOnFuel) }
+    }
+
+    private fun groupOffers(offers: List<Offer>, groupId: Int?): List<HomeOfferListItemState> =
+        offers.filter { groupId == null || groupId in it.groups }.map { HomeOfferListItemState(it) }
+
+    /** Loads the carousel for the user's position; without one the home screen shows no carousel. */
+    suspend fun refreshCarousel() {
+        val items = try {
+            authApi.getCarousel(locationHelper.getLocation())
+        } catch (e: FenbenixException) {
+            emptyList()
+        }
+        carouselFlow.update { it.copy(isLoaded = true, items = items) }
     }
 
     fun refreshRewards() {
         launchSafely { refreshPoints() }
     }
 
+    /** Reloads the user's points (and surveys); the header shows the stored user's rewards. */
     suspend fun refreshPoints() {
-        rewardsApi.getActiveRewards()
+        rewardsApi.getUserRewardData()
+        val user = userHelper.getUser() ?: return
+        val rewards = user.getRewards(persistentListOf())
+        rewardsMutableFlow.update { it.copy(userName = user.firstName, rewardsState = rewardsStateOf(rewards)) }
+        surveysFlow.update { it.copy(surveys = SurveysHolder.surveys.value) }
     }
+
+    /** A member in good standing has active rewards; any other standing restricts them. */
+    private fun rewardsStateOf(rewards: Rewards): RewardsState =
+        if (rewards.memberState == LoyaltyMemberState.Ok) RewardsState.Active(rewards)
+        else RewardsState.Restricted(rewards.steps, rewards, rewards.memberState)
 
     suspend fun refreshVouchers() {
         activeVouchersRepository.refresh(BaseRepository.RefreshType.IgnoreLocalCache)
@@ -178,14 +228,32 @@ class HomeViewModel @Inject constructor(
             val index = state.groups.indexOfFirst { it.id == groupId }
             state.copy(
                 selectedGroupId = groupId,
+                groupOffers = groupOffers(state.allOffers, groupId),
                 selectedGroupIndex = if (index >= 0) HomeOffersState.GroupIndex(index) else null,
                 isSelectionChangedByUser = true
             )
         }
     }
 
+    /** Activates [offer]; an activated cash rebate opens its sheet. */
     suspend fun activateOffer(offer: Offer) {
-        sendEvent(HomeEvent.ActivateOffer(offer))
+        setOfferInProgress(offer.id, true)
+        try {
+            val result = offersRepository.activateOffer(offer.id)
+            sendEvent(HomeEvent.OfferActivated)
+            if (offer.isCashRebate) cashRebateSheet.value = result
+            loadOffers(BaseRepository.RefreshType.Normal)
+        } catch (e: Throwable) {
+            handleError(e)
+        } finally {
+            setOfferInProgress(offer.id, false)
+        }
+    }
+
+    private fun setOfferInProgress(offerId: String, inProgress: Boolean) {
+        offersFlow.update { state ->
+            state.copy(groupOffers = state.groupOffers.map { if (it.offerId == offerId) it.copy(inProgress = inProgress) else it })
+        }
     }
 
     suspend fun closeEnrollmentOnboarding() {
@@ -223,7 +291,7 @@ class HomeViewModel @Inject constructor(
         locationHelper.updateLocation(latLng)
         val origin = pendingPayOrigin ?: run { setLocationLoading(false); return }
         try {
-            val stores = storeApi.getNearbyStores(latLng)
+            val stores = storeApi.stores(latLng, latLng)
             when {
                 stores.isEmpty() -> sendEvent(HomeEvent.OpenNotAtStation(com.fenbenix.chevron.feature.home.notatstation.NotAtStationData.NotAtStation(null, origin)))
                 stores.size == 1 -> startPay(stores.first(), origin)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.model.receipt.ReceiptSummary
-import com.fenbenix.chevron.utils.compose.Divider
+import com.fenbenix.chevron.utils.compose.CommonDivider
 import com.valentinilk.shimmer.Shimmer
 
 @Composable
@@ -35,3 +35,7 @@ public fun WalletHistoryAvailableView(
 
     }
 }
+
+/** The line between the history rows (the app's common divider). */
+@Composable
+private fun Divider(modifier: Modifier) = CommonDivider(modifier)

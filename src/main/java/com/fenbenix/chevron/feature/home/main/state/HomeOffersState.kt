@@ -42,15 +42,15 @@ data class HomeOffersState(
                 Offer.STUB.copy("1"),
                 Offer.STUB.copy(
                     "2",
-                    rewardOfferCategory = RewardOfferCategory.GallonChallengeCampaign,
-                    achievementProgress = OfferAchievementProgress.STUB.copy(progressStart = 0.3f, progressEnd = 1.0f)
+                    category = RewardOfferCategory.GallonChallengeCampaign,
+                    achievementProgress = OfferAchievementProgress.STUB.copy(current = 0.3f, max = 1.0f)
                 ),
                 Offer.STUB.copy("3"),
             )
             // The game offer keeps the stub's default id, unlike the numbered offers.
             val games = listOf(
                 Offer.STUB.copy(
-                    wheelGameData = WheelGameData.STUB
+                    wheelGame = WheelGameData.STUB
                 )
             )
             val groups = listOf(
@@ -70,8 +70,8 @@ data class HomeOffersState(
                     HomeOfferListItemState.STUB.copy(
                         offer = Offer.STUB.copy(
                             "2",
-                            rewardOfferCategory = RewardOfferCategory.GallonChallengeCampaign,
-                            achievementProgress = OfferAchievementProgress.STUB.copy(progressStart = 0.3f, progressEnd = 1.0f)
+                            category = RewardOfferCategory.GallonChallengeCampaign,
+                            achievementProgress = OfferAchievementProgress.STUB.copy(current = 0.3f, max = 1.0f)
                         )
                     ),
                     HomeOfferListItemState.STUB.copy(

@@ -19,10 +19,10 @@ data class HomeSurveysState(
             surveys = listOf(
                 Survey.STUB,
                 Survey.STUB.copy(
-                    rewardPoints = 100
+                    points = 100
                 ),
                 Survey.STUB.copy(
-                    rewardPoints = 50
+                    points = 50
                 )
             )
         )

@@ -29,6 +29,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.composed
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -37,7 +40,6 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
 import com.fenbenix.chevron.utils.compose.ButtonTextWithIcons
 import com.fenbenix.chevron.utils.compose.HorizontalPagerIndicator
-import com.fenbenix.chevron.utils.compose.heightChangedModifier
 import com.fenbenix.texaco.R
 
 import kotlinx.coroutines.NonCancellable
@@ -146,7 +148,7 @@ fun EnrollmentOnboardingSheetView(
 
                 ButtonPrimary(
                     modifier = Modifier.fillMaxWidth(),
-                    onClick = {
+                    onAction = {
                         // advance through the pages first, finish on the last one
                         if (pagerState.currentPage < state.pages.size - 1) {
                             // animateScrollToPage suspends, so it needs a coroutine; the click
@@ -166,7 +168,7 @@ fun EnrollmentOnboardingSheetView(
 
             ButtonTextWithIcons(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onClose(false) },
+                onAction = { onClose(false) },
                 text = stringResource(R.string.close),
             )
         }
@@ -203,4 +205,10 @@ fun IndicatorDotView(isActive: Boolean) {
                 CircleShape
             )
     )
+}
+
+/** Reports the element's width and height in dp whenever its size changes. */
+private fun Modifier.heightChangedModifier(onChanged: (Dp, Dp) -> Unit): Modifier = composed {
+    val density = LocalDensity.current
+    onSizeChanged { size -> with(density) { onChanged(size.width.toDp(), size.height.toDp()) } }
 }

@@ -114,9 +114,11 @@ object StationOps {
     private fun startPay(c: Call): Map<String, Any?> {
         val u = c.user()
         val s = c.state.station(c.str("locationExternalId", "locationId", "checkinLocationId")) ?: throw GqlError(5009, "Unknown station")
-        val pump = c.int("pumpNumber") ?: throw GqlError(5000, "Missing pump")
-        if (pump !in (s["pumps"] as List<*>).map { (it as Number).toInt() }) throw GqlError(5000, "No pump $pump here")
-        if (busy(c, s["checkinLocationId"], pump)) throw GqlError(5000, "Pump $pump is in use")
+        // Paying inside takes no pump: the cashier scans the transaction's code.
+        val inside = c.str("payOrigin") == "Inside"
+        val pump = c.int("pumpNumber") ?: if (inside) 0 else throw GqlError(5000, "Missing pump")
+        if (!inside && pump !in (s["pumps"] as List<*>).map { (it as Number).toInt() }) throw GqlError(5000, "No pump $pump here")
+        if (!inside && busy(c, s["checkinLocationId"], pump)) throw GqlError(5000, "Pump $pump is in use")
         c.str("pinCode", "pin")?.let { if (!PinOps.check(u, it)) throw GqlError(5010, "Wrong PIN") }
         val id = c.str("paymentMethodId", "paymentMethodGUID")
         val pm = (if (id != null) u.payMethods.firstOrNull { it.id == id } else u.payMethods.firstOrNull { it.isDefault })

@@ -3,13 +3,11 @@ package com.fenbenix.chevron.feature.misc;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Deferred action. Each invoke starts a new getOffer block in the view model's coroutineScope with
  * the captured link and flag, then returns Unit.
  */
-public final class DeepLinkGetOfferTask implements Function0 {
+public final class DeepLinkGetOfferTask implements Function0<Unit> {
 
     public final DeepLinkViewModel viewModel;
 
@@ -24,8 +22,8 @@ public final class DeepLinkGetOfferTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope , null , null , new DeepLinkViewModel$getOffer$2$3$call$1(viewModel, deepLink, flag, null) , 3);
+    public final Unit invoke() {
+        viewModel.loadOffer(deepLink, flag);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,7 @@ package com.fenbenix.chevron.feature.misc;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-
-public final class DeepLinkOpenAction implements Function0 {
+public final class DeepLinkOpenAction implements Function0<Unit> {
 
     public final DeepLinkViewModel viewModel;
 
@@ -24,25 +22,25 @@ public final class DeepLinkOpenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (caseIndex) {
         case 0:
-            BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope , null , null , new DeepLinkViewModel$openDeepLink$1$5$call$1(viewModel, (String) payload, null) , 3);
+            viewModel.loadReceiptByGuid((String) payload);
             break;
         case 1:
-            BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope , null , null , new DeepLinkViewModel$openDeepLink$1$6$call$1(viewModel, (String) payload, null) , 3);
+            viewModel.loadReceiptByNumber((String) payload);
             break;
         case 2:
-            BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope , null , null , new DeepLinkViewModel$openDeepLink$1$7$call$1(viewModel, (String) payload, null) , 3);
+            viewModel.loadGiftCard((String) payload);
             break;
         case 3:
             // Only case 3 goes through launchCall. Every other case launches directly on
             // coroutineScope.
-            viewModel.launchCall(new DeepLinkViewModel$openDeepLink$1$call$1(viewModel, (String) payload, null));
+            viewModel.provisionGiftCard((String) payload);
             break;
         default:
             // Any index other than 0 to 3 lands here.
-            BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope , null , null , new DeepLinkViewModel$openDeepLink$1$call$2(viewModel, (DeepLinkViewModel.DeepLink) payload, null) , 3);
+            viewModel.loadRewards((DeepLinkViewModel.DeepLink) payload);
             break;
         }
         return Unit.INSTANCE;

@@ -5,8 +5,6 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-
 public final class DeepLinkUriHandler implements Function1 {
 
     public final DeepLinkActivity activity;
@@ -21,8 +19,7 @@ public final class DeepLinkUriHandler implements Function1 {
         // up again on every call, and the link is then opened in its coroutineScope.
         Uri uri = (Uri) it;
         DeepLinkViewModel viewModel = activity.provideViewModel();
-        DeepLinkViewModel$openDeepLink$1 openDeepLink = new DeepLinkViewModel$openDeepLink$1(uri, viewModel, null, null);
-        BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(viewModel.coroutineScope, null, null, openDeepLink, 3);
+        viewModel.openDeepLink(uri);
         return Unit.INSTANCE;
     }
 }

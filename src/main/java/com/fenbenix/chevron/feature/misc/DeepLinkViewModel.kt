@@ -1,21 +1,30 @@
 package com.fenbenix.chevron.feature.misc
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.data.api.request.PumpApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.repository.OffersRepository
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.common.error.ErrorDialogData
+import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.offer.Offer
+import com.fenbenix.chevron.model.receipt.Receipt
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.Event
 import com.fenbenix.core.utils.LocationHelper
+import com.fenbenix.utils.StringFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ComposeUtils
@@ -23,12 +32,12 @@ import unnamed.ComposeUtils
 @HiltViewModel
 class DeepLinkViewModel @Inject constructor(
     localUserHelper: LocalUserHelper,
-    private val authApi: AuthApi,
-    private val pumpApi: PumpApi,
-    private val payMethodsApi: PayMethodsApi,
-    private val rewardsApi: RewardsApi,
+    val authApi: AuthApi,
+    val pumpApi: PumpApi,
+    val payMethodsApi: PayMethodsApi,
+    val rewardsApi: RewardsApi,
     private val offersRepository: OffersRepository,
-    private val locationHelper: LocationHelper
+    val locationHelper: LocationHelper
 ) : BaseChevronViewModel(localUserHelper) {
 
     override fun getHomeRoute(): String = "home"
@@ -36,11 +45,11 @@ class DeepLinkViewModel @Inject constructor(
     override fun getSplashRoute(): String = "splash"
 
     /**
-     * Starts null so collectors see no action until one is set; StateFlow skips a value equal to
-     * the current one, so repeating an equal action emits nothing new.
+     * Starts null so collectors see no action until one is set; each action comes in a new
+     * [Event], so an action equal to the last one is delivered again.
      */
-    private val deepLinkActions = MutableStateFlow<DeepLinkAction?>(null)
-    val deepLinkAction: StateFlow<DeepLinkAction?> = deepLinkActions.asStateFlow()
+    private val deepLinkActions = MutableStateFlow<Event<DeepLinkAction>?>(null)
+    val deepLinkAction: MutableStateFlow<Event<DeepLinkAction>?> get() = deepLinkActions
 
     private val _linkEvent = MutableStateFlow<Any?>(null)
     val linkEvent: StateFlow<Any?> = _linkEvent.asStateFlow()
@@ -55,7 +64,95 @@ class DeepLinkViewModel @Inject constructor(
      * Holds only the most recently found offer; each new match replaces the previous one.
      */
     private val _offerEvent = MutableStateFlow<Event<Offer>?>(null)
-    val offerEvent: StateFlow<Event<Offer>?> = _offerEvent.asStateFlow()
+    val offerEvent: MutableStateFlow<Event<Offer>?> get() = _offerEvent
+
+    /** The receipt a receipt link names, once loaded; the screen opens it. */
+    val navigationEvent = MutableStateFlow<Event<Receipt>?>(null)
+
+    /** The gift card a pay-method or gift-card link names, once found or linked; the screen opens it. */
+    val loadingState = MutableStateFlow<Event<PayMethod>?>(null)
+
+    /** The scope the link calls run in. */
+    val coroutineScope: CoroutineScope get() = viewModelScope
+
+    /**
+     * Opens the screen [uri] names: the path picks a [DeepLink] from the route table; links that
+     * need the signed-in user go to the start (which signs in first) when nobody is signed in;
+     * receipt, pay-method, offer, rewards and referral links load what they name first. Any other
+     * path opens home.
+     */
+    fun openDeepLink(uri: Uri): Job = coroutineScope.launch {
+        val deepLink = DeepLink.getByPath(uri.path ?: "") ?: DeepLink.HomeDeepLink
+        if (deepLink is DeepLink.LoggedInDeepLink && !localUserHelper.isLoggedIn.value) {
+            deepLinkAction.value = Event(DeepLinkAction(DeepLink.HomeDeepLink))
+            return@launch
+        }
+        when (deepLink) {
+            DeepLink.LoggedInDeepLink.ReceiptDeepLink -> {
+                val guid = uri.getQueryParameter(GUID_PARAM)
+                val number = uri.getQueryParameter(NUMBER_PARAM)
+                when {
+                    !guid.isNullOrEmpty() -> ReceiptGuidCall(this@DeepLinkViewModel, guid).call()
+                    !number.isNullOrEmpty() -> ReceiptNumberCall(this@DeepLinkViewModel, number).call()
+                    else -> deepLinkAction.value = Event(DeepLinkAction(DeepLink.LoggedInDeepLink.ReceiptsListDeepLink))
+                }
+            }
+            DeepLink.LoggedInDeepLink.PaymentMethodDeepLink -> {
+                val guid = uri.getQueryParameter(GUID_PARAM)
+                if (guid.isNullOrEmpty()) {
+                    deepLinkAction.value = Event(DeepLinkAction(DeepLink.LoggedInDeepLink.PaymentMethodsDeepLink))
+                } else {
+                    GiftCardCall(this@DeepLinkViewModel, guid).call()
+                }
+            }
+            DeepLink.GiftCardAutoProvisionDeepLink -> {
+                val token = uri.getQueryParameter(TOKEN_PARAM)
+                if (token.isNullOrEmpty()) {
+                    deepLinkAction.value = Event(DeepLinkAction(DeepLink.HomeDeepLink))
+                } else {
+                    provisionGiftCard(token)
+                }
+            }
+            DeepLink.LoggedInDeepLink.ActivateOfferDeeplink -> getOffer(uri, true)
+            DeepLink.LoggedInDeepLink.RewardsDeepLink,
+            DeepLink.LoggedInDeepLink.PointsChangeDeepLink,
+            DeepLink.LoggedInDeepLink.EnrollmentBonusOfferDeepLink -> loadRewardsDeepLink(deepLink)
+            DeepLink.LoggedOutDeepLink.ReferralCodeDeepLink -> storeReferralAndOpen(uri, deepLink)
+            else -> deepLinkAction.value = Event(DeepLinkAction(deepLink))
+        }
+    }
+
+    /** Runs [block] in [coroutineScope] with the loading state shown. */
+    fun launchCall(block: suspend () -> Unit): Job = coroutineScope.launch {
+        setLoading(true)
+        try {
+            block()
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    // The calls the error dialog's retry runs again.
+    fun loadReceiptByGuid(guid: String): Job = coroutineScope.launch { ReceiptGuidCall(this@DeepLinkViewModel, guid).call() }
+
+    fun loadReceiptByNumber(number: String): Job = coroutineScope.launch { ReceiptNumberCall(this@DeepLinkViewModel, number).call() }
+
+    fun loadGiftCard(guid: String): Job = coroutineScope.launch { GiftCardCall(this@DeepLinkViewModel, guid).call() }
+
+    fun provisionGiftCard(token: String): Job = launchCall { linkGiftCard(token) }
+
+    fun loadRewards(deepLink: DeepLink): Job = coroutineScope.launch { loadRewardsDeepLink(deepLink) }
+
+    fun loadOffer(offerId: String, clearSaved: Boolean): Job =
+        coroutineScope.launch { GetOfferCall(this@DeepLinkViewModel, offerId, clearSaved).call() }
+
+    /** A failed link call: the error dialog offers [retry]. */
+    fun handleErrorWithRetry(e: FenbenixException, retry: () -> Unit) = handleError(e, retry)
+
+    /** Shows [message] in the error dialog. */
+    fun showErrorMessage(title: StringFormatter? = null, message: StringFormatter) {
+        sendChevronEvent(BaseChevronEvents.ShowErrorDialog(ErrorDialogData(FenbenixError(title = title, msg = message))))
+    }
 
     override fun handleError(e: FenbenixError, hasPriceError: Boolean): Boolean {
         if (!super.handleError(e, hasPriceError)) {
@@ -107,13 +204,17 @@ class DeepLinkViewModel @Inject constructor(
             }
         } else {
             if (loggingIn) {
-                analytics.tracker.reportOfferNotFound(offerId)
+                localUserHelper.analytics.trackEvent("offer_not_found", mapOf("offer_id" to offerId))
             }
             _offerEvent.value = Event(offer)
         }
     }
 
-    companion object
+    companion object {
+        private const val GUID_PARAM = "guid"
+        private const val NUMBER_PARAM = "number"
+        private const val TOKEN_PARAM = "token"
+    }
 
     /**
      * The [DeepLink] class represents the different deep links that can be mapped to

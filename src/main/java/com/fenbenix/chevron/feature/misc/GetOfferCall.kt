@@ -17,7 +17,7 @@ internal class GetOfferCall(private val viewModel: DeepLinkViewModel,
                 // The offer is marked viewed only when clearSaved is set and the offer was
                 // actually found.
                 if (clearSaved) {
-                    viewModel.localUserHelper.offerTracker.markViewed(offerId)
+                    viewModel.localUserHelper.analytics.trackEvent("offer_viewed", mapOf("offer_id" to offerId))
                 }
 
                 viewModel.offerEvent.value = Event(offer)

@@ -14,8 +14,8 @@ internal class GiftCardCall(private val viewModel: DeepLinkViewModel,
             viewModel.payMethodsApi.updatePayMethods()
             // A missing user or payment list is treated as card not found. A match needs the same
             // guid, a gift card, not expired and showable.
-            val paymentMethod = viewModel.localUserHelper.userSource.getUser()?.paymentMethodsList?.firstOrNull {
-                it.guid == cardGuid && it.isGiftCard && !it.isExpired && it.canShow
+            val paymentMethod = viewModel.localUserHelper.getUser()?.paymentMethodsList?.firstOrNull {
+                it.guid == cardGuid && it.isGiftCard() && !it.isExpired() && it.canShow
             }
 
             if (paymentMethod != null) {

@@ -7,12 +7,12 @@ import com.fenbenix.core.utils.Event
 internal suspend fun DeepLinkViewModel.linkGiftCard(giftCard: String) {
     try {
         val payMethod = payMethodsApi.provisionGiftCard(giftCard)
-        localUserHelper.updateLocalUser(payMethod)
+        payMethodsApi.updatePayMethods()
         // Only a gift-card result emits the loading event and analytics; any other pay method
         // falls back to the home deep link.
         if (payMethod.isGiftCard()) {
             loadingState.value = Event(payMethod)
-            localUserHelper.settings.analytics.trackEvent("GiftCardLinked", true)
+            localUserHelper.analytics.trackEvent("GiftCardLinked", true)
         } else {
             deepLinkAction.value = Event(DeepLinkAction(DeepLink.HomeDeepLink, null))
         }

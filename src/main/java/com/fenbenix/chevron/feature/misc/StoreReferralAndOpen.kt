@@ -17,7 +17,7 @@ suspend fun DeepLinkViewModel.storeReferralAndOpen(uri: Uri, deepLink: DeepLink)
         // A missing or empty code clears any stored referral code.
         val queryParameter = uri.getQueryParameter("code")
         val referralCode = if (queryParameter == null || queryParameter.length <= 0) null else queryParameter
-        val editor = localUserHelper.preferences.sharedPreferences.edit()
+        val editor = localUserHelper.preferencesHelper.sharedPreferences.edit()
         editor.putString("REFERRAL_CODE", referralCode)
         // apply() updates the in-memory preferences at once and writes to disk asynchronously.
         editor.apply()

@@ -2,7 +2,8 @@ package com.fenbenix.chevron.utils.braintree
 
 import com.braintreepayments.api.ClientTokenCallback
 import com.braintreepayments.api.ClientTokenProvider
-import com.fenbenix.utils.extensions.launchInContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class BrainTreeClientTokenProvider(
@@ -13,7 +14,7 @@ class BrainTreeClientTokenProvider(
     override fun getClientToken(callback: ClientTokenCallback) {
         // Fetches the token in a coroutine; the callback fires only once helper.init hands a token
         // back.
-        coroutineContext.launchInContext {
+        CoroutineScope(coroutineContext).launch {
             helper.init { authToken ->
                 callback.onSuccess(authToken)
             }

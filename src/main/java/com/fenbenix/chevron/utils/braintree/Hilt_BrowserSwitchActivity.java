@@ -46,7 +46,7 @@ public abstract class Hilt_BrowserSwitchActivity extends AppCompatActivity imple
   }
 
   @Override
-  public final void onCreate(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (componentManager().getSavedStateHandleHolder().isInvalid()) {
       componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());

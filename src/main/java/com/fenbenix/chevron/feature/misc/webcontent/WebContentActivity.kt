@@ -1,15 +1,21 @@
 package com.fenbenix.chevron.feature.misc.webcontent
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
+import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.core.utils.CoreAnalytics
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +26,7 @@ class WebContentActivity : Hilt_WebContentActivity<WebContentViewModel>() {
 
     override val viewModel: WebContentViewModel by viewModels()
 
-    override fun inject() {}
+    fun inject() {}
 
     override fun handleBackPress() {
         // Leaving the SYPI flow ends the session, so ask the user first
@@ -34,7 +40,7 @@ class WebContentActivity : Hilt_WebContentActivity<WebContentViewModel>() {
             }.show()
             return
         }
-        viewModel.backPressEvent.tryEmit(Unit)
+        viewModel.backPressEvent.tryEmit(WebContentInteractions.Back)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,6 +58,7 @@ class WebContentActivity : Hilt_WebContentActivity<WebContentViewModel>() {
             viewModel.screenName = it.name
             viewModel.source = it.appSection
         }
+        intent.getStringExtra(screenNameExtra)?.let { viewModel.screenName = it }
 
         val flowType =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -68,8 +75,28 @@ class WebContentActivity : Hilt_WebContentActivity<WebContentViewModel>() {
 
         enableEdgeToEdge()
 
+        val webViewClient = when (flowType) {
+            WebContentFlowType.ACH -> AchWebViewClient(this)
+            WebContentFlowType.INBOX -> InboxWebViewClient(this)
+            WebContentFlowType.ALBERTSONS -> AlbertsonsWebViewClient(url ?: "", this)
+            else -> WebViewClient()
+        }
         setContent {
-            WebContentScreen(activity = this@WebContentActivity, url = url)
+            AppTheme(null) {
+                WebContentScreen(
+                    state = viewModel.state,
+                    progress = viewModel.progress,
+                    interactions = viewModel.events,
+                    chromeClient = WebContentChromeClient(this),
+                    webViewClient = webViewClient,
+                    onInteraction = { interaction ->
+                        when (interaction) {
+                            WebContentInteractions.Back -> handleBackPress()
+                            WebContentInteractions.Finish -> finish()
+                        }
+                    },
+                )
+            }
         }
     }
 
@@ -111,13 +138,15 @@ class WebContentActivity : Hilt_WebContentActivity<WebContentViewModel>() {
     companion object {
 
         fun createArguments(
-            url: String,
+            url: String = "",
             screenData: CoreAnalytics.ScreenData?,
             @StringRes titleRes: Int,
-            flowType: WebContentFlowType?
+            flowType: WebContentFlowType?,
+            screenName: String? = null,
         ): Bundle {
             return Bundle().apply {
                 putString(urlExtra, url)
+                screenName?.let { putString(screenNameExtra, it) }
                 putInt(titleExtra, titleRes)
 
                 if (flowType == null) {
@@ -133,5 +162,34 @@ class WebContentActivity : Hilt_WebContentActivity<WebContentViewModel>() {
         private const val urlExtra = "URL_EXTRA"
         private const val titleExtra = "TITLE_EXTRA"
         const val screenDataExtra = "SCREEN_DATA_EXTRA"
+        private const val screenNameExtra = "SCREEN_NAME_EXTRA"
     }
 }
+
+/** Opens a store page in the store app, or in the browser without one. */
+internal fun WebContentActivity.openMarket(url: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        openUrl(url, true)
+    }
+}
+
+/** A confirmation alert of this screen: a message with a positive and a negative button. */
+private class WebContentAlert(activity: WebContentActivity) {
+    val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
+
+    fun setPositiveButton(@StringRes text: Int, action: () -> Unit) {
+        builder.setPositiveButton(text) { _, _ -> action() }
+    }
+
+    fun setNegativeButton(@StringRes text: Int) {
+        builder.setNegativeButton(text, null)
+    }
+
+    fun show() {
+        builder.show()
+    }
+}
+
+private fun WebContentActivity.createAlert(tag: String?) = WebContentAlert(this)

@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +28,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.BackButton
-import com.fenbenix.chevron.utils.compose.CloseButton
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,7 +96,7 @@ fun WebContentScreen(
                         webViewClient?.let { this.webViewClient = it }
                         // The factory runs once, so a later change to `urlString` does not reload
                         // the page.
-                        loadUrl(webState.value.urlString)
+                        loadUrl(webState.value.url)
                         webViewRef.element = this
                     }
                 },
@@ -128,5 +131,13 @@ fun WebContentScreen(
                 onInteraction(WebContentInteractions.Finish)
             }
         }
+    }
+}
+
+/** The close (X) button of the top bar: ends the flow. */
+@Composable
+private fun CloseButton(onClick: () -> Unit) {
+    IconButton(onClick = onClick) {
+        Icon(imageVector = Icons.Default.Close, contentDescription = null, tint = AppTheme.palette.main)
     }
 }

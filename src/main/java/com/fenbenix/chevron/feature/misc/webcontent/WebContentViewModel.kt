@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-internal class WebContentViewModel @Inject constructor(
+class WebContentViewModel @Inject constructor(
     localUserHelper: LocalUserHelper
 ) : BaseChevronViewModel(localUserHelper) {
 
     /** State */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         WebContentState(
             flowType = null,
             title = "",
@@ -32,10 +32,10 @@ internal class WebContentViewModel @Inject constructor(
 
     /** Progress */
     private val mutableProgress = MutableStateFlow(WebContentProgressState(0f))
-    internal val progress: StateFlow<WebContentProgressState> = mutableProgress.asStateFlow()
+    internal val progress: MutableStateFlow<WebContentProgressState> get() = mutableProgress
 
     /** Events */
-    private val mutableEvents = MutableSharedFlow<WebContentEvent>(
+    private val mutableEvents = MutableSharedFlow<WebContentInteractions>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -46,6 +46,9 @@ internal class WebContentViewModel @Inject constructor(
      * slow collector.
      */
     internal val events = mutableEvents.asSharedFlow()
+
+    /** Back presses of the screen: the page goes back, or the screen closes on the first page. */
+    internal val backPressEvent: MutableSharedFlow<WebContentInteractions> get() = mutableEvents
 
     override var screenName: String = "webContent"
 

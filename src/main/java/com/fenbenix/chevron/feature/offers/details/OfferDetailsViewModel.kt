@@ -30,7 +30,7 @@ class OfferDetailsViewModel @Inject constructor(
     private val activeVouchersRepository: ActiveVouchersRepository,
     val offersRepository: OffersRepository,
 ) : BaseChevronViewModel(helper) {
-    private val offerDetailsMutableState = MutableStateFlow(OfferDetailsState())
+    val offerDetailsMutableState = MutableStateFlow(OfferDetailsState())
     val offerDetailsState = offerDetailsMutableState.asStateFlow()
 
     /**
@@ -89,10 +89,10 @@ class OfferDetailsViewModel @Inject constructor(
         }
     }
 
-    private val redeemSheetMutableState = MutableStateFlow(OfferDetailsRedeemSheetState())
+    val redeemSheetMutableState = MutableStateFlow(OfferDetailsRedeemSheetState())
     val redeemSheetState = redeemSheetMutableState.asStateFlow()
 
-    private val redeemSuccessMutableState = MutableStateFlow<PurchaseOfferSuccess?>(null)
+    val redeemSuccessMutableState = MutableStateFlow<PurchaseOfferSuccess?>(null)
     val redeemSuccessState = redeemSuccessMutableState.asStateFlow()
 
     private val redeemingMutableState = MutableStateFlow<Boolean?>(null)

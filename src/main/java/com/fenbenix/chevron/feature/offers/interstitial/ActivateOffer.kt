@@ -11,6 +11,6 @@ internal suspend fun OfferInterstitialViewModel.activateOffer(offer: Offer) {
     } catch (e: FenbenixException) {
         // The event is set only after activateOffer returns; a FenbenixException goes to showError
         // instead.
-        showError(e, ActivateOfferAction(this))
+        handleError(e) { activate() }
     }
 }

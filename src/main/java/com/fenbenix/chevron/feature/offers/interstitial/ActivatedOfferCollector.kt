@@ -15,7 +15,7 @@ internal class ActivatedOfferCollector(
             OfferDetailsState(
                 offer = value.offer,
                 activationInProgress = false,
-                activated = true
+                showConfetti = true
             )
         }
     }

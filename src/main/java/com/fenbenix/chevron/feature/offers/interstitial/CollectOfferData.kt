@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.collectOfferData(viewModel: OfferInterstitialViewModel, offer: Offer) {
     // Suspends for as long as the repository data flow keeps emitting.
-    viewModel.repository.getDataFlow().collect(OfferDataCollector(this, offer, viewModel))
+    viewModel.repository.dataFlow.collect(OfferDataCollector(this, offer, viewModel))
 }

@@ -13,7 +13,29 @@ import androidx.lifecycle.lifecycleScope
 
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsState
 import com.fenbenix.chevron.model.offer.Offer
-import com.fenbenix.utils.HapticVibrator
+import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.chevron.utils.compose.ButtonPrimary
+import com.fenbenix.chevron.utils.compose.CommonTopBar
+import com.fenbenix.core.utils.CoreAnalytics
+import com.fenbenix.texaco.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -64,13 +86,15 @@ class OfferInterstitialActivity : Hilt_OfferInterstitialActivity<OfferInterstiti
             // Collection stops below STARTED and resumes on return, so no vibration fires while
             // the screen is not visible.
             viewModel.event.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                it?.consume()?.let { HapticVibrator.vibrate(this@OfferInterstitialActivity) }
+                it?.getContentIfNotHandled()?.let { HapticVibrator.vibrate(this@OfferInterstitialActivity) }
             }
         }
 
         enableEdgeToEdge()
         setContent {
-            OfferInterstitial(activity = this)
+            AppTheme(null) {
+                OfferInterstitial(activity = this)
+            }
         }
     }
 
@@ -80,11 +104,63 @@ class OfferInterstitialActivity : Hilt_OfferInterstitialActivity<OfferInterstiti
         // A screen view is logged only once the state holds an offer; before that nothing is sent.
         val offerState: OfferDetailsState = viewModel.state.value
         offerState.offer?.let {
-            viewModel.userHelper.analyticsHelper.logScreenView(
-                viewModel.getScreenData(), viewModel.userHelper.analyticsHelper.offerScreenParams(it)
+            viewModel.localUserHelper.analyticsHelper.logScreenView(
+                CoreAnalytics.ScreenData(name = viewModel.screenName, appSection = viewModel.flowName, className = "OfferInterstitialViewModel"),
+                viewModel.localUserHelper.analyticsHelper.offerScreenParams(it)
             )
         }
     }
 
     companion object
+}
+
+/** The offer's fields sent with the interstitial's screen view. */
+private fun AnalyticsHelper.offerScreenParams(offer: Offer): Map<String, Any?> = mapOf(
+    "offer_id" to offer.id,
+    "offer_title" to offer.title,
+    "offer_type" to offer.category,
+)
+
+/** Logs that an offer is shown. */
+private fun AnalyticsHelper.logOffer(offer: Offer) {
+    logEvent("offer_view", offerScreenParams(offer))
+}
+
+/** One short vibration for a confirmed activation. */
+private object HapticVibrator {
+    fun vibrate(context: Context) {
+        @Suppress("DEPRECATION")
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        if (vibrator.hasVibrator()) vibrator.vibrate(VibrationEffect.createOneShot(VIBRATION_MS, VibrationEffect.DEFAULT_AMPLITUDE))
+    }
+
+    private const val VIBRATION_MS = 50L
+}
+
+@Composable
+private fun OfferInterstitial(activity: OfferInterstitialActivity) {
+    val viewModel = activity.viewModel
+    val state by viewModel.state.collectAsState()
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.palette.background)
+            .systemBarsPadding(),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        CommonTopBar(onBackClick = { activity.navigateBack() })
+        Column(modifier = Modifier.weight(1f).padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.title?.let { Text(text = it, style = AppTheme.typography.title, color = AppTheme.palette.text) }
+            state.longText?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
+            state.activatedBlock?.text?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
+            state.terms?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.textSecondary) }
+        }
+        if (state.activatable) {
+            ButtonPrimary(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp),
+                enabled = !state.activationInProgress,
+                text = stringResource(R.string.offer_details_plus_activate),
+            ) { viewModel.activate() }
+        }
+    }
 }

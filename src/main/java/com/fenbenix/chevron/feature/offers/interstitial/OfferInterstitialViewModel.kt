@@ -10,6 +10,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.fenbenix.chevron.model.offer.Offer
 
 @HiltViewModel
 class OfferInterstitialViewModel @Inject constructor(
@@ -34,4 +38,18 @@ class OfferInterstitialViewModel @Inject constructor(
      */
     val mutableEvent = MutableStateFlow<Event<Unit>?>(null)
     val event = mutableEvent.asStateFlow()
+
+    /** Shows [offer] and follows its data, activation and the activation result; marks it shown. */
+    fun init(offer: Offer) {
+        mutableState.update { it.copy(offer = offer) }
+        viewModelScope.launch { collectOfferData(this@OfferInterstitialViewModel, offer) }
+        viewModelScope.launch { collectActivatingOffers(offer) }
+        viewModelScope.launch { observeActivatedOffer(offer) }
+        viewModelScope.launch { markOfferDisplayed(offer) }
+    }
+
+    fun activate() {
+        val offer = state.value.offer ?: return
+        viewModelScope.launch { activateOffer(offer) }
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.logThrowableJvmName
+import com.fenbenix.utils.NonFatalLogger
 
 @HiltViewModel
 class WheelOfferViewModel @Inject constructor(
@@ -38,12 +38,52 @@ class WheelOfferViewModel @Inject constructor(
 
     var selectedSpinIndex: Int? = null
 
+    // The game offer this screen plays; kept for another spin after an award.
+    private var gameOffer: Offer? = null
+
+    private val wheelStore = WheelSpinStore(helper.preferencesHelper)
+
+    fun init(offer: Offer) {
+        gameOffer = offer
+        mutableUiState.update { it.copy(offer = offer) }
+    }
+
+    /** Starts the wheel and asks the backend for the award of the shown offer. */
+    fun spin() {
+        val offer = mutableUiState.value.offer ?: return
+        if (mutableUiState.value.spinning) return
+        mutableUiState.update { it.copy(spinning = true) }
+        mutableAnimationCommand.value = Event(WheelAnimationCommand.Start)
+        launchSafely {
+            try {
+                spinOffer(offer)
+            } finally {
+                mutableUiState.update { it.copy(spinning = false) }
+            }
+        }
+    }
+
+    /** Closes the shown award; with another spin left the offer comes back to the wheel. */
+    fun consumeAward(): Boolean {
+        val anotherSpin = mutableUiState.value.award?.hasAnotherSpin == true
+        mutableUiState.update { it.copy(award = null, offer = if (anotherSpin) gameOffer else null) }
+        return anotherSpin
+    }
+
+    fun setTermsVisible(visible: Boolean) {
+        mutableUiState.update { it.copy(isTermsVisible = visible) }
+    }
+
     private suspend fun spinOffer(offer: Offer) {
         // Stays null unless the award is matched to a section, which is how Stop carries "no
         // section".
         var spinAwardIndex = null as Int?
         try {
             val response = rewardsApi.getWheelGameAward(offer)
+
+            spinAwardIndex = offer.wheelGame
+                ?.sections
+                ?.indexOfFirst { it.sequenceNumber == response.sequenceNumber }
 
             // The award replaces the offer in the UI state as soon as the backend answers.
             mutableUiState.update {
@@ -54,55 +94,49 @@ class WheelOfferViewModel @Inject constructor(
             }
 
             // selectedSpinIndex may be null here; it is passed through as is.
-            helper.wheelStore.saveSpin(
+            wheelStore.saveSpin(
                 receivedAward = response,
                 selectedSpinIndex = selectedSpinIndex
             )
 
-            spinAwardIndex = mutableUiState.value
-                .offer
-                ?.wheelGame
-                ?.sections
-                ?.indexOfFirst { it.sequenceNumber == response.sequenceNumber }
-
             // Background refreshes: failures are only logged, cancellation is propagated
             if (!response.hasAnotherSpin) {
                 // Offers are refreshed bypassing the backend cache only when no spin is left.
-                helper.scope.launch {
+                localUserHelper.scope.launch {
                     try {
                         offersRepository.refresh(
-                            refreshType = BaseRepository.RefreshType.IgnoreBackendCache
+                            type = BaseRepository.RefreshType.IgnoreBackendCache
                         )
                     } catch (e: Throwable) {
                         if (e is CancellationException) {
                             throw e
                         }
-                        e.logThrowableJvmName()
+                        NonFatalLogger.logger?.invoke(e, emptyMap())
                     }
                 }
             }
 
             // Reward data and wallet receipts are fetched only when the award has points.
             if (response.points > 0) {
-                helper.scope.launch {
+                localUserHelper.scope.launch {
                     try {
                         rewardsApi.getUserRewardData()
                     } catch (e: Throwable) {
                         if (e is CancellationException) {
                             throw e
                         }
-                        e.logThrowableJvmName()
+                        NonFatalLogger.logger?.invoke(e, emptyMap())
                     }
                 }
 
-                helper.scope.launch {
+                localUserHelper.scope.launch {
                     try {
                         authApi.updateWalletReceipts()
                     } catch (e: Throwable) {
                         if (e is CancellationException) {
                             throw e
                         }
-                        e.logThrowableJvmName()
+                        NonFatalLogger.logger?.invoke(e, emptyMap())
                     }
                 }
             }

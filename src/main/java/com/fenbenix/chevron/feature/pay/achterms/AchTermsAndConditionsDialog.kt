@@ -35,5 +35,7 @@ class AchTermsAndConditionsDialog : Hilt_AchTermsAndConditionsDialog<AchTermsAnd
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(agreementUrl: String) = AchTermsAndConditionsDialog().apply { this.agreementUrl = agreementUrl }
+    }
 }

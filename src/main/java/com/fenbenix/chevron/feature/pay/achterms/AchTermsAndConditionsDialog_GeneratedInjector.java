@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AchTermsAndConditionsDialog_GeneratedInjector {
-  void injectDialog(AchTermsAndConditionsDialog achTermsAndConditionsDialog);
+  void injectAchTermsAndConditionsDialog(AchTermsAndConditionsDialog achTermsAndConditionsDialog);
 }

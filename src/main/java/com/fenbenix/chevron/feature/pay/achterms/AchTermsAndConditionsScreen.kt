@@ -44,15 +44,14 @@ fun AchTermsAndConditionsScreen(
             color = AppTheme.palette.textSecondary,
             style = AppTheme.typography.body
         )
-        // One flag drives both buttons: while it is true, Agree shows its loading state.
+        // One flag drives both buttons: while it is true, Agree is disabled.
         ButtonPrimaryFromResource(
             Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            false,
-            R.string.agree,
-            isLoading = isIdBasedDeviceEnabledState,
-            onClick = { cta -> onInteraction(AchTermsAndConditionsScreenInteractions.Agree(cta)) }
+            enabled = !isIdBasedDeviceEnabledState,
+            textRes = R.string.agree,
+            onAction = { cta -> onInteraction(AchTermsAndConditionsScreenInteractions.Agree(cta)) }
         )
         // Disabled whenever Agree is loading, so opening the terms is not offered during that
         // state.
@@ -60,9 +59,9 @@ fun AchTermsAndConditionsScreen(
             Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            labelId = R.string.terms_and_conditions,
+            textRes = R.string.terms_and_conditions,
             enabled = !isIdBasedDeviceEnabledState,
-            onClick = { cta -> onInteraction(AchTermsAndConditionsScreenInteractions.OpenTermsAndConditions(cta)) }
+            onAction = { cta -> onInteraction(AchTermsAndConditionsScreenInteractions.OpenTermsAndConditions(cta)) }
         )
     }
 }

@@ -14,10 +14,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.jvm.jvmName
-import unnamed.createArguments
-import unnamed.getFragmentArguments
-import unnamed.throwIllegalState
-import unnamed.toIllegalState
+import unnamed.ComposeUtils
 
 /**
  * Keeps a String in the fragment's arguments Bundle, keyed by the property name.
@@ -28,7 +25,7 @@ class AgreementUrlArgumentDelegate : ReadWriteProperty<Fragment, String> {
     @Suppress("DEPRECATION")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): String {
         // With no arguments Bundle, reading skips to the throw below.
-        val arguments = thisRef.getFragmentArguments(property)
+        val arguments = ComposeUtils.getFragmentArguments(thisRef, property)
         if (arguments != null) {
             val name = property.name
             // Fixed to String, so the exact-class match below resolves to getString.
@@ -90,7 +87,7 @@ class AgreementUrlArgumentDelegate : ReadWriteProperty<Fragment, String> {
                         else -> {
                             // An unsupported type is reported without crashing, but the null it
                             // yields still reaches the throw below.
-                            val exception = "Type ${kClass.jvmName} of property $name is not supported".toIllegalState()
+                            val exception = IllegalStateException("Type ${kClass.jvmName} of property $name is not supported")
                             // If no logger is installed, the report is silently dropped.
                             NonFatalLogger.logger?.invoke(exception, emptyMap())
                             null
@@ -102,7 +99,7 @@ class AgreementUrlArgumentDelegate : ReadWriteProperty<Fragment, String> {
         }
         // Reached when there are no arguments, the key is missing, or the stored value isn't a
         // String. Reading before any set therefore throws.
-        throwIllegalState("Property ${property.name} could not be read")
+        error("Property ${property.name} could not be read")
     }
 
     /**
@@ -113,7 +110,7 @@ class AgreementUrlArgumentDelegate : ReadWriteProperty<Fragment, String> {
 
         // Creates the Bundle when absent, so the first assignment can run before anything else has
         // set arguments.
-        val arguments = thisRef.getFragmentArguments(property) ?: thisRef.createArguments()
+        val arguments = ComposeUtils.getFragmentArguments(thisRef, property) ?: ComposeUtils.createArguments(thisRef)
         val name = property.name
         val argument: Any? = value
 
@@ -156,7 +153,7 @@ class AgreementUrlArgumentDelegate : ReadWriteProperty<Fragment, String> {
                     // back by the matching getSerializable branch.
                     Serializable::class.java.isAssignableFrom(componentType) -> arguments.putSerializable(name, argument as Serializable)
                     else -> {
-                        val exception = "Type ${componentType.name} of array elements for property $name is not supported".toIllegalState()
+                        val exception = IllegalStateException("Type ${componentType.name} of array elements for property $name is not supported")
                         NonFatalLogger.logger?.invoke(exception, emptyMap())
                     }
                 }
@@ -166,7 +163,7 @@ class AgreementUrlArgumentDelegate : ReadWriteProperty<Fragment, String> {
             is Serializable -> arguments.putSerializable(name, argument)
 
             else -> {
-                val exception = "Type ${argument.javaClass.name} of property $name is not supported".toIllegalState()
+                val exception = IllegalStateException("Type ${argument.javaClass.name} of property $name is not supported")
                 NonFatalLogger.logger?.invoke(exception, emptyMap())
             }
         }

@@ -42,7 +42,7 @@ public abstract class Hilt_AchTermsAndConditionsDialog<VM extends BaseChevronVie
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A repeated onAttach must come from the same activity, because the wrapper and component stay
     // bound to the first one.
-    Preconditions.iIRKYiGq9jZXPfY(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -50,7 +50,7 @@ public abstract class Hilt_AchTermsAndConditionsDialog<VM extends BaseChevronVie
     // of them.
     if (!injected) {
       injected = true;
-      ((AchTermsAndConditionsDialog_GeneratedInjector) generatedComponent()).injectDialog((AchTermsAndConditionsDialog) this);
+      ((AchTermsAndConditionsDialog_GeneratedInjector) generatedComponent()).injectAchTermsAndConditionsDialog((AchTermsAndConditionsDialog) this);
     }
   }
 
@@ -60,14 +60,14 @@ public abstract class Hilt_AchTermsAndConditionsDialog<VM extends BaseChevronVie
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AchTermsAndConditionsDialog_GeneratedInjector) generatedComponent()).injectDialog((AchTermsAndConditionsDialog) this);
+      ((AchTermsAndConditionsDialog_GeneratedInjector) generatedComponent()).injectAchTermsAndConditionsDialog((AchTermsAndConditionsDialog) this);
     }
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Read once, with the wrapper, from the base context that was current at the first attach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -89,11 +89,15 @@ public abstract class Hilt_AchTermsAndConditionsDialog<VM extends BaseChevronVie
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, so they can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
     // created.
     if (componentManager == null) {
@@ -103,7 +107,7 @@ public abstract class Hilt_AchTermsAndConditionsDialog<VM extends BaseChevronVie
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

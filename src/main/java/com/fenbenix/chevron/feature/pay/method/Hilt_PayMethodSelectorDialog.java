@@ -36,7 +36,7 @@ public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewMod
         // to once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((PayMethodSelectorDialog_GeneratedInjector) generatedComponent()).injectDialog((PayMethodSelectorDialog) this);
+            ((PayMethodSelectorDialog_GeneratedInjector) generatedComponent()).injectPayMethodSelectorDialog((PayMethodSelectorDialog) this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_PayMethodSelectorDialog<VM extends BaseChevronViewMod
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PayMethodSelectorDialog_GeneratedInjector) generatedComponent()).injectDialog((PayMethodSelectorDialog) this);
+            ((PayMethodSelectorDialog_GeneratedInjector) generatedComponent()).injectPayMethodSelectorDialog((PayMethodSelectorDialog) this);
         }
     }
 

@@ -1,6 +1,10 @@
 package com.fenbenix.chevron.feature.pay.method
 
 import android.content.Context
+import android.content.Intent
+import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodActivity
+import com.fenbenix.chevron.model.PayMethodType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +40,18 @@ class PayMethodSelectorDialog :
         setFragmentResult(PAY_METHOD_SELECTED, bundleOf(PAY_METHOD_SELECTED to payMethod))
         dismiss()
         analytics.trackPayMethodSelected(payMethod.type, CoreAnalytics.Scope.MOBILE)
+    }
+
+    private val analytics get() = analyticsHelper
+
+    /** Counts the chosen pay method's type and where it was chosen. */
+    private fun AnalyticsHelper.trackPayMethodSelected(type: PayMethodType, scope: CoreAnalytics.Scope) =
+        logEvent("pay_method_selected", mapOf("type" to type.name, "scope" to scope.type))
+
+    /** Opens the add-pay-method screen; the row's text is logged as the click. */
+    private fun navigateTo(destination: String) {
+        analyticsHelper.logClick(CoreAnalytics.ClickType.IN_PAGE, destination, viewModel.screenName)
+        startActivity(Intent(requireContext(), AddPayMethodActivity::class.java))
     }
 
     /** Tells the screen below that a method is being added, closes, and opens [destination]. */

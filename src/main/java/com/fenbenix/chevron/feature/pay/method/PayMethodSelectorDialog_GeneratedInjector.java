@@ -13,5 +13,5 @@ public interface PayMethodSelectorDialog_GeneratedInjector {
      * Called from either onAttach overload of Hilt_PayMethodSelectorDialog to set the dialog's
      * injected members.
      */
-    void injectDialog(PayMethodSelectorDialog payMethodSelectorDialog);
+    void injectPayMethodSelectorDialog(PayMethodSelectorDialog payMethodSelectorDialog);
 }

@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.feature.home.account.paymethods.PayMethodViewItem
 import com.fenbenix.chevron.model.PayMethod
-import com.fenbenix.chevron.utils.compose.AddPaymentMethodView
+import com.fenbenix.chevron.feature.home.account.paymethods.AddPaymentMethodView
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.BottomSheet
-import com.fenbenix.chevron.utils.compose.PaymentMethodView
+import com.fenbenix.chevron.feature.home.account.paymethods.PaymentMethodView
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 

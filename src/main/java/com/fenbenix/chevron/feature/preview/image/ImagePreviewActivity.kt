@@ -11,7 +11,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
-import androidx.compose.material3.MaterialTheme
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -23,13 +23,13 @@ class ImagePreviewActivity :
      */
     private val viewModelLazy = viewModels<ImagePreviewViewModel>()
 
-    override fun inject() {}
+    fun inject() {}
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         enableEdgeToEdge()
         setContent {
-            MaterialTheme {
+            AppTheme(null) {
                 ImagePreviewScreen(
                     uri = if (Build.VERSION.SDK_INT >= 34) {
                         intent.getParcelableExtra(Contract.KEY_URI, Parcelable::class.java)
@@ -134,5 +134,5 @@ class ImagePreviewActivity :
         }
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel: ImagePreviewViewModel get() = viewModelLazy.value
 }

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.security.auth;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.fenbenix.chevron.feature.security.pin.edit.EditPinActivity;
@@ -8,14 +9,12 @@ import com.fenbenix.core.base.BaseFenbenixDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 /**
  * The type of target depends on lambdaId: 0 needs a PinAuthDialogFragment and any other value
  * needs a Function1. A mismatch throws ClassCastException on invoke.
  */
-public final class PinAuthDialogAction implements Function0 {
+public final class PinAuthDialogAction implements Function0<Unit> {
     public final int lambdaId;
     public final Object target;
 
@@ -25,18 +24,16 @@ public final class PinAuthDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (lambdaId) {
             case 0:
                 {
                     // Opens the PIN editor in reset mode and closes the dialog
                     BaseFenbenixDialogFragment fragment = (PinAuthDialogFragment) this.target;
-                    KClass editPinClass = Reflection.getOrCreateKotlinClass(EditPinActivity.class);
-                    EditPinActivity.Companion.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("RESET_EXTRA", true);
                     bundle.putBoolean("LOCK_EXTRA", false);
-                    BaseFenbenixDialogFragment.openActivity(fragment, editPinClass, bundle, 58);
+                    fragment.startActivity(new Intent(fragment.requireContext(), EditPinActivity.class).putExtras(bundle));
                     // The activity launch is requested before the dialog is dismissed, while the
                     // fragment is still showing.
                     fragment.dismiss();

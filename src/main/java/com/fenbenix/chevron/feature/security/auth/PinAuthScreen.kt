@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.feature.security.pin.edit.PinStepView
-import com.fenbenix.chevron.utils.compose.ApplyWindowStyle
+import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.BackButton
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
@@ -33,10 +33,10 @@ fun PinAuthScreen(
     showProgress: StateFlow<Boolean>,
     subtitleResId: StateFlow<Int>,
     pinValue: StateFlow<String>,
-    pinError: StateFlow<String>,
+    pinError: StateFlow<*>,
     onInteraction: (PinAuthInteraction) -> Unit
 ) {
-    ApplyWindowStyle()
+    ScreenSetup()
 
     Box(
         modifier = Modifier

@@ -3,7 +3,7 @@ package com.fenbenix.chevron.feature.security.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PinAuthValidateCodeAction implements Function0 {
+public final class PinAuthValidateCodeAction implements Function0<Unit> {
     public final PinAuthViewModel viewModel;
     public final String code;
 
@@ -12,12 +12,12 @@ public final class PinAuthValidateCodeAction implements Function0 {
         this.code = str;
     }
 
-    public final Object invoke() {
+    public final Unit invoke() {
         final PinAuthViewModel viewModel = this.viewModel;
         // Loading is set before validation starts. The code reaches the coroutine exactly as
         // captured, whether or not it is empty.
-        viewModel.loading.setValue(Boolean.TRUE);
-        viewModel.launch(new PinAuthViewModel$validateCode$1(viewModel, this.code, null));
+        viewModel.isLoading().setValue(Boolean.TRUE);
+        viewModel.validateCode(this.code);
 
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PinAuthViewModel @Inject constructor(
+class PinAuthViewModel @Inject constructor(
     helper: LocalUserHelper,
     private val pinApi: PinApi,
 ) : BaseChevronViewModel(helper) {
@@ -41,17 +41,18 @@ internal class PinAuthViewModel @Inject constructor(
     /**
      * StateFlow for displaying informational error messages, such as incorrect PIN attempts.
      */
-    private val mutableErrorMessage = MutableStateFlow<Any?>(null)
+    val mutableErrorMessage = MutableStateFlow<Any?>(null)
     val errorMessage = mutableErrorMessage.asStateFlow()
 
     /**
      * StateFlow for the current user-entered PIN string.
      */
-    private val mutablePinInput = MutableStateFlow("")
+    val mutablePinInput = MutableStateFlow("")
+    val pinInput = mutablePinInput.asStateFlow()
 
     /**
-     * mutablePinInput must stay declared above this block, because property initializers and init
-     * blocks run in declaration order.
+     * mutablePinInput and pinInput (which the listener reads) must stay declared above this block,
+     * because property initializers and init blocks run in declaration order.
      */
     init {
 
@@ -61,8 +62,6 @@ internal class PinAuthViewModel @Inject constructor(
             collector = PinInputListener(this)
         )
     }
-
-    val pinInput = mutablePinInput.asStateFlow()
 
     /**
      * StateFlow emitting the first error as an [Event] when the PIN is incorrect (code 5032),
@@ -125,7 +124,7 @@ internal class PinAuthViewModel @Inject constructor(
                         mutableErrorMessage.value = StringFormatter(R.string.incorrect_pin)
                         // The user is refreshed before errorEvent is set, so it is emitted only
                         // after the refresh.
-                        userHelper.refresh()
+                        localUserHelper.refresh()
                         mutableErrorEvent.value = Event(error.errors.first())
                     }
 
@@ -134,9 +133,32 @@ internal class PinAuthViewModel @Inject constructor(
             } finally {
                 // Loading is cleared on success, on a mapped error, and when a non-FenbenixException
                 // propagates.
-                loading.value = false
+                isLoading.value = false
             }
         }
+    }
+
+    /** Set when the user confirmed resetting the PIN; the dialog opens the PIN reset. */
+    private val mutableResetPinEvent = MutableStateFlow<Event<Unit>?>(null)
+    val resetPinEvent = mutableResetPinEvent.asStateFlow()
+
+    /** The PIN was accepted: the dialog has handed it on through [codeEvent] and closes. */
+    fun onPinValidated() = requestFinish()
+
+    /** Back from the dialog: it closes without a PIN. */
+    fun close() = requestFinish()
+
+    /** The user confirmed that the PIN is to be reset. */
+    fun resetPin() {
+        mutableResetPinEvent.value = Event(Unit)
+    }
+
+    /**
+     * The backend changed the user's PIN state (5032): the stored user is read again, so the
+     * screens that follow see it as stored now.
+     */
+    private suspend fun LocalUserHelper.refresh() {
+        getUser()
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Starts validation of the PIN it was built with.
  */
-public final class PinValidateAction implements Function0 {
+public final class PinValidateAction implements Function0<Unit> {
     public final PinAuthViewModel viewModel;
     public final String code;
 
@@ -16,12 +16,12 @@ public final class PinValidateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PinAuthViewModel viewModel = this.viewModel;
         // Loading is set before the task launches, so the UI shows progress before validation
         // runs.
-        viewModel.isLoading.setValue(true);
-        viewModel.launchTask(new PinAuthViewModel$validateCode$1(viewModel, this.code, null));
+        viewModel.isLoading().setValue(true);
+        viewModel.validateCode(this.code);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +26,7 @@ public abstract class Hilt_StoreLocatorFiltersDialog<VM extends BaseChevronViewM
      * threads a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /**
      * This is set once, when the wrapper is first built. When it is true, getContext returns the
      * wrapper even after detach.
@@ -54,7 +53,7 @@ public abstract class Hilt_StoreLocatorFiltersDialog<VM extends BaseChevronViewM
             // This must call super.getContext rather than getContext, which calls back into this
             // method.
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,10 +79,10 @@ public abstract class Hilt_StoreLocatorFiltersDialog<VM extends BaseChevronViewM
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrappedContext = this.contextWrapper;
+        android.content.ContextWrapper wrappedContext = this.contextWrapper;
         // The wrapper may only be reused for the same activity. A retained fragment reattached
         // elsewhere would keep a wrapper for the old one.
-        Preconditions.iIRKYiGq9jZXPfY(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -95,11 +94,16 @@ public abstract class Hilt_StoreLocatorFiltersDialog<VM extends BaseChevronViewM
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, not just the activity.
-        return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -108,6 +112,6 @@ public abstract class Hilt_StoreLocatorFiltersDialog<VM extends BaseChevronViewM
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 }

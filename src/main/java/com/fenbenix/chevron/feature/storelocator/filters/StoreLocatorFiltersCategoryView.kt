@@ -13,14 +13,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.Divider
+import com.fenbenix.chevron.utils.compose.CommonDivider as Divider
 
 /**
  * Shows the title, then one row per item, each followed by a divider, so the last row also ends
  * with one.
  */
 @Composable
-fun StoreLocatorFiltersCategoryView(
+internal fun StoreLocatorFiltersCategoryView(
     modifier: Modifier = Modifier,
     @StringRes title: Int,
     items: List<FilterItem>,

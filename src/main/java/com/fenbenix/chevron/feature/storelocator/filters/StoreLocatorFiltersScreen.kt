@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -20,7 +21,6 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonBase
 import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
 import com.fenbenix.chevron.utils.compose.ChevronButtonDefaults
-import com.fenbenix.chevron.utils.compose.CloseButton
 import com.fenbenix.texaco.R
 
 /**
@@ -51,10 +51,10 @@ internal fun StoreLocatorFiltersScreen(
             ButtonBase(
                 modifier = Modifier.padding(8.dp),
                 text = stringResource(R.string.reset),
-                colors = ChevronButtonDefaults.colors(
-                    foreground = AppTheme.palette.primary,
+                colors = ChevronButtonDefaults.buttonColors(
+                    containerColor = Color.Transparent, contentColor = AppTheme.palette.primary,
                 ),
-                onClick = { onInteraction.invoke(StoreLocatorFiltersInteraction.ResetSelected(it)) },
+                onAction = { onInteraction.invoke(StoreLocatorFiltersInteraction.ResetSelected(it)) },
             )
         }
         Text(
@@ -102,7 +102,7 @@ internal fun StoreLocatorFiltersScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(24.dp),
-            text = R.string.apply,
+            textRes = R.string.apply,
         ) { onInteraction.invoke(StoreLocatorFiltersInteraction.ApplySelected(it)) }
     }
 }

@@ -43,7 +43,22 @@ internal class StoreLocatorFiltersViewModel @Inject constructor(
             .toCollection(arrayListOf())
     }
 
-    override fun getScreenName(): String = "storeLocator"
+    override fun screenName(): String = "storeLocator"
 
     override fun getFiltersScreenName(): String = "storeLocatorFilters"
+
+    private val allFilters get() = paymentsAndRewardsFilters + productFilters + amenityFilters
+
+    /** Checks exactly the [features] given (the ones chosen when the filters open). */
+    fun select(features: List<StoreFeature>) = allFilters.forEach { it.mutableSelected.value = it.value in features }
+
+    /** A tap flips the filter, so a second tap undoes the first. */
+    fun toggle(filter: FilterItem) {
+        filter.mutableSelected.value = !filter.selected.value
+    }
+
+    fun reset() = select(emptyList())
+
+    /** The checked features in group order: payments and rewards, then products, then amenities. */
+    fun selectedFeatures(): List<StoreFeature> = allFilters.filter { it.selected.value }.map { it.value }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.fenbenix.chevron.feature.storelocator.details.StoreDetailsActivity
-import androidx.appcompat.app.AlertDialog
+import com.fenbenix.chevron.feature.storelocator.filters.StoreLocatorFiltersDialog
 import com.fenbenix.texaco.R
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.compose.AppTheme
@@ -25,6 +25,9 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity<StoreLocatorViewModel>() 
             AppTheme(null) {
                 StoreLocatorMainScreen(viewModel, ::onAction)
             }
+        }
+        supportFragmentManager.setFragmentResultListener(StoreLocatorFiltersDialog.REQUEST_KEY, this) { _, result ->
+            viewModel.applyFilter(viewModel.filterState.value.copy(features = StoreLocatorFiltersDialog.selectedFeatures(result)))
         }
         if (savedInstanceState == null) viewModel.refreshStores()
     }
@@ -47,19 +50,9 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity<StoreLocatorViewModel>() 
 
     /** The station features to filter by; the chosen ones must all be offered. */
     private fun openFilters() {
-        val features = viewModel.storeFeatures
-        val current = viewModel.filterState.value
-        val checked = BooleanArray(features.size) { features[it] in current.features }
-        AlertDialog.Builder(this)
-            .setTitle(R.string.filter_by)
-            .setMultiChoiceItems(features.map { getString(it.title) }.toTypedArray(), checked) { _, which, isChecked ->
-                checked[which] = isChecked
-            }
-            .setPositiveButton(R.string.apply) { _, _ ->
-                viewModel.applyFilter(current.copy(features = features.filterIndexed { i, _ -> checked[i] }))
-            }
-            .setNeutralButton(R.string.reset) { _, _ -> viewModel.resetFilter() }
-            .show()
+        StoreLocatorFiltersDialog().apply {
+            features = this@StoreLocatorActivity.viewModel.filterState.value.features.toTypedArray()
+        }.show(supportFragmentManager)
     }
 
     fun onStoreClicked(store: Store) {

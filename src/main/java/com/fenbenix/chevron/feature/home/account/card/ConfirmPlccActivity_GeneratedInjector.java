@@ -18,5 +18,5 @@ public interface ConfirmPlccActivity_GeneratedInjector {
   /**
    * Called once per activity instance, guarded by the injected flag.
    */
-  void injectActivity(ConfirmPlccActivity activity);
+  void injectConfirmPlccActivity(ConfirmPlccActivity activity);
 }

@@ -30,15 +30,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
 import com.fenbenix.chevron.utils.compose.ChevronButtonDefaults
-import com.fenbenix.chevron.utils.compose.CommonHeader
+import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.chevron.utils.compose.LocalBrand
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.containerStyle
 import com.fenbenix.texaco.R
 
 import kotlinx.coroutines.flow.StateFlow
-
-import unnamed.PlccOrHomeContentLambda
 
 /**
  * Flows are passed through uncollected so only PaymentAccountView recomposes on phone or enabled
@@ -48,7 +46,7 @@ import unnamed.PlccOrHomeContentLambda
 fun ConfirmPlccScreen(
     isEnabled: StateFlow<Boolean>,
     phone: StateFlow<String>,
-    onAction: (PlccOrHomeContentLambda) -> Unit
+    onAction: (ConfirmPlccInteraction) -> Unit
 ) {
     ScreenSetup()
 
@@ -57,10 +55,9 @@ fun ConfirmPlccScreen(
         Arrangement.Top,
         Alignment.Start
     ) {
-        CommonHeader(
-            onClickLeft = null,
-            onClickRight = { onAction(CancelCallback(it)) },
-            title = stringResource(R.string.confirm_your_payment_account)
+        TopBar(
+            title = stringResource(R.string.confirm_your_payment_account),
+            closeClick = { onAction(ConfirmPlccInteraction.BackClick) },
         )
 
         Column(
@@ -89,7 +86,7 @@ fun ConfirmPlccScreen(
             Column(
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp)
                     .clip(ChevronButtonDefaults.shape)
-                    .clickable { onAction(TapHereToCallUs(tapHereToCallUs)) },
+                    .clickable { onAction(ConfirmPlccInteraction.CallCardIssuerClick(tapHereToCallUs)) },
                 Arrangement.Top,
                 Alignment.Start
             ) {
@@ -111,20 +108,19 @@ fun ConfirmPlccScreen(
 
             Spacer(Modifier.weight(1f))
             
-            // Call and text choices go out as fixed actions with no payload, unlike the two help
-            // links.
+            // Call and text choices carry the button's text as their click name.
             ButtonPrimary(
-                onClick = { onAction(CallMe) },
+                onAction = { onAction(ConfirmPlccInteraction.CallMeClick(it)) },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 text = stringResource(R.string.call_me),
-                leadingIcon = R.drawable.img_phone_white,
+                leadingIconRes = R.drawable.img_phone_white,
             )
 
             ButtonPrimary(
-                onClick = { onAction(TextMe) },
+                onAction = { onAction(ConfirmPlccInteraction.TextMeClick(it)) },
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 text = stringResource(R.string.text_me),
-                leadingIcon = R.drawable.img_message_white,
+                leadingIconRes = R.drawable.img_message_white,
             )
 
             // Resolved up front for the same reason as tapHereToCallUs, so the action carries the
@@ -137,7 +133,7 @@ fun ConfirmPlccScreen(
             Column(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp)
                     .clip(ChevronButtonDefaults.shape)
-                    .clickable { onAction(TapHereToCallUs(contactCustomerService)) },
+                    .clickable { onAction(ConfirmPlccInteraction.ContactCustomerServiceClick(contactCustomerService)) },
                 Arrangement.Top,
                 Alignment.Start
             ) {
@@ -166,15 +162,15 @@ internal fun PaymentAccountView(
     modifier: Modifier,
     isEnabled: StateFlow<Boolean>,
     phone: StateFlow<String>,
-    onAction: (PlccOrHomeContentLambda) -> Unit
+    onAction: (ConfirmPlccInteraction) -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, and only this view recomposes when
     // the flows emit.
     val _phone by phone.collectAsStateWithLifecycle()
     val enabled by isEnabled.collectAsStateWithLifecycle()
     
-    // Used both as the visible label and as the payload of InputTextLambda, so the two always
-    // match.
+    // Used both as the visible label and as the payload of SelectPhoneNumberClick, so the two
+    // always match.
     val sendToPhoneLabel = stringResource(R.string.phone_number)
 
     Row(
@@ -184,7 +180,7 @@ internal fun PaymentAccountView(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
                 enabled = enabled
-            ) { onAction(InputTextLambda(sendToPhoneLabel)) }
+            ) { onAction(ConfirmPlccInteraction.SelectPhoneNumberClick(sendToPhoneLabel)) }
             .padding(vertical = 12.dp)
             .padding(start = 16.dp, end = 16.dp),
         verticalAlignment = Alignment.CenterVertically,

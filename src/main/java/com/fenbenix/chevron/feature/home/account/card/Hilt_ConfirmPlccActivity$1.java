@@ -21,7 +21,7 @@ class Hilt_ConfirmPlccActivity$1 implements OnContextAvailableListener {
     if (!activity.injected) {
       // Set before injecting so a re-entrant callback cannot inject a second time.
       activity.injected = true;
-      ((ConfirmPlccActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+      ((ConfirmPlccActivity_GeneratedInjector) activity.generatedComponent()).injectConfirmPlccActivity(activity);
     }
   }
 }

@@ -36,6 +36,10 @@ public abstract class Hilt_SelectPhoneNumberDialog<VM extends BaseChevronViewMod
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking creates one manager per fragment instance.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -44,7 +48,7 @@ public abstract class Hilt_SelectPhoneNumberDialog<VM extends BaseChevronViewMod
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -63,7 +67,7 @@ public abstract class Hilt_SelectPhoneNumberDialog<VM extends BaseChevronViewMod
     if (componentContext == null) {
       // Built once per instance; a reattach keeps this wrapper, which is why onAttach checks the
       // activity.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,13 +83,13 @@ public abstract class Hilt_SelectPhoneNumberDialog<VM extends BaseChevronViewMod
     ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // A retained fragment re-attached to another activity would keep a wrapper bound to the old
     // one; this condition rejects that.
-    Preconditions.iIRKYiGq9jZXPfY(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads can run for a single attach, so the flag keeps injection to one
     // call.
     if (!injected) {
       injected = true;
-      ((SelectPhoneNumberDialog_GeneratedInjector) generatedComponent()).injectDialog((SelectPhoneNumberDialog) this);
+      ((SelectPhoneNumberDialog_GeneratedInjector) generatedComponent()).injectSelectPhoneNumberDialog((SelectPhoneNumberDialog) this);
     }
   }
 
@@ -95,7 +99,7 @@ public abstract class Hilt_SelectPhoneNumberDialog<VM extends BaseChevronViewMod
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SelectPhoneNumberDialog_GeneratedInjector) generatedComponent()).injectDialog((SelectPhoneNumberDialog) this);
+      ((SelectPhoneNumberDialog_GeneratedInjector) generatedComponent()).injectSelectPhoneNumberDialog((SelectPhoneNumberDialog) this);
     }
   }
 
@@ -104,6 +108,6 @@ public abstract class Hilt_SelectPhoneNumberDialog<VM extends BaseChevronViewMod
     LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
     // Inflated views get a wrapper tied to this fragment, so view-level injection can reach the
     // fragment component.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 }

@@ -29,7 +29,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.BottomSheet
 import com.fenbenix.chevron.utils.compose.ChevronButtonDefaults
-import com.fenbenix.chevron.utils.compose.backgroundWithRoundedCorners
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 
@@ -194,3 +196,7 @@ internal fun SelectPhoneNumberDialogScreen(
         }
     }
 }
+
+/** The picker rows' rounded card background. */
+private fun Modifier.backgroundWithRoundedCorners(color: Color): Modifier =
+    clip(RoundedCornerShape(12.dp)).background(color)

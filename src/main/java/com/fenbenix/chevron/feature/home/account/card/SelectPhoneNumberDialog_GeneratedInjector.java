@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SelectPhoneNumberDialog_GeneratedInjector {
-  void injectDialog(SelectPhoneNumberDialog dialog);
+  void injectSelectPhoneNumberDialog(SelectPhoneNumberDialog dialog);
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
+import androidx.annotation.StringRes
 import javax.inject.Inject
 
 /** The phone numbers on file for a card; the user picks the one to get the code on. */
@@ -29,4 +30,13 @@ class SelectPhoneNumberViewModel @Inject constructor(
     }
 
     fun onItemClick(item: PhoneSelectorItemViewModel) = selectPhone(item.maskedNumber)
+
+    /** The support number the dialog dials next. */
+    @StringRes
+    var supportPhone: Int = 0
+        private set
+
+    fun prepareSupportPhone(@StringRes phoneRes: Int) {
+        supportPhone = phoneRes
+    }
 }

@@ -40,7 +40,7 @@ class ChevronCardsActivity : Hilt_ChevronCardsActivity<ChevronCardsViewModel>() 
             }
             is ChevronCardsScreenInteractions.ManageTechronAdvantageAccount -> {
                 val args = WebContentActivity.createArguments(
-                    screenName = SCREEN_NAME,
+                    url = SCREEN_NAME,
                     screenData = CoreAnalytics.ScreenData(name = "manageChevronCards", appSection = "wallet"),
                     titleRes = R.string.manage_account,
                     flowType = WebContentFlowType.SYPI,

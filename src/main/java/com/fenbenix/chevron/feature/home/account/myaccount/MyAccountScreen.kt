@@ -22,35 +22,35 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
-import com.fenbenix.chevron.utils.compose.ContainerStyle
 import com.fenbenix.chevron.utils.compose.CommonView
-import com.fenbenix.chevron.utils.compose.LoadingView
+import com.fenbenix.chevron.utils.compose.containerBackground
 import com.fenbenix.chevron.utils.compose.ScreenEffects
-import com.fenbenix.chevron.utils.compose.textfield.DateOfBirthTextField
+import com.fenbenix.chevron.utils.compose.textfield.DateOfBirthTextFieldView
 import com.fenbenix.chevron.utils.compose.textfield.EmailTextFieldView
 import com.fenbenix.chevron.utils.compose.textfield.FirstNameTextFieldView
 import com.fenbenix.chevron.utils.compose.textfield.LastNameTextFieldView
-import com.fenbenix.chevron.utils.compose.textfield.PhoneTextField
+import com.fenbenix.chevron.utils.compose.textfield.PhoneTextFieldView
+import com.fenbenix.chevron.utils.compose.textfield.TextFieldState
 import com.fenbenix.chevron.utils.compose.textfield.ZipTextFieldView
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Stateless screen: every value arrives as a StateFlow and every user edit or tap is sent back
- * through onAction as a MyAccountAction, so the caller owns all state and validation.
+ * through onAction as a MyAccountInteraction, so the caller owns all state and validation.
  */
 @Composable
 fun MyAccountScreen(
     showCompleteProfileHint: StateFlow<Boolean>,
     showLoading: StateFlow<Boolean>,
-    firstName: StateFlow<String>,
-    lastName: StateFlow<String>,
-    phone: StateFlow<String>,
-    email: StateFlow<String>,
-    zip: StateFlow<String>,
-    dateOfBirth: StateFlow<String>,
+    firstName: StateFlow<TextFieldState>,
+    lastName: StateFlow<TextFieldState>,
+    phone: StateFlow<TextFieldState>,
+    email: StateFlow<TextFieldState>,
+    zip: StateFlow<TextFieldState>,
+    dateOfBirth: StateFlow<TextFieldState>,
     isSaveEnabled: StateFlow<Boolean>,
-    onAction: (Any?) -> Unit
+    onAction: (MyAccountInteraction) -> Unit
 ) {
     ScreenEffects()
     // Box stacks its children in order, which lets the loading view drawn last cover the whole
@@ -68,7 +68,7 @@ fun MyAccountScreen(
         ) {
             // Kept outside the scrolling column so the back control stays visible while the form
             // scrolls.
-            CommonView(onBack = { onAction(MyAccountAction.Back) })
+            CommonView(onBack = { onAction(MyAccountInteraction.BackSelected) })
 
         // Only this inner column scrolls; with imePadding on the parent, fields lower down can
         // still be scrolled into view while the keyboard is open.
@@ -99,21 +99,21 @@ fun MyAccountScreen(
                 // Equal weights split the row evenly: each name field gets half the width left
                 // after the 16dp gap.
                 FirstNameTextFieldView(
-                    firstName = firstName,
-                    onChange = { onAction(MyAccountAction.FirstNameChanged(it)) },
+                    fieldStateFlow = firstName,
+                    onTextChanged = { onAction(MyAccountInteraction.FirstNameChanged(it)) },
                     modifier = Modifier.weight(1f)
                 )
                 LastNameTextFieldView(
-                    lastName = lastName,
-                    onChange = { onAction(MyAccountAction.LastNameChanged(it)) },
+                    fieldStateFlow = lastName,
+                    onTextChanged = { onAction(MyAccountInteraction.LastNameChanged(it)) },
                     modifier = Modifier.weight(1f)
                 )
             }
 
             // Phone
-            PhoneTextField(
-                phone = phone,
-                onChange = { onAction(MyAccountAction.PhoneChanged(it)) },
+            PhoneTextFieldView(
+                flow = phone,
+                onActionIconClick = { onAction(MyAccountInteraction.EditNumberClicked(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -121,9 +121,9 @@ fun MyAccountScreen(
             // Unlike the name and phone fields, email, ZIP and date of birth also report focus
             // changes.
             EmailTextFieldView(
-                email = email,
-                onChange = { onAction(MyAccountAction.EmailChanged(it)) },
-                onFocus = { onAction(MyAccountAction.EmailFocusChanged(it)) },
+                fieldStateFlow = email,
+                onTextChanged = { onAction(MyAccountInteraction.EmailChanged(it)) },
+                updateFocus = { onAction(MyAccountInteraction.EmailFocusChanged(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -133,29 +133,29 @@ fun MyAccountScreen(
             if (showCompleteProfileHint.collectAsStateWithLifecycle().value) {
                 Text(
                     text = stringResource(R.string.please_complete_your_profile, "ExampleFuel"),
-                    modifier = ContainerStyle(
-                        modifier = Modifier.padding(top = 20.dp),
-                        color = AppTheme.palette.accent,
-                    ).padding(16.dp),
+                    modifier = Modifier
+                        .padding(top = 20.dp)
+                        .containerBackground(AppTheme.palette.accent)
+                        .padding(16.dp),
                     color = AppTheme.palette.secondary
                 )
             }
 
             // ZIP
             ZipTextFieldView(
-                zip = zip,
-                onChange = { onAction(MyAccountAction.ZipChanged(it)) },
-                onFocus = { onAction(MyAccountAction.ZipFocusChanged(it)) },
+                flow = zip,
+                onValueChange = { onAction(MyAccountInteraction.ZipChanged(it)) },
+                onFocusChange = { onAction(MyAccountInteraction.ZipFocusChanged(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
             )
 
             // Date of Birth
-            DateOfBirthTextField(
-                dateOfBirth = dateOfBirth,
-                onChange = { onAction(MyAccountAction.DateOfBirthChanged(it)) },
-                onFocus = { onAction(MyAccountAction.DateOfBirthFocusChanged(it)) },
+            DateOfBirthTextFieldView(
+                flow = dateOfBirth,
+                onValueChange = { onAction(MyAccountInteraction.DobChanged(it)) },
+                onFocusChanged = { onAction(MyAccountInteraction.DobFocusChanged(it.isFocused)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp)
@@ -166,21 +166,22 @@ fun MyAccountScreen(
 
             // Save button
             val saveEnabled by isSaveEnabled.collectAsStateWithLifecycle()
-            // The click argument is ignored, and Save is sent only while isSaveEnabled allows it.
+            // The click passes the button's label as the cta; Save is sent only while isSaveEnabled
+            // allows it.
             ButtonPrimaryFromResource(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp),
                 enabled = saveEnabled,
-                textResId = R.string.save,
-                onClick = { _ -> onAction(MyAccountAction.Save) }
+                textRes = R.string.save,
+                onAction = { onAction(MyAccountInteraction.SaveProfileClicked(it)) }
             )
         }
 
         }
         // Drawn after the form so it overlays it while loading is true.
         if (showLoading.collectAsStateWithLifecycle().value) {
-            LoadingView()
+            CommonView()
         }
     }
 }

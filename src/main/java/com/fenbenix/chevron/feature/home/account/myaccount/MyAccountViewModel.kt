@@ -4,6 +4,7 @@ import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.repository.OffersRepository
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.model.User
 import com.fenbenix.chevron.type.RewardOfferCategory
 import com.fenbenix.chevron.utils.compose.textfield.TextFieldState
@@ -12,9 +13,9 @@ import com.fenbenix.chevron.utils.isAdult
 import com.fenbenix.chevron.utils.isValidDate
 import com.fenbenix.chevron.utils.parseDate
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.Event
 import com.fenbenix.core.base.BaseFenbenixPhoneViewModel
 import com.fenbenix.texaco.R
-import com.fenbenix.utils.EncryptionUtils
 import com.fenbenix.utils.StringFormatter
 import com.fenbenix.utils.extensions.formatPhone
 import com.fenbenix.utils.extensions.isValidEmail
@@ -46,7 +47,8 @@ class MyAccountViewModel @Inject constructor(
     /**
      * Stays null until the stored user loads, so updateHasChanges reports no changes before then.
      */
-    private var user: User? = null
+    var user: User? = null
+        private set
 
     val firstNameState = MutableStateFlow(TextFieldState())
     val firstNameFlow = firstNameState.asStateFlow()
@@ -58,7 +60,7 @@ class MyAccountViewModel @Inject constructor(
     val emailFlow = emailState.asStateFlow()
 
     // The phone number is shown but not editable here
-    val phoneState = MutableStateFlow(TextFieldState(enabled = false))
+    val phoneState = MutableStateFlow(TextFieldState(isEnabled = false))
     val phoneFlow = phoneState.asStateFlow()
 
     val zipState = MutableStateFlow(TextFieldState())
@@ -76,12 +78,15 @@ class MyAccountViewModel @Inject constructor(
     private val serverErrorState = MutableStateFlow<String?>(null)
     val serverErrorFlow = serverErrorState.asStateFlow()
 
+    /** The user asked to change the phone number: the screen opens the new-phone screen. */
+    val editNumberEvent = MutableStateFlow<Event<Unit>?>(null)
+
     init {
         update()
     }
 
     fun update() {
-        launchCoroutine {
+        launchSafely {
             user = localUserHelper.getUser()
             user?.let {
                 firstNameState.update { field -> field.copy(text = it.firstName) }
@@ -95,6 +100,24 @@ class MyAccountViewModel @Inject constructor(
             } ?: run { refreshUser() }
         }
     }
+
+    /** Fetches the user from the backend (which stores it on the device), then shows it. */
+    private fun refreshUser() {
+        launchSafely {
+            try {
+                authApi.currentUser()
+                if (localUserHelper.getUser() != null) update()
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    /** The phone number was changed on the code screen: the stored user is fetched again. */
+    fun onPhoneNumberChanged() = refreshUser()
+
+    /** Re-checks the form after an edit: Save is enabled while some field holds a valid change. */
+    fun validateForm() = updateHasChanges()
 
     fun updateHasChanges() {
         // A field counts as changed only if it differs from the stored user and also passes its
@@ -202,26 +225,26 @@ class MyAccountViewModel @Inject constructor(
         ) {
             isLoading.value = true
             setKeyboardState(BaseFenbenixPhoneViewModel.KeyboardState.HIDE)
-            localUserHelper.coroutineScope.launch {
+            localUserHelper.scope.launch {
                 try {
                     val birthDate = dobFlow.value.text.parseDate()
                     val profile = authApi.updateProfile(
                         firstName = firstNameFlow.value.text,
                         lastName = lastNameFlow.value.text,
                         email = emailFlow.value.text,
-                        zip = zipFlow.value.text,
+                        zipCode = zipFlow.value.text,
                         birthDate = birthDate
                     )
-                    // The response carries encrypted names and email, which are decrypted before
-                    // the stored user is saved. A null zip is stored as an empty string.
+                    // The response carries the saved profile in plain text; the stored user takes it
+                    // and is encrypted again when saved. A null zip is stored as an empty string.
                     localUserHelper.userRepository.getUser()?.apply {
-                        this.firstName = EncryptionUtils.decrypt(profile.firstName)
-                        this.lastName = EncryptionUtils.decrypt(profile.lastName)
-                        this.email = EncryptionUtils.decrypt(profile.email)
-                        this.zip = profile.zip ?: ""
+                        this.firstName = profile.firstName
+                        this.lastName = profile.lastName
+                        this.email = profile.email
+                        this.zip = profile.zipCode ?: ""
                         this.birthDate = profile.birthDate
                     }?.also {
-                        localUserHelper.saveUser(it)
+                        localUserHelper.objectBoxWrapper.encryptAndSaveCurrentUser(it)
                     }
                     // The private user property is not reassigned before the analytics call. The
                     // offer and change flags below therefore compare against the values from
@@ -234,7 +257,7 @@ class MyAccountViewModel @Inject constructor(
                         (user?.zip.isNullOrEmpty() && zipFlow.value.text.isNotBlank()) ||
                                 (user?.birthDate == null && birthDate != null)
                     }
-                    localUserHelper.analyticsHelper.trackProfileUpdate(
+                    trackProfileUpdate(
                         birthdayOffer = birthdayOffer,
                         birthdayChange = user?.birthDate != birthDate,
                         zipChange = user?.zip != zipFlow.value.text
@@ -255,5 +278,17 @@ class MyAccountViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** Reports the saved profile: whether the birth date or zip changed, and the birthday offer it unlocked. */
+    private fun trackProfileUpdate(birthdayOffer: Offer?, birthdayChange: Boolean, zipChange: Boolean) {
+        localUserHelper.analyticsHelper.trackEvent(
+            "profile_update",
+            mapOf(
+                "birthday_change" to birthdayChange,
+                "zip_change" to zipChange,
+                "birthday_offer" to birthdayOffer?.id,
+            ),
+        )
     }
 }

@@ -1,40 +1,41 @@
 package com.fenbenix.chevron.feature.home.account.newphone
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.common.code.CodeActivity
 import com.fenbenix.chevron.feature.common.code.CodeFlowType
 import com.fenbenix.chevron.feature.common.customdialog.CustomStyledDialog
-import com.fenbenix.core.base.BaseFenbenixActivity
-import com.fenbenix.core.base.BaseFenbenixDialogFragment
+import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.DismissDialogClickAction
-import unnamed.DispatchingListener
-import unnamed.EnterNewPhoneContentLambda
 
+/**
+ * The user types the new phone number; after confirming, a code is sent to it and the code screen
+ * (phone-change flow) checks it. A changed number closes this screen with RESULT_OK.
+ */
 @AndroidEntryPoint
-class EnterNewPhoneActivity : BaseFenbenixActivity<EnterNewPhoneViewModel>() {
+class EnterNewPhoneActivity : Hilt_EnterNewPhoneActivity<EnterNewPhoneViewModel>() {
     override val viewModel: EnterNewPhoneViewModel by viewModels()
 
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
-     * the activity result API requires.
+     * the activity result API requires. The code screen's RESULT_OK is handed on to the caller.
      */
     private val codeActivityLauncher =
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            DispatchingListener(this, 3),
-        )
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,23 +48,20 @@ class EnterNewPhoneActivity : BaseFenbenixActivity<EnterNewPhoneViewModel>() {
                 // coroutine or the second would never start.
                 launch {
                     viewModel.otpRequestStateFlow.collect { event ->
-                        event?.contentIfNotHandledOrReturnNull?.let {
+                        event?.getContentIfNotHandled()?.let {
                             // Ask for confirmation before requesting an OTP for the new number
                             val dialog = CustomStyledDialog()
-                            val builder = dialog.builder(this@EnterNewPhoneActivity, "enterNewPhone")
-                            builder.setTitle(R.string.update_your_number)
-                            builder.setMessage(R.string.your_number_will_be_updated)
-                            builder.setPositiveButton(R.string.update_number) {
-                                val model = viewModel
-                                // Loading is raised before the request so the indicator covers the
-                                // whole call.
-                                model.isLoading.value = true
-                                model.requestOtp()
-                            }
-                            dialog.negativeButtonText = builder.resolveString(R.string.cancel)
-                            dialog.onNegativeClick =
-                                DismissDialogClickAction(null, dialog, builder, R.string.cancel, 0)
-                            BaseFenbenixDialogFragment.showDialog(dialog, supportFragmentManager)
+                            dialog.builder(this@EnterNewPhoneActivity, "enterNewPhone")
+                                .setTitle(R.string.update_your_number)
+                                .setMessage(R.string.your_number_will_be_updated)
+                                .setPositiveButton(R.string.update_number) {
+                                    // Loading is raised before the request so the indicator covers
+                                    // the whole call.
+                                    viewModel.isLoading.value = true
+                                    viewModel.requestOtp()
+                                }
+                                .setNegativeButton(R.string.cancel, null)
+                            dialog.show(supportFragmentManager)
                         }
                     }
                 }
@@ -71,8 +69,8 @@ class EnterNewPhoneActivity : BaseFenbenixActivity<EnterNewPhoneViewModel>() {
                     // Null events and those without unhandled content are skipped, so restarting
                     // collection does not open the code screen twice.
                     viewModel.otpRequestEventFlow.collect { otpRequestEvent ->
-                        otpRequestEvent?.contentIfNotHandledOrReturnNull?.let { otpRequest ->
-                            startForResult(
+                        otpRequestEvent?.getContentIfNotHandled()?.let { otpRequest ->
+                            launchActivity(
                                 codeActivityLauncher,
                                 CodeActivity::class,
                                 Bundle().apply {
@@ -89,14 +87,22 @@ class EnterNewPhoneActivity : BaseFenbenixActivity<EnterNewPhoneViewModel>() {
             }
         }
         enableEdgeToEdge()
-        // true lets Compose track this lambda for recomposition, unlike the untracked singletons.
-        setContent(
-            content =
-                composableLambdaInstance(
-                    -802652947,
-                    true,
-                    EnterNewPhoneContentLambda(this, 0),
-                ) as @Composable () -> Unit,
-        )
+        setContent {
+            AppTheme(null) {
+                EnterNewPhoneScreen(viewModel.isLoading, viewModel.phoneStateFlow, ::onInteraction)
+            }
+        }
+    }
+
+    private fun onInteraction(interaction: EnterNewPhoneInteraction) {
+        when (interaction) {
+            is EnterNewPhoneInteraction.PhoneChanged -> viewModel.onPhoneChanged(interaction.phone)
+            // The cta is logged when the button (not the keyboard) confirmed, valid number or not.
+            is EnterNewPhoneInteraction.ConfirmPhoneUpdate -> {
+                viewModel.confirmPhoneUpdate()
+                interaction.cta?.let { trackClick(it) }
+            }
+            EnterNewPhoneInteraction.Back -> navigateBack()
+        }
     }
 }

@@ -34,10 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
-import com.fenbenix.chevron.utils.compose.CommonViews
-import com.fenbenix.chevron.utils.compose.LoadingOverlay
+import com.fenbenix.chevron.utils.compose.CommonView
 import com.fenbenix.chevron.utils.compose.ScreenSetup
-import com.fenbenix.chevron.utils.compose.appTextFieldColors
+import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.chevron.utils.compose.containerBackground
 import com.fenbenix.chevron.utils.compose.textfield.transformation.MaskVisualTransformation
 import com.fenbenix.texaco.R
@@ -67,7 +66,7 @@ fun EnterNewPhoneScreen(
             horizontalAlignment = Alignment.Start,
         ) {
 
-            CommonViews(
+            CommonView(
                 onBack = remember(onInteraction) {
                     {
                         onInteraction(EnterNewPhoneInteraction.Back)
@@ -118,7 +117,7 @@ fun EnterNewPhoneScreen(
                     },
                     singleLine = true,
                     shape = RoundedCornerShape(8.dp),
-                    colors = appTextFieldColors(),
+                    colors = textFieldColors(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Phone
                     ),
@@ -157,7 +156,7 @@ fun EnterNewPhoneScreen(
                         .padding(top = 32.dp, bottom = 24.dp),
                     enabled = uiState.isPhoneValid() && !loading,
                     textRes = R.string.update_number,
-                    onClick = {
+                    onAction = {
                         onInteraction(EnterNewPhoneInteraction.ConfirmPhoneUpdate(it))
                     }
                 )
@@ -166,7 +165,7 @@ fun EnterNewPhoneScreen(
 
         // Drawn last in the Box, so it covers the column while loading.
         if (loading) {
-            LoadingOverlay()
+            CommonView()
         }
     }
 }

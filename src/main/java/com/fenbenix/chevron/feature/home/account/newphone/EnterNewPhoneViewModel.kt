@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -26,11 +27,37 @@ class EnterNewPhoneViewModel @Inject constructor(
     private val phoneState = MutableStateFlow(EnterNewPhoneState())
     val phoneStateFlow = phoneState.asStateFlow()
 
-    private val otpRequestState = MutableStateFlow<Boolean?>(null)
+    /** The user confirmed a valid number: the screen asks whether to update it before the code is sent. */
+    private val otpRequestState = MutableStateFlow<Event<Unit>?>(null)
     val otpRequestStateFlow = otpRequestState.asStateFlow()
 
     private val otpRequestEvent = MutableStateFlow<Event<OtpRequest>?>(null)
     val otpRequestEventFlow = otpRequestEvent.asStateFlow()
+
+    /**
+     * The typed number, cut to the length its prefix allows: 12 characters for "+1", 11 for another
+     * leading "+" or a leading "1", 10 otherwise; the mask has as many slots.
+     */
+    fun onPhoneChanged(phone: String) {
+        val maxLength = when {
+            phone.startsWith("+1") -> 12
+            !phone.startsWith("+") && !phone.startsWith("1") -> 10
+            else -> 11
+        }
+        val mask = when (maxLength) {
+            11 -> "# (###) ###-####"
+            12 -> "## (###) ###-####"
+            else -> "(###) ###-####"
+        }
+        phoneState.update { it.copy(phone = phone.take(maxLength), phoneFormatPattern = mask) }
+    }
+
+    /** Update was pressed: only a valid number goes on to the confirmation. */
+    fun confirmPhoneUpdate(): Boolean {
+        val valid = phoneState.value.isPhoneValid()
+        if (valid) otpRequestState.value = Event(Unit)
+        return valid
+    }
 
     fun requestOtp() {
         viewModelScope.launch {
@@ -46,11 +73,15 @@ class EnterNewPhoneViewModel @Inject constructor(
                 otpRequestEvent.value = Event(
                     OtpRequest(identifier)
                 )
-                // Loading is cleared here only on success; failures go through handleError
-                // instead.
+                // Loading is cleared here on success; a failure clears it before handleError.
                 isLoading.value = false
             } catch (ex: FenbenixException) {
-                handleError(ex, RequestOtpCallback(this@EnterNewPhoneViewModel))
+                // The error dialog's retry asks for the code again.
+                isLoading.value = false
+                handleError(ex) {
+                    isLoading.value = true
+                    requestOtp()
+                }
             }
         }
     }

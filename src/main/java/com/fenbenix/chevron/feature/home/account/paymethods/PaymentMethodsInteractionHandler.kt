@@ -35,19 +35,19 @@ class PaymentMethodsInteractionHandler(
                     // Outside edit mode unusable methods are reported; in edit mode removable ones are offered for removal
                     if (!modelRef.isEditMode && (!payMethod.canPay ||
                                 !payMethod.canPayInside && modelRef.payOrigin == PayOrigin.PAY_INSIDE ||
-                                payMethod.isExpired)
+                                payMethod.isExpired())
                     ) {
                         // && binds tighter than ||, so canPayInside only matters when payOrigin is
                         // PAY_INSIDE; a method that cannot pay or is expired is always reported
                         // here.
                         errorEvent.postValue(Event(payMethod))
-                    } else if (modelRef.isEditMode && !payMethod.canRemove && !payMethod.isGiftCard &&
+                    } else if (modelRef.isEditMode && !payMethod.canRemove && !payMethod.isGiftCard() &&
                         payMethod.type != PayMethodType.GPAY
                     ) {
                         // In edit mode, gift cards and GPAY methods skip this error even when they
                         // cannot be removed.
                         errorEvent.postValue(Event(payMethod))
-                    } else if (modelRef.isEditMode && payMethod.canRemove && !payMethod.isGiftCard) {
+                    } else if (modelRef.isEditMode && payMethod.canRemove && !payMethod.isGiftCard()) {
                         modelRef.removePayMethodEvent.postValue(Event(payMethod))
                     } else {
                         // Also reached in edit mode by gift cards and by non-removable GPAY

@@ -28,6 +28,7 @@ class PaymentMethodsViewModel @Inject constructor(
 
     private val items = MutableStateFlow<List<PayMethodViewItem>>(emptyList())
     val payMethodItems: StateFlow<List<PayMethodViewItem>> get() = items
+    val editMode = MutableStateFlow(false)
 
     val payMethodErrorEvent = MutableLiveData<Event<PayMethod>>()
     val removePayMethodEvent = MutableLiveData<Event<PayMethod>>()
@@ -51,8 +52,17 @@ class PaymentMethodsViewModel @Inject constructor(
             .map { PayMethodViewItem.create(it, payOrigin, isReplacePayMethod = false, showSetupLaterOption = false) }
     }
 
-    fun selectPayMethod(payMethod: PayMethod) {
+    /** Makes [payMethod] the user's default among the stored methods, then reports it as chosen. */
+    fun selectPayMethod(payMethod: PayMethod) = launchSafely {
+        setDefault(payMethod)
         selectPayMethodEvent.postValue(Event(payMethod))
+    }
+
+    suspend fun setDefault(payMethod: PayMethod) {
+        val methods = localUserHelper.getUserPayMethods()
+        methods.forEach { it.isDefault = it.guid == payMethod.guid }
+        localUserHelper.objectBoxWrapper.savePayMethods(methods)
+        showMethods(methods)
     }
 
     /** Removes [payMethod] on the backend, then lists the remaining methods. */

@@ -35,7 +35,8 @@ import com.fenbenix.chevron.utils.compose.ChevronButton
 import com.fenbenix.chevron.utils.compose.ChevronButtonDefaults
 import com.fenbenix.chevron.utils.compose.conditionalModifier
 import com.fenbenix.texaco.R
-import com.fenbenix.utils.ui.compose.annotatedStringParams
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import com.valentinilk.shimmer.shimmer
 import kotlinx.coroutines.delay
 import coil.compose.rememberAsyncImagePainter
@@ -203,3 +204,10 @@ private fun ChevronIconButton(
         }
     }
 }
+
+/**
+ * Stand-in for com.fenbenix.utils.ui.compose.annotatedStringParams (that file is not in the build yet):
+ * the sheet's HTML text as styled text.
+ */
+@Composable
+private fun annotatedStringParams(text: String): AnnotatedString = remember(text) { AnnotatedString.fromHtml(text) }

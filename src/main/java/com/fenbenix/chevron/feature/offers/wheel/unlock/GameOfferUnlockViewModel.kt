@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.log
+import kotlinx.coroutines.Job
+import com.fenbenix.utils.NonFatalLogger
 
 @HiltViewModel
 class GameOfferUnlockViewModel @Inject constructor(
@@ -33,7 +34,7 @@ class GameOfferUnlockViewModel @Inject constructor(
     override val screenName: String
         get() = "offers"
 
-    private val mutableUiState = MutableStateFlow(GameOfferUnlockState())
+    val mutableUiState = MutableStateFlow(GameOfferUnlockState())
     val uiState = mutableUiState.asStateFlow()
 
 
@@ -49,17 +50,16 @@ class GameOfferUnlockViewModel @Inject constructor(
     val events = mutableEvents.asSharedFlow()
 
     init {
-        viewModelScope.launch {
-            // Points fall back to 0 when the rewards state carries no rewards.
-            helper.rewardsState.collect { state ->
-                mutableUiState.update { it.copy(
-                    userPoints = state.rewardsOrNull?.points ?: 0
-                ) }
-            }
-        }
+        loadUserPoints()
     }
 
-    fun playNow(offer: Offer) = viewModelScope.launch {
+    // The user's points as last saved from the backend; 0 without a stored user.
+    private fun loadUserPoints() = viewModelScope.launch {
+        val points = localUserHelper.getCurrentUser()?.rewardPoints ?: 0
+        mutableUiState.update { it.copy(userPoints = points) }
+    }
+
+    fun playNow(offer: Offer): Job = viewModelScope.launch {
         try {
             mutableUiState.update { it.copy(inProgress = true) }
 
@@ -73,8 +73,8 @@ class GameOfferUnlockViewModel @Inject constructor(
                 mutableEvents.emit(purchasedOffer)
 
                 // The points-burn event is logged only when the offer reports a cost.
-                purchasedOffer.redeemData.costInPoints?.toInt()?.let {
-                    dependencies.analytics.logEvent(
+                purchasedOffer.redeemData?.costInPoints?.toInt()?.let {
+                    localUserHelper.analytics.logEvent(
                         "spin_the_wheel_points_burn",
                         mapOf("points_spent" to it)
                     )
@@ -82,7 +82,7 @@ class GameOfferUnlockViewModel @Inject constructor(
             }
 
         } catch (throwable: FenbenixException) {
-            handleError(throwable, GameOfferUnlockPlayNowAction(this@GameOfferUnlockViewModel))
+            handleError(throwable) { playNow(offer) }
         } finally {
             // Runs after success, a FenbenixException or cancellation, so the progress flag is always
             // cleared and rewards are refreshed.
@@ -91,17 +91,18 @@ class GameOfferUnlockViewModel @Inject constructor(
         }
     }
 
-    private fun refreshRewards() = dependencies.scope.launch {
+    private fun refreshRewards() = localUserHelper.scope.launch {
         try {
             rewardsApi.getUserRewardData()
             offersRepository.refresh(BaseRepository.RefreshType.IgnoreLocalCache)
+            loadUserPoints()
         } catch (throwable: Throwable) {
             // Cancellation is rethrown so the coroutine still stops; other refresh failures are
             // only logged.
             if (throwable is CancellationException) {
                 throw throwable
             } else {
-                throwable.log()
+                NonFatalLogger.logger?.invoke(throwable, emptyMap())
             }
         }
     }

@@ -43,12 +43,9 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.fenbenix.chevron.feature.pay.inside.PayInsideViewModel
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.HeaderText
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.containerStyle
 import com.fenbenix.texaco.R
-import com.fenbenix.utils.ui.compose.annotatedStringRes
-import com.fenbenix.utils.ui.compose.annotatedStringResParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -73,7 +70,7 @@ fun PayQRScreen(
         HeaderText(
             closeIconClick = { onClose(false) },
             text = annotatedStringResParams(
-                id = if (data.transactionData.store.hasChevTexRewards) {
+                resId = if (data.transactionData.store.hasChevTexRewards) {
                     // Stores with rewards get the "pay and earn" header. All other stores get the
                     // plain "pay" header.
                     R.string.show_this_code_to_pay_and_earn
@@ -112,12 +109,12 @@ fun PayQRScreen(
             }
             PayQRInstructionRowView(
                 step = 1,
-                text = annotatedStringRes(id = R.string.ask_the_cashier_to_process_the_transaction),
+                text = annotatedStringRes(resId = R.string.ask_the_cashier_to_process_the_transaction),
                 modifier = Modifier.padding(top = 24.dp)
             )
             PayQRInstructionRowView(
                 step = 2,
-                text = annotatedStringRes(id = R.string.ask_cashier_to_scan_the_QR_code),
+                text = annotatedStringRes(resId = R.string.ask_cashier_to_scan_the_QR_code),
                 modifier = Modifier.padding(top = 16.dp)
             )
         }

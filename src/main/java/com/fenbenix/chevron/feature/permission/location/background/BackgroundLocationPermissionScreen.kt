@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.layout.Size
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -28,7 +28,8 @@ import com.fenbenix.chevron.utils.compose.LocalBrand
 import com.fenbenix.chevron.utils.compose.StatusBarEffect
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.ui.compose.FadingScrollEdge
-import com.fenbenix.utils.ui.compose.annotatedStringResParams
+import androidx.compose.ui.text.AnnotatedString
+import androidx.annotation.StringRes
 
 @Composable
 internal fun BackgroundLocationPermissionScreen(
@@ -37,7 +38,7 @@ internal fun BackgroundLocationPermissionScreen(
     StatusBarEffect()
 
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
-        CommonTopBar(onBack = { onInteraction(BackgroundLocationPermissionInteraction.Back) })
+        CommonTopBar(onBackClick = { onInteraction(BackgroundLocationPermissionInteraction.Back) })
         val scrollState = rememberScrollState()
         val fadeEdge = FadingScrollEdge.Bottom
         val fadeHeight = 20.dp
@@ -121,7 +122,15 @@ internal fun BackgroundLocationPermissionScreen(
                 .padding(bottom = 8.dp),
             textAlign = TextAlign.Center,
             textRes = R.string.background_location_permission_go_to_settings,
-            onClick = { onInteraction(BackgroundLocationPermissionInteraction.Proceed(it)) }
+            onAction = { onInteraction(BackgroundLocationPermissionInteraction.Proceed(it)) }
         )
     }
 }
+
+/**
+ * The text of [resId] with [formatArgs] (a private stand-in for the shared helper of the same name
+ * in com.fenbenix.utils.ui.compose, which is not in the build yet).
+ */
+@Composable
+private fun annotatedStringResParams(@StringRes resId: Int, vararg formatArgs: Any): AnnotatedString =
+    AnnotatedString(stringResource(resId, *formatArgs))

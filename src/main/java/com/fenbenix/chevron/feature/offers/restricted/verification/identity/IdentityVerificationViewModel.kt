@@ -29,10 +29,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ErrorLogger
+import com.fenbenix.utils.NonFatalLogger
+import com.fenbenix.chevron.model.agerestricted.IdentityVerificationAnswer
+import com.fenbenix.chevron.model.agerestricted.IdentityVerificationQuestion
 
 @HiltViewModel
-internal class IdentityVerificationViewModel @Inject constructor(
+class IdentityVerificationViewModel @Inject constructor(
     helper: LocalUserHelper,
     private val authApi: AuthApi,
     private val rewardsApi: RewardsApi,
@@ -77,11 +79,20 @@ internal class IdentityVerificationViewModel @Inject constructor(
     private val answersState = MutableStateFlow(mapOf<String, String>())
     val answers: StateFlow<Map<String, String>> = answersState.asStateFlow()
 
+    fun init(data: IdentityVerificationData, preferences: GroupedProductPreferences?) {
+        if (verificationDataState.value == null) verificationDataState.value = data
+        this.preferences = preferences
+    }
+
+    fun selectAnswer(question: IdentityVerificationQuestion, answer: IdentityVerificationAnswer) {
+        answersState.value = answersState.value + (question.id to answer.id)
+    }
+
     fun proceed() {
         viewModelScope.launch {
             val data = verificationDataState.value ?: throw FenbenixException(
                 FenbenixError.UNKNOWN.copy(
-                    message = "Null local data on identity verification submit",
+                    beMsg = "Null local data on identity verification submit",
                     code = -126
                 )
             )
@@ -90,7 +101,7 @@ internal class IdentityVerificationViewModel @Inject constructor(
                     data.conversationId,
                     data.questionSet.id,
                     answersState.value
-                )
+                ) ?: throw FenbenixException.API_FAIL
 
                 when (payload.status) {
                     GrownUpVerificationStatus.Success -> onVerificationSuccess(payload)
@@ -99,7 +110,7 @@ internal class IdentityVerificationViewModel @Inject constructor(
                         // not carry over.
                         verificationDataState.value = payload.fromApi() ?: throw FenbenixException(
                             FenbenixError.UNKNOWN.copy(
-                                message = "Null verification data in submit mutation on status ${payload.status}",
+                                beMsg = "Null verification data in submit mutation on status ${payload.status}",
                                 code = -125
                             )
                         )
@@ -108,7 +119,7 @@ internal class IdentityVerificationViewModel @Inject constructor(
 
                     else -> throw FenbenixException(
                         FenbenixError.UNKNOWN.copy(
-                            message = "Unexpected GrownUpVerificationStatus on submitting identity ${payload.status}",
+                            beMsg = "Unexpected GrownUpVerificationStatus on submitting identity ${payload.status}",
                             code = -123
                         )
                     )
@@ -117,9 +128,9 @@ internal class IdentityVerificationViewModel @Inject constructor(
             } catch (e: FenbenixException) {
                 // The retry re-runs the whole submit with whatever data and answers are current at
                 // that time.
-                handleFenbenixException(e) { proceed() }
+                handleError(e) { proceed() }
             }
-            loading.value = false
+            isLoading.value = false
         }
     }
 
@@ -148,30 +159,30 @@ internal class IdentityVerificationViewModel @Inject constructor(
         // Each follow-up runs in its own coroutine so one failure does not stop the others;
         // failures are only logged, and cancellation is rethrown so it still propagates.
         with(localUserHelper) {
-            coroutineScope.launch {
+            scope.launch {
                 try {
                     authApi.currentUser()
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    ErrorLogger.log(e)
+                    NonFatalLogger.logger?.invoke(e, emptyMap())
                 }
             }
-            coroutineScope.launch {
+            scope.launch {
                 try {
-                    preferences?.all?.let {
+                    this@IdentityVerificationViewModel.preferences?.all?.let {
                         rewardsApi.setUserProductPreferences(it)
                     }
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    ErrorLogger.log(e)
+                    NonFatalLogger.logger?.invoke(e, emptyMap())
                 }
             }
-            coroutineScope.launch {
+            scope.launch {
                 try {
                     offersRepository.refresh(BaseRepository.RefreshType.IgnoreLocalCache)
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    ErrorLogger.log(e)
+                    NonFatalLogger.logger?.invoke(e, emptyMap())
                 }
             }
 
@@ -187,4 +198,11 @@ internal class IdentityVerificationViewModel @Inject constructor(
         get() = "AgeRestrictedProductOffers"
     override val screenName: String
         get() = "IdentityVerificationQuestions"
+}
+
+// The next question set of a submit that goes on.
+private fun SubmitIdentityVerification.OnIdentityVerificationSubmitPayload.fromApi(): IdentityVerificationData? {
+    val id = conversationId ?: return null
+    val questions = questionSet?.identityVerificationQuestions ?: return null
+    return IdentityVerificationData(id, questions.fromApi())
 }

@@ -9,6 +9,7 @@ import com.fenbenix.chevron.model.agerestricted.GrownUpVerificationAddress
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.fenbenix.core.utils.CoreAnalytics
 
 /**
  * Drives the address and SSN panels and collects their input; every submit replaces data and
@@ -46,7 +47,7 @@ class GrownUpVerificationAdditionalDataHelper(
     fun showAdditionalAddress(flow: GrownUpVerificationFlow?) {
         flow?.let {
             currentFlow = it
-            viewModel.userHelper.analytics.setUserProperty("additional address", it.toAnalyticsValue())
+            viewModel.localUserHelper.analytics.setUserProperty("additional address", it.toAnalyticsValue())
         }
 
         // Only one of the sheet and the two panels is shown at once, so the others are hidden and
@@ -54,8 +55,8 @@ class GrownUpVerificationAdditionalDataHelper(
         isSheetVisible.value = false
         resetSsnForm()
         activePanel.value = addressViewModel
-        viewModel.userHelper.analytics.logScreenView(
-            viewModel.screenData().copy(screenName = "EAIVAnotherAddress"),
+        viewModel.localUserHelper.analytics.logScreenView(
+            viewModel.screenData("EAIVAnotherAddress"),
             null
         )
     }
@@ -63,15 +64,15 @@ class GrownUpVerificationAdditionalDataHelper(
     fun showSsnAndAddress(flow: GrownUpVerificationFlow?) {
         flow?.let {
             currentFlow = it
-            viewModel.userHelper.analytics.setUserProperty("SSN and additional address", it.toAnalyticsValue())
+            viewModel.localUserHelper.analytics.setUserProperty("SSN and additional address", it.toAnalyticsValue())
         }
 
         // Both forms are cleared and their panels hidden, leaving only the sheet visible.
         resetSsnForm()
         resetAddressForm()
         isSheetVisible.value = true
-        viewModel.userHelper.analytics.logScreenView(
-            viewModel.screenData().copy(screenName = "EAIVAdditionalSteps"),
+        viewModel.localUserHelper.analytics.logScreenView(
+            viewModel.screenData("EAIVAdditionalSteps"),
             null
         )
     }
@@ -80,14 +81,14 @@ class GrownUpVerificationAdditionalDataHelper(
     fun showSsn(flow: GrownUpVerificationFlow?) {
         flow?.let {
             currentFlow = it
-            viewModel.userHelper.analytics.setUserProperty("SSN", it.toAnalyticsValue())
+            viewModel.localUserHelper.analytics.setUserProperty("SSN", it.toAnalyticsValue())
         }
 
         isSheetVisible.value = false
         resetAddressForm()
         ssnPanel.value = ssnViewModel
-        viewModel.userHelper.analytics.logScreenView(
-            viewModel.screenData().copy(screenName = "EAIVLast4SSNDigits"),
+        viewModel.localUserHelper.analytics.logScreenView(
+            viewModel.screenData("EAIVLast4SSNDigits"),
             null
         )
     }
@@ -100,8 +101,8 @@ class GrownUpVerificationAdditionalDataHelper(
         this.data = data.copy(
             addresses = data.addresses + GrownUpVerificationAddress(
                 street = addressViewModel.streetInput.text.value,
-                aptSuite = addressViewModel.unitInput.text.value,
-                state = (addressViewModel.addressState.value)?.state ?: "",
+                city = addressViewModel.cityInput.text.value,
+                state = (addressViewModel.addressState.value)?.code ?: "",
                 zipCode = addressViewModel.zipInput.text.value
             )
         )
@@ -110,7 +111,7 @@ class GrownUpVerificationAdditionalDataHelper(
         onUpdated(data)
         // No event is logged until some show call has received a non-null flow.
         currentFlow?.let {
-            viewModel.userHelper.analytics.logEvent("additional_address_submit", mapOf("verification_type" to it.toAnalyticsValue()))
+            viewModel.localUserHelper.analytics.logEvent("additional_address_submit", mapOf("verification_type" to it.toAnalyticsValue()))
         }
     }
 
@@ -119,13 +120,20 @@ class GrownUpVerificationAdditionalDataHelper(
         resetSsnForm()
         onUpdated(data)
         currentFlow?.let {
-            viewModel.userHelper.analytics.logEvent("ssn_submit", mapOf("verification_type" to it.toAnalyticsValue()))
+            viewModel.localUserHelper.analytics.logEvent("ssn_submit", mapOf("verification_type" to it.toAnalyticsValue()))
         }
+    }
+
+    /** Closes the sheet and both panels, dropping what was typed. */
+    fun hideAll() {
+        isSheetVisible.value = false
+        resetAddressForm()
+        resetSsnForm()
     }
 
     private fun resetAddressForm() {
         addressViewModel.streetInput.clear()
-        addressViewModel.unitInput.clear()
+        addressViewModel.cityInput.clear()
         addressViewModel.addressState.value = null
         addressViewModel.zipInput.clear()
         activePanel.value = null
@@ -136,3 +144,7 @@ class GrownUpVerificationAdditionalDataHelper(
         ssnPanel.value = null
     }
 }
+
+// The screen data of the owning view model under another screen name.
+private fun BaseChevronViewModel.screenData(screenName: String) =
+    CoreAnalytics.ScreenData(name = screenName, appSection = flowName, className = this::class.java.simpleName)

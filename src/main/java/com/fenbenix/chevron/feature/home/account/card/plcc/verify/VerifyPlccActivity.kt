@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import android.widget.Toast
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.CoreAnalytics
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -63,13 +66,36 @@ class VerifyPlccActivity : Hilt_VerifyPlccActivity<VerifyPlccViewModel>() {
         }
 
         setContent {
-            val viewState by viewModel.state.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.STARTED)
-
-            VerifyPlccScreen(viewState = viewState)
+            AppTheme(null) {
+                VerifyPlccScreen(viewModel.state, ::onInteraction)
+            }
         }
+    }
+
+    private fun onInteraction(interaction: VerifyPlccInteraction) {
+        when (interaction) {
+            VerifyPlccInteraction.Back -> navigateBack()
+            is VerifyPlccInteraction.CodeChanged -> viewModel.onCodeChanged(interaction.code)
+            is VerifyPlccInteraction.Proceed -> {
+                logClick(interaction.cta)
+                viewModel.submit()
+            }
+            is VerifyPlccInteraction.StartOver -> {
+                logClick(interaction.cta, CoreAnalytics.ClickType.IN_PAGE)
+                finish()
+            }
+        }
+    }
+
+    /** Tells the user the card was added and closes; the result is already set. */
+    private fun showMessage(messageId: Int) {
+        Toast.makeText(this, messageId, Toast.LENGTH_LONG).show()
+        finish()
     }
 
     companion object {
         private const val EXTRA_CARD_DATA: String = "CARD_DATA_KEY"
+
+        fun createExtras(cardData: PlccData): Bundle = Bundle().apply { putParcelable(EXTRA_CARD_DATA, cardData) }
     }
 }

@@ -33,14 +33,14 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.TopBar
-import com.fenbenix.chevron.utils.compose.formatString
+import com.fenbenix.chevron.utils.compose.localize
 import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.texaco.R
 
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
-fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlccScreenCallback) -> Unit) {
+fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlccInteraction) -> Unit) {
     // Collection pauses while the lifecycle is below STARTED.
     val state by stateFlow.collectAsStateWithLifecycle()
     val focusRequester = remember { FocusRequester() }
@@ -54,7 +54,7 @@ fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlc
         horizontalAlignment = Alignment.Start
     ) {
         TopBar {
-            callback(VerifyPlccScreenCallback.OnBack)
+            callback(VerifyPlccInteraction.Back)
         }
         Column(
             modifier = Modifier
@@ -70,7 +70,7 @@ fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlc
                 style = AppTheme.typography.title
             )
             Text(
-                text = formatString(state.message),
+                text = state.message.localize(),
                 modifier = Modifier.padding(top = 8.dp),
                 color = AppTheme.palette.secondary,
                 style = AppTheme.typography.body
@@ -81,7 +81,7 @@ fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlc
             // the code being submitted.
             OutlinedTextField(
                 value = state.code,
-                onValueChange = { callback(VerifyPlccScreenCallback.OnUpdateCode(it)) },
+                onValueChange = { callback(VerifyPlccInteraction.CodeChanged(it)) },
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth()
@@ -116,7 +116,7 @@ fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlc
                     .clickable(remember { MutableInteractionSource() }, null) {
                         // Passes the same localized label shown on screen along with the
                         // start-over event.
-                        callback(VerifyPlccScreenCallback.OnStartOver(startOver))
+                        callback(VerifyPlccInteraction.StartOver(startOver))
                     },
                 color = AppTheme.palette.accent,
                 style = AppTheme.typography.label
@@ -127,11 +127,10 @@ fun VerifyPlccScreen(stateFlow: StateFlow<VerifyPlccState>, callback: (VerifyPlc
                     .padding(vertical = 24.dp)
                     .fillMaxWidth(),
                 // the code is accepted with 4 to 10 characters
-                enabled = state.code.length in 4..10,
-                label = R.string.submit,
-                loading = state.inProgress,
-                onClick = {
-                    callback(VerifyPlccScreenCallback.OnSubmit)
+                enabled = state.code.length in 4..10 && !state.inProgress,
+                text = stringResource(R.string.submit),
+                onAction = { cta ->
+                    callback(VerifyPlccInteraction.Proceed(cta))
                 }
             )
         }

@@ -28,7 +28,7 @@ class VerifyPlccViewModel @Inject constructor(
     private val payMethodsApi: PayMethodsApi
 ) : BaseChevronViewModel(helper) {
 
-    private val mutableState = MutableStateFlow(VerifyPlccState())
+    val mutableState = MutableStateFlow(VerifyPlccState())
     val state: StateFlow<VerifyPlccState> = mutableState.asStateFlow()
 
     private val mutableFinalizeResult = MutableStateFlow<Event<PayMethod>?>(null)
@@ -45,12 +45,12 @@ class VerifyPlccViewModel @Inject constructor(
             try {
                 val payMethod = payMethodsApi.finalizeLinkPlccP97(linkId, plccData)
 
-                helper.savePayMethod(payMethod)
+                payMethodsApi.updatePayMethods()
                 onPayMethodLinked(payMethod)
 
                 // Card types other than PLCC and PLCC_VISA are saved without any tracking.
                 if (plccData.cardType == PayMethodType.PLCC) {
-                    val analytics = helper.analytics
+                    val analytics = localUserHelper.analytics
                     analytics.trackEvent("PlccLinked", "Opt-in")
                     Salesforce.trackEvent("PlccLinked", "Opt-in")
                     MarketingCloudSdk.requestSdk { sdk ->
@@ -58,7 +58,7 @@ class VerifyPlccViewModel @Inject constructor(
                     }
                 }
                 else if (plccData.cardType == PayMethodType.PLCC_VISA) {
-                    helper.analytics.salesforce.setFlag("ChevronVisaLinked", true)
+                    localUserHelper.analytics.salesforce.setFlag("ChevronVisaLinked", true)
                 }
 
                 // Emitted only after the pay method is saved and tracked. A failure before this
@@ -78,9 +78,20 @@ class VerifyPlccViewModel @Inject constructor(
         }
     }
 
-    override fun getScreenName(): String = "paymentMethods"
+    override val screenName: String get() = "paymentMethods"
 
-    override fun getFlowName(): String = "verifyPlccOtp"
+    override val flowName: String get() = "verifyPlccOtp"
+
+    /** Counts a linked store card by its type. */
+    private fun onPayMethodLinked(payMethod: PayMethod) =
+        localUserHelper.analytics.logEvent("pay_method_linked", mapOf("type" to payMethod.type.name))
+
+    fun onCodeChanged(code: String) = mutableState.update { it.copy(code = code) }
+
+    fun submit() {
+        val data = state.value.cardData ?: return
+        finalizePlcc(state.value.code, data)
+    }
 
     override fun onError(
         e: FenbenixException,

@@ -1,0 +1,113 @@
+package com.fenbenix.chevron.feature.pay.fueling.details
+
+import androidx.biometric.BiometricManager
+import com.fenbenix.chevron.data.RemoteConfig
+import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.data.api.request.AuthApi
+import com.fenbenix.chevron.data.api.request.InAuthApi
+import com.fenbenix.chevron.data.api.request.PayMethodsApi
+import com.fenbenix.chevron.data.api.request.PumpApi
+import com.fenbenix.chevron.data.api.request.RewardsApi
+import com.fenbenix.chevron.data.api.request.StoreApi
+import com.fenbenix.chevron.data.repository.OffersRepository
+import com.fenbenix.chevron.feature.pay.fueling.pump.FuelingPumpViewModel
+import com.fenbenix.chevron.model.AppType
+import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayOrigin
+import com.fenbenix.chevron.model.TransactionConfig
+import com.fenbenix.chevron.model.TransactionData
+import com.fenbenix.chevron.type.LinkCoFInput
+import com.fenbenix.chevron.type.PaymentMethodType
+import com.fenbenix.chevron.utils.InAuthHelper
+import com.fenbenix.chevron.utils.PreferencesHelper
+import com.fenbenix.chevron.utils.braintree.DeviceDataHelper
+import com.fenbenix.chevron.utils.braintree.PayPalCMID
+import com.fenbenix.core.utils.BiometricController
+import com.fenbenix.core.utils.LatLng
+import com.fenbenix.core.utils.LocationConfig
+import com.fenbenix.core.utils.LocationHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Picking a pump at a station checked in at, then confirming the pay method, through the real APIs. */
+@RunWith(RobolectricTestRunner::class)
+class FuelingDetailsViewModelTest {
+    private lateinit var session: BackendSession
+    private val here = LatLng(37.781, -121.981)
+
+    @Before
+    fun setUp() {
+        session = BackendSession()
+        session.signIn()
+        // The signed-in user is kept on the device, as at the app's start.
+        runBlocking { AuthApi(client, helper, session.maintenanceModeManager, LocationHelper(session.application, LocationConfig(here), 0L)).currentUser(here) }
+    }
+
+    @After
+    fun tearDown() = session.close()
+
+    private val client get() = session.provider.apolloClient
+    private val helper get() = session.localUserHelper
+    private fun storeApi() = StoreApi(client, helper, session.maintenanceModeManager)
+    private fun pumpApi() = PumpApi(client, helper, LocationHelper(session.application, LocationConfig(here), 0L), session.maintenanceModeManager)
+    private fun payMethodsApi() = PayMethodsApi(client, helper, session.maintenanceModeManager)
+    private fun linkVisa(): PayMethod = runBlocking {
+        val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
+        payMethodsApi().linkCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))
+    }
+
+    @Test
+    fun buildsTheTransactionForTheChosenPumpAndMethod() = runBlocking {
+        val card = linkVisa()
+        val store = storeApi().stores(here, here).first()
+        val pumps = storeApi().checkInStore(store.checkinLocationId, here).fuelPumps.mapNotNull { it?.pumpNumber }
+        val pumpViewModel = FuelingPumpViewModel(helper)
+        pumpViewModel.setPumps(pumps.toIntArray())
+        assertTrue(pumpViewModel.selectPump(pumps.last()))
+
+        val analytics = helper.analyticsHelper
+        val location = LocationHelper(session.application, LocationConfig(here), 0L)
+        val viewModel = FuelingDetailsViewModel(
+            helper, BiometricController(null, BiometricManager.from(session.application)),
+            InAuthHelper(InAuthApi(client, helper, session.maintenanceModeManager), helper, analytics,
+                PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)), session.application),
+            DeviceDataHelper(session.application, analytics, RemoteConfig()), payMethodsApi(),
+            OffersRepository(RewardsApi(client, helper, session.maintenanceModeManager, location), location, helper),
+        )
+        viewModel.start(TransactionData(store, TransactionConfig.STUB, pumpNumber = pumpViewModel.selectedPump.value!!,
+            userLocation = here, payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE))
+        viewModel.onAuthorizePaymentSelected()
+
+        val start = viewModel.events.replayCache.single() as FuelingDetailsViewModel.FuelingDetailsEvent.StartFueling
+        assertEquals(pumps.last(), start.data.pumpNumber)
+        assertEquals(card.guid, start.data.payMethod!!.guid)
+        assertEquals(store.checkinLocationId, start.data.store.checkinLocationId)
+    }
+
+    @Test
+    fun aPumpInUseIsRefused() = runBlocking {
+        linkVisa()
+        val store = storeApi().stores(here, here).first()
+        val before = storeApi().checkInStore(store.checkinLocationId, here).fuelPumps.mapNotNull { it?.pumpNumber }
+        val busy = before.first()
+        pumpApi().startTransaction(TransactionData(store, TransactionConfig.STUB, pumpNumber = busy, userLocation = here,
+            payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE), PayMethod(identifier = "", guid = ""), null,
+            PayPalCMID("device"), "session")
+
+        val free = storeApi().checkInStore(store.checkinLocationId, here).fuelPumps.mapNotNull { it?.pumpNumber }
+        val viewModel = FuelingPumpViewModel(helper)
+        viewModel.setPumps(free.toIntArray())
+        assertFalse(viewModel.selectPump(busy))
+        assertNull(viewModel.selectedPump.value)
+        viewModel.confirmPump()
+        assertNull(viewModel.performAction.value)
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenbenix.chevron.feature.security.auth
+
+import android.os.Looper
+import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The PIN check dialog's view model asks the backend to check the typed PIN. */
+@RunWith(RobolectricTestRunner::class)
+class PinAuthViewModelTest {
+    private val session = BackendSession().apply { signIn() }
+    private val pinApi = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
+    private val viewModel = PinAuthViewModel(session.localUserHelper, pinApi)
+
+    @After
+    fun tearDown() = session.close()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTheRightOneAccepted() {
+        runBlocking { pinApi.setPin("2468") }
+
+        // The fourth digit starts the check.
+        viewModel.mutablePinInput.value = "1357"
+        waitUntil { viewModel.chevronEvents.replayCache.isNotEmpty() }
+        assertNull(viewModel.codeEvent.value)
+        assertEquals("", viewModel.pinInput.value)
+        assertTrue(viewModel.chevronEvents.replayCache.last().peekContent() is BaseChevronEvents.ShowErrorDialog)
+
+        viewModel.mutablePinInput.value = "2468"
+        waitUntil { viewModel.codeEvent.value != null }
+        assertEquals("2468", viewModel.codeEvent.value?.peekContent())
+    }
+}

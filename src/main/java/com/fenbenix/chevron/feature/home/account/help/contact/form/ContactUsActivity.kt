@@ -2,19 +2,21 @@ package com.fenbenix.chevron.feature.home.account.help.contact.form
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.fenbenix.chevron.feature.base.BaseChevronActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.ContactChannel
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.EnterContactInfoActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.form.requesttype.RequestType
@@ -24,18 +26,19 @@ import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopic
 import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopicActivity
 import com.fenbenix.chevron.feature.preview.image.ImagePreviewActivity
 import com.fenbenix.chevron.model.store.Store
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.Event
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
+class ContactUsActivity : Hilt_ContactUsActivity<ContactUsViewModel>() {
 
     override val viewModel: ContactUsViewModel by viewModels()
-
-    override fun onInjectionComplete() {}
 
     /**
      * Launchers are registered as properties so registration happens before the activity is
@@ -87,7 +90,7 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
      */
     private val multipleImagesLauncher =
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-            viewModel.addImages(uris)
+            viewModel.addPhotos(uris)
         }
 
     /**
@@ -95,7 +98,7 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
      */
     private val singleImageLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            uri?.let { viewModel.addImages(listOf(it)) }
+            uri?.let { viewModel.addPhotos(listOf(it)) }
         }
 
     private val channelLauncher =
@@ -108,8 +111,8 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
                 if (channel != null) {
                     result.data?.getStringExtra("CONTACT_INFO")?.let { infoToTransmit ->
                         when (channel) {
-                            ContactChannel.Email -> viewModel.sendMessage(email = infoToTransmit)
-                            ContactChannel.Phone -> viewModel.sendMessage(phone = infoToTransmit)
+                            ContactChannel.Email -> viewModel.submit(email = infoToTransmit)
+                            ContactChannel.Phone -> viewModel.submit(phone = infoToTransmit)
                         }
                     }
                 }
@@ -118,9 +121,21 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
 
     private val imagePreviewLauncher =
         registerForActivityResult(ImagePreviewActivity.Contract()) {
-            // A null result from the preview leaves the current images untouched.
-            it?.let { updatedUris -> viewModel.replaceAllImages(updatedUris) }
+            // A null result from the preview leaves the current images untouched; a delete
+            // result names the photo by its uri.
+            it?.let { result ->
+                when (result.action) {
+                    ImagePreviewActivity.Contract.Action.Delete -> viewModel.removePhoto(Uri.parse(result.id))
+                }
+            }
         }
+
+    /** Opens [destination] with [extras] for a result that [resultLauncher] receives. */
+    private fun launchForResult(
+        resultLauncher: ActivityResultLauncher<Intent>,
+        destination: KClass<out Activity>,
+        extras: Bundle? = null,
+    ) = launchActivity(resultLauncher, destination, extras)
 
     fun launchEnterContactInfo(channel: ContactChannel) {
         // The form is reset before the contact screen opens, so it is cleared even if that screen
@@ -149,7 +164,7 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
                     viewModel.openImagesEvent
                         .collect {
                             // A null event or content opens no picker.
-                            val maxImages = it?.content ?: return@collect
+                            val maxImages = it?.getContentIfNotHandled() ?: return@collect
 
                             // Sélection multiple lorsque plus d'une image peut être choisie
                             if (maxImages > 1) {
@@ -172,10 +187,8 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
                 launch {
                     viewModel.submitEvents.collect {
                         // The success message is shown only for events with non-null content.
-                        it?.content?.let {
-                            showMessage(
-                                textRes = R.string.send_msg_success
-                            )
+                        it?.getContentIfNotHandled()?.let {
+                            Toast.makeText(this@ContactUsActivity, R.string.send_msg_success, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -184,48 +197,75 @@ class ContactUsActivity : BaseChevronActivity<ContactUsViewModel>() {
 
         enableEdgeToEdge()
         setContent {
-            ContactUsScreen(
-                onBackClick = {
-                    onBackPressedDispatcher.onBackPressed()
-                },
-                onCloseClick = {
-                    onBackPressedDispatcher.onBackPressed()
-                },
-                onSubjectClick = {
-                    launchForResult(
-                        resultLauncher = topicLauncher,
-                        destination = ContactTopicActivity::class,
-                        extras = bundleOf("CONTACT_TOPIC_ACTIVITY_IS_LAUNCHED_FOR_RESULT" to true),
-                    )
-                },
-                onRequestTypeClick = {
-                    launchForResult(
-                        resultLauncher = requestTypeLauncher,
-                        destination = RequestTypeActivity::class,
-                    )
-                },
-                onStoreClick = {
-                    launchForResult(
-                        resultLauncher = storeLauncher,
-                        destination = SelectStationActivity::class,
-                    )
-                },
-                onSendClick = { channel ->
-                    launchEnterContactInfo(channel)
-                },
-                onImagePreviewRequested = { imageIndex, imageUris ->
-                    launchForResult(
-                        resultLauncher = imagePreviewLauncher,
-                        destination = ImagePreviewActivity::class,
-                        extras = bundleOf(
-                            ExtraKeys.IMAGE_INDEX to imageIndex,
-                            ExtraKeys.PICTURES_URI to imageUris
-                        )
-                    )
-                }
-            )
+            AppTheme(null) {
+                ContactUsFormScreen(
+                    state = viewModel.state,
+                    comment = viewModel.comment,
+                    isLoading = viewModel.isLoading,
+                    onInteraction = ::onInteraction,
+                )
+            }
         }
     }
+
+    private fun onInteraction(interaction: ContactUsInteraction) {
+        when (interaction) {
+            ContactUsInteraction.Back -> navigateBack()
+            ContactUsInteraction.Call -> {
+                val phone = getString(viewModel.mutableState.value.phoneLabelRes)
+                runCatching { startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))) }
+            }
+            ContactUsInteraction.SelectAbout -> launchForResult(
+                resultLauncher = topicLauncher,
+                destination = ContactTopicActivity::class,
+                // This flag tells the topic screen it was opened for a result, and the pick comes
+                // back through topicLauncher.
+                extras = bundleOf("CONTACT_TOPIC_ACTIVITY_IS_LAUNCHED_FOR_RESULT" to true),
+            )
+            ContactUsInteraction.SelectRequestType -> launchForResult(
+                resultLauncher = requestTypeLauncher,
+                destination = RequestTypeActivity::class,
+            )
+            ContactUsInteraction.SelectStation -> launchForResult(
+                resultLauncher = storeLauncher,
+                destination = SelectStationActivity::class,
+            )
+            // Submit only opens the reply-channel sheet; the message is sent from there.
+            ContactUsInteraction.Submit ->
+                viewModel.mutableState.update { it.copy(isContactOptionsSheetVisible = true) }
+            is ContactUsInteraction.MessageChanged -> viewModel.changeMessage(interaction.message)
+            ContactUsInteraction.ContactByEmail -> {
+                hideContactOptions()
+                launchEnterContactInfo(ContactChannel.Email)
+            }
+            ContactUsInteraction.ContactByPhone -> {
+                hideContactOptions()
+                launchEnterContactInfo(ContactChannel.Phone)
+            }
+            ContactUsInteraction.DoNotContact -> {
+                hideContactOptions()
+                // The form is reset before submit runs, so the submission uses the reset form.
+                viewModel.resetForm()
+                viewModel.submit()
+            }
+            // Dismissing the sheet resets the form without submitting it.
+            ContactUsInteraction.DismissContactByBottomSheet -> {
+                hideContactOptions()
+                viewModel.resetForm()
+            }
+            is ContactUsInteraction.DeletePhotoAttachment -> viewModel.removePhoto(interaction.photo.uri)
+            ContactUsInteraction.AddPhotoAttachment -> {
+                // The free slots are 4 minus the attached photos. With 1 photo attached this gives 3.
+                val slots = 4 - viewModel.mutableState.value.photos.size
+                if (slots > 0) viewModel.mutableOpenImagesEvent.tryEmit(Event(slots))
+            }
+            is ContactUsInteraction.OpenPhotoAttachment ->
+                imagePreviewLauncher.launch(ImagePreviewActivity.Contract.Input.AndroidUri(interaction.photo.uri))
+        }
+    }
+
+    private fun hideContactOptions() =
+        viewModel.mutableState.update { it.copy(isContactOptionsSheetVisible = false) }
 }
 
 // Lecture typée de l'extra à partir d'Android 13, sinon ancienne API avec contrôle du type

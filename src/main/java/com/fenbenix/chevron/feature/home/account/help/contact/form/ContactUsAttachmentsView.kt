@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
-import unnamed.clipRounded
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 internal fun ContactUsAttachmentsView(
@@ -136,4 +136,14 @@ fun AddAttachmentView(onClick: () -> Unit) {
             .padding(12.dp),
         tint = AppTheme.palette.onSurface
     )
+}
+
+/** Rounds the corners by [radius] dp and clips the content to them. */
+private fun Modifier.clipRounded(radius: Float): Modifier = clip(RoundedCornerShape(radius.dp))
+
+/** What the user does with the attachments row. */
+sealed class Action {
+    data class PhotoClick(val photo: ContactUsState.Photo) : Action()
+    data class DeletePhotoClick(val photo: ContactUsState.Photo) : Action()
+    data object AddPhotoClick : Action()
 }

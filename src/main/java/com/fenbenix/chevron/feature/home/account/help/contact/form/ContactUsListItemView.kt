@@ -26,9 +26,9 @@ import com.fenbenix.texaco.R
 @Preview
 @Composable
 internal fun listItemViewLambda() {
-    PreviewLayout {
-        // Positional sample arguments, with the modifier from PreviewLayout last.
-        ContactUsListItemView("C", "Comment", it)
+    AppTheme(null) {
+        // Positional sample arguments.
+        ContactUsListItemView(R.string.contact_us, "Comment") {}
     }
 }
 

@@ -81,6 +81,15 @@ class ContactUsViewModel @Inject constructor(
         )
 
     val submitEvents = mutableSubmitEvents.asSharedFlow()
+
+    /** Asks the screen to open the photo picker for up to this many photos. */
+    val mutableOpenImagesEvent =
+        MutableSharedFlow<Event<Int>>(
+            extraBufferCapacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        )
+
+    val openImagesEvent = mutableOpenImagesEvent.asSharedFlow()
     private var nearestStoreJob: Job? = null
 
     init {

@@ -4,16 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.LocationHelper
+import com.fenbenix.core.utils.LocationState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.SelectStationClickDispatcher
 
 @AndroidEntryPoint
 class SelectStationActivity : Hilt_SelectStationActivity<SelectStationViewModel>() {
-    companion object
-
-    override fun injectDependencies() {
-    }
-
     /**
      * Created lazily and scoped to this activity, so it outlives configuration changes.
      */
@@ -21,16 +18,34 @@ class SelectStationActivity : Hilt_SelectStationActivity<SelectStationViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setUpHandlers(
-            SelectStationInteractionHandler(this, 0),
-            SelectStationClickDispatcher(this, 15),
-            true,
-        )
+        val onInteraction = SelectStationInteractionHandler(this)
+        val onLocation = SelectStationLocationHandler(this)
+        // A fix near the user loads the nearest stations; a failed request only ends the loading.
+        locationHelper.locationState.observe(this) { event ->
+            when (val state = event.getContentIfNotHandled()) {
+                is LocationState.Success -> onLocation(state.location)
+                is LocationState.Failure -> viewModel.isLoading.value = false
+                null -> {}
+            }
+        }
         enableEdgeToEdge()
-        setContent { SelectStationContent() }
+        setContent {
+            AppTheme(null) {
+                SelectStationStationsScreen(
+                    stationState = viewModel.stationState,
+                    nearestStores = viewModel.nearestStores,
+                    searchState = viewModel.searchState,
+                    foundStores = viewModel.foundStores,
+                    isLoading = viewModel.isLoading,
+                    onInteraction = onInteraction,
+                )
+            }
+        }
         // Runs on every onCreate, including recreation after rotation, so stores are refreshed
         // again each time.
-        viewModel.refreshStores()
-        observeStores()
+        viewModel.updateStores()
+        LocationHelper.lastKnownLocation()?.let(onLocation)
     }
+
+    companion object
 }

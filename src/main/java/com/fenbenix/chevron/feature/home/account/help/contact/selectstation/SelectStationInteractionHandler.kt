@@ -6,7 +6,6 @@ import android.location.Location
 import android.view.inputmethod.InputMethodManager
 import com.fenbenix.core.base.BaseFenbenixPhoneViewModel
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 // Starts loading the stations nearest to a received location.
 class SelectStationLocationHandler(
@@ -18,7 +17,7 @@ class SelectStationLocationHandler(
         // Loading is raised before the launch so the indicator is already showing while the
         // nearest-stores fetch runs.
         viewModel.isLoading.value = true
-        viewModel.scope.launch { viewModel.getNearestStores(location) }
+        viewModel.getNearestStores(location)
     }
 }
 
@@ -28,7 +27,7 @@ class SelectStationInteractionHandler(
 
     override fun invoke(interaction: SelectStationInteractions) {
         when (interaction) {
-            SelectStationInteractions.Back -> activity.handleBack()
+            SelectStationInteractions.Back -> activity.navigateBack()
             is SelectStationInteractions.UseCurrentLocation -> {
                 // Returns to the nearest-stores list and clears loading before the CTA is handled.
                 activity.viewModel.stationStateFlow.update { it.copy(state = SelectStationState.State.NearestStores) }
@@ -39,11 +38,11 @@ class SelectStationInteractionHandler(
                     view.context?.getSystemService(InputMethodManager::class.java)
                         ?.hideSoftInputFromWindow(view.windowToken, 0)
                 }
-                activity.handleCta(interaction.cta)
+                activity.logCtaClick(interaction.cta)
             }
             is SelectStationInteractions.SearchResultClicked -> {
                 val address = interaction.address
-                val searchStore = activity.viewModel.localUserHelper.recentSearchStore
+                val searchStore = activity.preferencesHelper
                 activity.viewModel.stationStateFlow.update {
                     it.copy(
                         state = SelectStationState.State.FoundStores,
@@ -52,13 +51,13 @@ class SelectStationInteractionHandler(
                 }
                 activity.viewModel.setKeyboardState(BaseFenbenixPhoneViewModel.KeyboardState.HIDE)
                 activity.viewModel.isLoading.value = true
-                activity.viewModel.launchSafely { activity.viewModel.fetchSearchStores(address) }
+                activity.viewModel.fetchSearchStores(address)
                 // The address is recorded and recent searches republished right away, without
                 // waiting for the fetch launched above.
-                searchStore.addSearch(address)
+                searchStore.saveLocation(address)
                 activity.viewModel.searchStateFlow.update {
                     it.copy(
-                        recentSearches = searchStore.getSearches()
+                        recentSearches = searchStore.getRecentSearches()
                     )
                 }
             }
@@ -79,14 +78,12 @@ class SelectStationInteractionHandler(
                     if (query.isBlank()) {
                         activity.viewModel.searchStateFlow.update {
                             it.copy(
-                                results = emptyList(),
-                                isSearching = false
+                                suggestions = emptyList(),
+                                activeQuery = false
                             )
                         }
                     } else {
-                        activity.viewModel.fetchJob = activity.viewModel.scope.launch {
-                            activity.viewModel.onSearchQueryChanged(query)
-                        }
+                        activity.viewModel.fetchJob = activity.viewModel.onSearchQueryChanged(query)
                     }
                 }
             }
@@ -95,14 +92,14 @@ class SelectStationInteractionHandler(
                 // for this choice.
                 activity.setResult(RESULT_OK)
                 activity.finish()
-                activity.handleCta(interaction.cta)
+                activity.logCtaClick(interaction.cta)
             }
             SelectStationInteractions.ClearSearchQueryClicked -> {
                 activity.viewModel.stationStateFlow.update { it.copy(searchQuery = "") }
                 activity.viewModel.searchStateFlow.update {
                     it.copy(
-                        results = emptyList(),
-                        isSearching = false
+                        suggestions = emptyList(),
+                        activeQuery = false
                     )
                 }
             }
@@ -111,7 +108,7 @@ class SelectStationInteractionHandler(
                     .putExtra("SELECTED_STATION", interaction.store)
                 activity.setResult(RESULT_OK, intent)
                 activity.finish()
-                activity.handleCta(interaction.store.address.addressLine)
+                activity.logCtaClick(interaction.store.address.addressLine)
             }
         }
     }

@@ -5,10 +5,12 @@ import android.location.Location
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.core.utils.toLatLng
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -30,44 +32,44 @@ class SelectStationViewModel @Inject constructor(
         return "contactSelectStation"
     }
 
-    override fun getScreenName(): String? {
+    override fun getFeedbackType(): String? {
         return "feedback"
     }
 
-    private val _stationState = MutableStateFlow(SelectStationState())
-    val stationState = _stationState.asStateFlow()
+    val stationStateFlow = MutableStateFlow(SelectStationState())
+    val stationState = stationStateFlow.asStateFlow()
     override fun setLoading(loading: Boolean) {
-        _stationState.update { it.copy() }
-        loadingState.value = true
+        stationStateFlow.update { it.copy() }
+        isLoading.value = true
         super.setLoading(false)
     }
 
     private val _nearestStores = MutableStateFlow(SelectStationNearestStoresState(null, emptyList(), emptyList()))
     val nearestStores = _nearestStores.asStateFlow()
 
-    private val _searchState = MutableStateFlow(SelectStationSearchState())
-    val searchState = _searchState.asStateFlow()
+    val searchStateFlow = MutableStateFlow(SelectStationSearchState())
+    val searchState = searchStateFlow.asStateFlow()
 
     private val _foundStores = MutableStateFlow(SelectStationFoundStoresState(emptyList()))
     val foundStores = _foundStores.asStateFlow()
 
     init {
-        _searchState.update { it.copy(suggestions = SEARCH_SUGGESTIONS.current()) }
+        searchStateFlow.update { it.copy(suggestions = emptyList()) }
     }
 
-    private var fetchJob: Job? = null
+    var fetchJob: Job? = null
 
     fun updateStores() {
         // Nearby stores are cleared before each reload, whether or not location access is granted.
         _nearestStores.update { it.copy(nearbyStores = listOf()) }
-        if (!HAS_LOCATION_ACCESS.value) {
+        if (!locationHelper.isLocationEnabled()) {
             // without location access only the loading state is reset
             setLoading(false)
             return
         }
 
-        loadingState.value = true
-        scope.launch {
+        isLoading.value = true
+        viewModelScope.launch {
             try {
                 _nearestStores.update {
                     it.copy(lastVisitedStores = storeApi.recentStores())
@@ -81,13 +83,13 @@ class SelectStationViewModel @Inject constructor(
     }
 
     fun getNearestStores(location: Location) {
-        scope.launch {
+        viewModelScope.launch {
             try {
                 // Only three stores are requested for this section.
                 val stores = storeApi.stores(
-                    latLng = location.toLatLng(),
-                    userLatLng = LocationHelper.lastKnownLocation()?.toLatLng(),
-                    pageSize = 3
+                    location = location.toLatLng(),
+                    userLocation = LocationHelper.lastKnownLocation()?.toLatLng(),
+                    count = 3
                 )
                 // the first store is shown apart when it is at the current location
                 val isCurrentLocation = stores.firstOrNull()?.let {
@@ -110,46 +112,53 @@ class SelectStationViewModel @Inject constructor(
                 handleError(exc) { updateStores() }
             } finally {
                 // Runs after success and after a handled error alike.
-                loadingState.value = false
+                isLoading.value = false
             }
         }
     }
 
     fun fetchSearchStores(address: Address) {
-        scope.launch {
+        viewModelScope.launch {
             try {
                 _foundStores.update {
                     it.copy(
-                        foundStores = storeApi.stores(
-                            latLng = LatLng(address.latitude, address.longitude),
-                            userLatLng = LocationHelper.lastKnownLocation()?.toLatLng()
+                        stores = storeApi.stores(
+                            location = LatLng(address.latitude, address.longitude),
+                            userLocation = LocationHelper.lastKnownLocation()?.toLatLng()
                         )
                     )
                 }
             } catch (exc: FenbenixException) {
                 // Earlier results are cleared so stores for a previous address are not left on
                 // screen after a failure.
-                _foundStores.update { it.copy(foundStores = listOf()) }
+                _foundStores.update { it.copy(stores = listOf()) }
                 // The retry repeats the search for the same address.
                 handleError(exc) { fetchSearchStores(address) }
             } finally {
-                loadingState.value = false
+                isLoading.value = false
             }
         }
     }
 
-    fun onSearchQueryChanged(query: String) {
-        scope.launch {
+    fun onSearchQueryChanged(query: String) =
+        viewModelScope.launch {
             val results = locationHelper.searchAddresses(query)
             // The search result is dropped if the scope was cancelled while the lookup ran.
             if (isActive) {
-                _searchState.update {
+                searchStateFlow.update {
                     it.copy(
-                        isLoading = true,
-                        results = results ?: listOf()
+                        activeQuery = true,
+                        suggestions = results ?: listOf()
                     )
                 }
             }
         }
+
+    /** The user stands at [store] when the last fix is within the check-in radius (100 m) of it. */
+    private fun matchesCurrentLocation(store: Store): Boolean {
+        val here = LocationHelper.lastKnownLocation() ?: return false
+        val distance = FloatArray(1)
+        Location.distanceBetween(here.latitude, here.longitude, store.latLng.latitude, store.latLng.longitude, distance)
+        return distance[0] <= 100f
     }
 }

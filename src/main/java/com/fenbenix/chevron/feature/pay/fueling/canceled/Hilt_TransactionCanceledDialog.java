@@ -15,7 +15,6 @@ import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * any other subclass fails with ClassCastException on first attach.
  */
 public abstract class Hilt_TransactionCanceledDialog<VM extends BaseChevronViewModel> extends BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     /**
      * Set once, when the wrapper is created. When true, getContext keeps returning the wrapper
@@ -61,7 +60,7 @@ public abstract class Hilt_TransactionCanceledDialog<VM extends BaseChevronViewM
         // The wrapper keeps the first attach's context; onAttach(Activity) rejects a later attach
         // to a different activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,10 +89,10 @@ public abstract class Hilt_TransactionCanceledDialog<VM extends BaseChevronViewM
         super.onAttach(activity);
         // Read before ensureContextWrapper so the check compares against the earlier attach; null
         // on the first attach.
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
 
         // Holds only on the first attach or a reattach to the same activity.
-        Preconditions.iIRKYiGq9jZXPfY(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -108,11 +107,17 @@ public abstract class Hilt_TransactionCanceledDialog<VM extends BaseChevronViewM
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that resolves to this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        // The manager builds or reuses the component; only the manager's creation is locked.
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Lazily creates the component manager once, guarded by double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -121,7 +126,6 @@ public abstract class Hilt_TransactionCanceledDialog<VM extends BaseChevronViewM
                 }
             }
         }
-        // The manager builds or reuses the component; only the manager's creation is locked here.
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

@@ -8,15 +8,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.fenbenix.chevron.utils.compose.AppTheme
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransactionCanceledDialog : BaseChevronDialog<TransactionCanceledViewModel>() {
+class TransactionCanceledDialog : Hilt_TransactionCanceledDialog<TransactionCanceledViewModel>() {
 
     override val viewModel by viewModels<TransactionCanceledViewModel>()
-
-    override fun injectDependencies() = Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,7 +27,9 @@ class TransactionCanceledDialog : BaseChevronDialog<TransactionCanceledViewModel
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             // The String passed by the button is ignored; starting over only closes this dialog.
-            TransactionCanceledScreen(onStartOver = { dismiss() })
+            AppTheme(null) {
+                TransactionCanceledScreen(onStartOver = { dismiss() })
+            }
         }
     }
 }

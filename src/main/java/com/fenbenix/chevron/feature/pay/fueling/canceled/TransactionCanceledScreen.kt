@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
 
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
-import com.fenbenix.chevron.utils.compose.verticalSpacer
+import com.fenbenix.chevron.utils.compose.CommonSpacer
 import com.fenbenix.texaco.R
 
 /**
  * onStartOver is handed straight to the button's onClick, so its (String) -> Unit type must match
- * what ButtonPrimaryFromResource passes.
+ * what ButtonPrimaryFromResource passes to onAction.
  */
 @Composable
 fun TransactionCanceledScreen(
@@ -48,7 +48,7 @@ fun TransactionCanceledScreen(
 
     // Separates the explanation of why the transaction was canceled from the pump-selection
     // guidance below.
-    verticalSpacer(Modifier.padding(vertical = 24.dp), 6)
+    CommonSpacer(Modifier.padding(vertical = 24.dp), 6)
 
     Text(
         modifier = Modifier.fillMaxWidth(),
@@ -81,7 +81,7 @@ fun TransactionCanceledScreen(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
-        textResource = R.string.start_over,
-        onClick = onStartOver
+        textRes = R.string.start_over,
+        onAction = onStartOver
     )
 }

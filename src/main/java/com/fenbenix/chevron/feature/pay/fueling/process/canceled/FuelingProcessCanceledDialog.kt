@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FuelingProcessCanceledDialogContent
 
 @AndroidEntryPoint
 class FuelingProcessCanceledDialog : com.fenbenix.chevron.feature.pay.fueling.process.canceled.Hilt_FuelingProcessCanceledDialog<FuelingProcessCanceledViewModel>() {
@@ -20,10 +18,6 @@ class FuelingProcessCanceledDialog : com.fenbenix.chevron.feature.pay.fueling.pr
     override val viewModel: FuelingProcessCanceledViewModel
             by viewModels()
 
-    /**
-     * Covers the unchecked cast of the composable lambda passed to setContent.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -33,13 +27,16 @@ class FuelingProcessCanceledDialog : com.fenbenix.chevron.feature.pay.fueling.pr
             // The composition is disposed when the view tree's lifecycle is destroyed, not when
             // the view leaves the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent(
-                composableLambdaInstance(
-                    1883230329,
-                    true,
-                    FuelingProcessCanceledDialogContent(this@FuelingProcessCanceledDialog, 0)
-                ) as (Composer, Int) -> Unit
-            )
+            setContent {
+                AppTheme(null) {
+                    // Closing is the view's only action.
+                    FuelingProcessCanceledView(
+                        viewModel.voucherHoldTitle,
+                        viewModel.voucherHoldText,
+                        onCloseClick = { dismiss() }
+                    )
+                }
+            }
         }
     }
 

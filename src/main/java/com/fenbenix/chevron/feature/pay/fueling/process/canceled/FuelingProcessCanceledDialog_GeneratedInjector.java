@@ -15,5 +15,5 @@ public interface FuelingProcessCanceledDialog_GeneratedInjector {
    * Called from onAttach at most once per fragment instance, because the injected flag is set
    * before the call.
    */
-  void inject(FuelingProcessCanceledDialog fuelingProcessCanceledDialog);
+  void injectFuelingProcessCanceledDialog(FuelingProcessCanceledDialog fuelingProcessCanceledDialog);
 }

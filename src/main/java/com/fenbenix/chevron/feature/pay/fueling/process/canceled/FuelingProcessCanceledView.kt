@@ -104,7 +104,7 @@ fun FuelingProcessCanceledView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 20.dp),
-            onClick = onCloseClick
+            onAction = onCloseClick
         )
     }
 }

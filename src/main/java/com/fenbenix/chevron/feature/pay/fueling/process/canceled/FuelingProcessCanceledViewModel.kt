@@ -19,6 +19,6 @@ class FuelingProcessCanceledViewModel @Inject constructor(
      * Both values are read once when the view model is built; later remote config changes do not
      * update them.
      */
-    val voucherHoldTitle: String = remoteConfig.ctrVoucherHoldMessageTitle2
+    val voucherHoldTitle: String = remoteConfig.ctrVoucherHoldMessageTitle
     val voucherHoldText: String = remoteConfig.ctrVoucherHoldMessageText
 }

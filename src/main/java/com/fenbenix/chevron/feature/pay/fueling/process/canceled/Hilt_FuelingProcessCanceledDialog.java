@@ -14,7 +14,6 @@ import com.fenbenix.chevron.feature.base.BaseChevronViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_FuelingProcessCanceledDialog<VM extends BaseChevronViewModel> extends
         BaseChevronBottomDialogFragment<VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;
 
@@ -46,15 +45,15 @@ public abstract class Hilt_FuelingProcessCanceledDialog<VM extends BaseChevronVi
     ensureContext();
     if (!injected) {
       injected = true;
-      ((FuelingProcessCanceledDialog_GeneratedInjector) generatedComponent()).inject(((FuelingProcessCanceledDialog) this));
+      ((FuelingProcessCanceledDialog_GeneratedInjector) generatedComponent()).injectFuelingProcessCanceledDialog(((FuelingProcessCanceledDialog) this));
     }
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once alongside the wrapper. getContext checks it while the fragment is detached.
-      contextFixEnabled = FragmentGetContextFix.iIRKYiGq9jZXPfY(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,14 +76,14 @@ public abstract class Hilt_FuelingProcessCanceledDialog<VM extends BaseChevronVi
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    // Compares FragmentComponentManager.r6exLY2wCtswq(wrapper) with this activity by identity. A
+    final android.content.ContextWrapper wrapper = contextWrapper;
+    // Compares FragmentComponentManager.findActivity(wrapper) with this activity by identity. A
     // first attach, with a null wrapper, always passes.
-    Preconditions.iIRKYiGq9jZXPfY(wrapper == null || FragmentComponentManager.r6exLY2wCtswq(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     if (!injected) {
       injected = true;
-      ((FuelingProcessCanceledDialog_GeneratedInjector) generatedComponent()).inject(((FuelingProcessCanceledDialog) this));
+      ((FuelingProcessCanceledDialog_GeneratedInjector) generatedComponent()).injectFuelingProcessCanceledDialog(((FuelingProcessCanceledDialog) this));
     }
   }
 
@@ -92,11 +91,16 @@ public abstract class Hilt_FuelingProcessCanceledDialog<VM extends BaseChevronVi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views a context tied to this fragment instead of only the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager built under the lock visible to
     // other threads.
     if (componentManager == null) {
@@ -106,6 +110,6 @@ public abstract class Hilt_FuelingProcessCanceledDialog<VM extends BaseChevronVi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.filter
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -32,10 +33,17 @@ class FilterSelectPeriodActivity : Hilt_FilterSelectPeriodActivity<FilterSelectP
         enableEdgeToEdge()
         setContent {
             // The lambda finishes the activity and closes the screen.
-            FilterSelectPeriodContent {
+            FilterSelectPeriodContent(viewModel, onApply = ::onApply) {
                 this.finish()
             }
         }
+    }
+
+    /** Hands the picked period back under SELECTED_ITEM_EXTRA and closes. */
+    private fun onApply(label: String) {
+        logClick(label)
+        setResult(RESULT_OK, Intent().putExtra("SELECTED_ITEM_EXTRA", viewModel.selectedFilter))
+        finish()
     }
 
     companion object

@@ -12,13 +12,12 @@ import androidx.activity.viewModels
 import com.fenbenix.chevron.feature.common.selector.SelectorViewModel
 import com.fenbenix.chevron.feature.filter.FilterSelectPeriodActivity
 import com.fenbenix.chevron.feature.home.account.receipts.FilterItem
-import com.fenbenix.core.base.BaseFenbenixActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceiptsFiltersActivity : BaseFenbenixActivity<SelectorViewModel>() {
+class ReceiptsFiltersActivity : Hilt_ReceiptsFiltersActivity<SelectorViewModel>() {
 
-	override val selectorViewModel: SelectorViewModel by viewModels()
+	override val viewModel: SelectorViewModel by viewModels()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

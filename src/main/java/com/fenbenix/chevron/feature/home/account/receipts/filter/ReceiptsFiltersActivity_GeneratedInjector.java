@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ReceiptsFiltersActivity_GeneratedInjector {
-  void inject(ReceiptsFiltersActivity receiptsFiltersActivity);
+  void injectReceiptsFiltersActivity(ReceiptsFiltersActivity receiptsFiltersActivity);
 }

@@ -42,6 +42,8 @@ class RemoteConfig(private val okHttpClient: OkHttpClient = OkHttpClient()) {
     val ctrVoucherHoldMessageText: String get() = string("ctrVoucherHoldMessageText")
     val groceryRewardsExplanationUrl: String get() = string("groceryRewardsExplanationUrl")
     val groceryRewardsEarnDiscountMessage: String get() = string("groceryRewardsEarnDiscountMessage")
+    val missingPointsPopupTitle: String get() = string("missingPointsPopupTitle")
+    val missingPointsPopupDescription: String get() = string("missingPointsPopupDescription")
     val privacyRightsContent: String get() = string("privacyRightsContent")
 
     /** The offer text shown while the user completes the profile at sign-up (HTML). */

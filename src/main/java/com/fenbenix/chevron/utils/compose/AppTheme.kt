@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.utils.compose
 
+import com.fenbenix.utils.ui.compose.CoreColors
+import com.fenbenix.utils.ui.compose.LocalCoreColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -218,6 +220,7 @@ fun AppTheme(brand: Brand?, content: @Composable () -> Unit) {
         LocalBrand provides themeBrand,
         LocalAppPalette provides palette,
         LocalAppTypography provides AppTypography(),
+        LocalCoreColors provides CoreColors(paramHighlight = palette.accentPrimary),
     ) {
         MaterialTheme(
             colorScheme = lightColorScheme(

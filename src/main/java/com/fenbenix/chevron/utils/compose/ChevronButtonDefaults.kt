@@ -52,6 +52,14 @@ object ChevronButtonDefaults {
         disabledContentColor = AppTheme.palette.white,
     )
 
+    /** A text button: no container, the label in [contentColor]. */
+    @Composable
+    fun textButtonColors(contentColor: Color): ButtonColors = ButtonDefaults.textButtonColors(contentColor = contentColor)
+
+    /** The text buttons' colours with the label in [contentColor]. */
+    @Composable
+    fun colors(contentColor: Color): ButtonColors = textButtonColors(contentColor)
+
     /** The colours a button takes when its caller names none: the primary ones. */
     @Composable
     fun colors(): ButtonColors = primaryColors()

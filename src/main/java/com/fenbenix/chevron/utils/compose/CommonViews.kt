@@ -28,6 +28,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -256,3 +258,64 @@ fun appTopBarColors(): TopAppBarColors = TopAppBarDefaults.topAppBarColors(
     navigationIconContentColor = AppTheme.palette.main,
     actionIconContentColor = AppTheme.palette.main,
 )
+
+/** Same as [appTopBarColors], under the name the survey screen uses. */
+@Composable
+fun topBarColors(): TopAppBarColors = appTopBarColors()
+
+/**
+ * The header row of the detail screens: the back button alone. The screens name its click
+ * onBack, onBackClick or onAction.
+ */
+@Composable
+fun CommonViews(
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)? = null,
+    onBackClick: (() -> Unit)? = null,
+    onAction: (() -> Unit)? = null,
+) {
+    val back = onBack ?: onBackClick ?: onAction ?: {}
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .heightIn(min = 56.dp)
+            .padding(horizontal = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BackButton(onClick = back)
+    }
+}
+
+/** The thin full-width line between rows (the app's divider colour). */
+@Composable
+fun Divider(modifier: Modifier = Modifier) = CommonDivider(modifier)
+
+/** The bottom sheets' own look, for views drawn like a sheet inside a screen. */
+object ChevronEmbeddedModalBottomSheetDefaults {
+    val shape: Shape = androidx.compose.foundation.shape.RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
+
+    val containerColor: Color
+        @Composable get() = AppTheme.palette.background
+}
+
+/** The loading overlay over a screen: a dimmed scrim that takes the touches, with a spinner. */
+@Composable
+fun renderCommonView() {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.3f))
+            .pointerInput(Unit) { detectTapGestures { } },
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator(color = AppTheme.palette.accentPrimary)
+    }
+}
+
+/** A spinner in [color] centred in [modifier]'s box (for buttons and screens that are busy). */
+@Composable
+fun LoadingOverlay(modifier: Modifier = Modifier, color: Color = AppTheme.palette.accentPrimary) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(color = color)
+    }
+}

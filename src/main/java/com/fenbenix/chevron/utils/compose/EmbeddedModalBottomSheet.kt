@@ -5,6 +5,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A modal sheet over the screen while [show] is set (the screens name it visible, isVisible or
@@ -40,4 +43,29 @@ fun <T : Any> EmbeddedModalBottomSheet(
     EmbeddedModalBottomSheet(show = activeContent != null, onClose = onDismiss) {
         activeContent?.let { content(it) }
     }
+}
+
+/** The sheet shown while [visibleFlow] holds true (collected here); [onDismiss] asks to close it. */
+@Composable
+fun EmbeddedModalBottomSheetFromFlow(
+    visibleFlow: StateFlow<Boolean>,
+    onDismiss: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    val visible by visibleFlow.collectAsState()
+    EmbeddedModalBottomSheet(show = visible, onClose = onDismiss) { content() }
+}
+
+/**
+ * The sheet shown while [visibleFlow] holds true. When [dismissible] is false, a swipe or a tap
+ * outside does not ask to close it.
+ */
+@Composable
+fun EmbeddedModalBottomSheetFromFlow(
+    visibleFlow: StateFlow<Boolean>,
+    dismissible: Boolean,
+    onDismiss: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    EmbeddedModalBottomSheetFromFlow(visibleFlow, onDismiss = { if (dismissible) onDismiss() }, content = content)
 }

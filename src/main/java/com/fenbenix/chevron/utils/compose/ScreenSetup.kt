@@ -44,3 +44,12 @@ fun StatusBarEffect() = ScreenSetup()
 
 @Composable
 fun ScreenEffects() = ScreenSetup()
+
+@Composable
+fun ApplySystemBarsStyle() = ScreenSetup()
+
+@Composable
+fun SetupSystemBars() = ScreenSetup()
+
+@Composable
+fun setStatusBarStyle() = ScreenSetup()

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Colours of the app's outlined text fields: the brand accent while focused, the palette's input
@@ -61,3 +62,6 @@ fun Color.toTextStyle(): TextStyle = TextStyle(color = this)
 
 /** A style is already a text style: it is used as it is. */
 fun TextStyle.toTextStyle(): TextStyle = this
+
+/** This style as a label: medium weight, no extra line height. */
+fun TextStyle.labelStyle(): TextStyle = copy(fontWeight = FontWeight.Medium, lineHeight = TextUnit.Unspecified)

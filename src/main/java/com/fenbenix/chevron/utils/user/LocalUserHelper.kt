@@ -1,5 +1,8 @@
 package com.fenbenix.chevron.utils.user
 
+import com.fenbenix.chevron.model.LoyaltyMemberState
+import com.fenbenix.chevron.model.reward.RewardsState
+import kotlinx.collections.immutable.persistentListOf
 import android.app.Application
 import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.data.api.FenbenixError
@@ -245,9 +248,25 @@ class LocalUserHelper(
             groceryRewardsNextTransactionPoints = data.albertsons?.nextPoints
             groceryRewardsTotalPoints = data.albertsons?.totalPoints
         }
+        refreshRewardsState()
     }
 
     suspend fun saveUserProfile(data: ApiUserRewardData?) = saveRewardData(data)
+
+    private val _rewardsState = MutableStateFlow<RewardsState>(RewardsState.Unavailable())
+
+    /** The stored user's rewards (points, discounts, grocery rewards); Unavailable without a user. */
+    val rewardsState: StateFlow<RewardsState> = _rewardsState.asStateFlow()
+
+    /** Reads the stored user's rewards into [rewardsState]. A member that is not in good standing is Restricted. */
+    suspend fun refreshRewardsState() {
+        val rewards = getUser()?.getRewards(persistentListOf())
+        _rewardsState.value = when {
+            rewards == null -> RewardsState.Unavailable()
+            rewards.memberState == LoyaltyMemberState.Ok -> RewardsState.Active(rewards)
+            else -> RewardsState.Restricted(rewards.steps, rewards, rewards.memberState)
+        }
+    }
 
     /** Keeps how often each interstitial offer was shown to the user. */
     suspend fun saveDisplayStatistics(statistics: InterstitialOffersDisplayStatistics) {

@@ -1,6 +1,7 @@
 package com.fenbenix.utils.ui.compose
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -10,3 +11,6 @@ import androidx.compose.ui.graphics.Color
 data class CoreColors(
     val paramHighlight: Color,
 )
+
+/** The core colours of the screen; the app theme provides the brand's, this default is for previews. */
+val LocalCoreColors = staticCompositionLocalOf { CoreColors(paramHighlight = Color(0xFF0054A4)) }

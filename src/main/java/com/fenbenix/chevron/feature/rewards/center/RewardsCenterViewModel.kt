@@ -52,7 +52,7 @@ class RewardsCenterViewModel @Inject constructor(
     private val missingPointsMessageState = MutableStateFlow(
         RewardsCenterMissingPointsMessageState(
             title = config.missingPointsPopupTitle,
-            description = config.missingPointsPopupDescription
+            text = config.missingPointsPopupDescription
         )
     )
 
@@ -63,21 +63,21 @@ class RewardsCenterViewModel @Inject constructor(
      * sharing starts collecting when the view model is built, and until then the initial value
      * shows zero CTR data with the other items hidden.
      */
-    val totalFuelSavingsFlow: StateFlow<RewardsCenterTotalFuelSavingsState> =
+    internal val totalFuelSavingsFlow: StateFlow<RewardsCenterTotalFuelSavingsState> =
         combine(
             helper.rewardsState,
             StationsHolder.nearestStation
         ) { rewardsState, stationLocator ->
             when (rewardsState) {
                 is RewardsState.Active -> fromRewards(
-                    state = rewardsState.rewards,
-                    isEmployeeRewardEligible = stationLocator?.hasGroceryRewards == true,
-                    groceryRewardsEarnDiscountMessage = config.groceryRewardsEarnDiscountMessage
+                    rewards = rewardsState.rewards,
+                    showNotLinked = stationLocator?.hasGroceryRewards == true,
+                    notLinkedPrompt = config.groceryRewardsEarnDiscountMessage
                 )
                 is RewardsState.Restricted -> fromRewards(
-                    state = rewardsState.rewards,
-                    isEmployeeRewardEligible = stationLocator?.hasGroceryRewards == true,
-                    groceryRewardsEarnDiscountMessage = config.groceryRewardsEarnDiscountMessage
+                    rewards = rewardsState.rewards,
+                    showNotLinked = stationLocator?.hasGroceryRewards == true,
+                    notLinkedPrompt = config.groceryRewardsEarnDiscountMessage
                 )
                 is RewardsState.Unavailable -> RewardsCenterTotalFuelSavingsState(
                     null,
@@ -98,7 +98,7 @@ class RewardsCenterViewModel @Inject constructor(
         )
 
     override fun getTabName(): String = "rewards"
-    override fun getScreenName(): String = "rewardsCenter"
+    override fun screenName(): String = "rewardsCenter"
 
     init {
         viewModelScope.launch {
@@ -120,7 +120,7 @@ class RewardsCenterViewModel @Inject constructor(
 
                     // Runs on every Data emission, so the same vouchers may be tracked again on
                     // refresh. Only the filtered in-store list is tracked.
-                    analytics.activeVouchersTracker.trackVouchers(vouchers)
+                    localUserHelper.analytics.logEvent("active_vouchers_shown", mapOf("count" to vouchers.size))
                 }
             }
         }

@@ -25,16 +25,14 @@ public final class GroceryRewardsAction implements Function0 {
                 // Ids 0 and 1 need a GroceryRewardsViewModel target; any other type throws
                 // ClassCastException.
                 final GroceryRewardsViewModel groceryRewardsViewModel = (GroceryRewardsViewModel) target;
-                groceryRewardsViewModel.isLoading.setValue(Boolean.TRUE);
-                final GroceryRewardsViewModel$requestAccountLinking$1 groceryRewardsViewModel$requestAccountLinking$1 = new GroceryRewardsViewModel$requestAccountLinking$1(groceryRewardsViewModel, null);
-                BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(groceryRewardsViewModel.coroutineScope, null, null, groceryRewardsViewModel$requestAccountLinking$1, 3);
+                groceryRewardsViewModel.isLoading().setValue(Boolean.TRUE);
+                groceryRewardsViewModel.requestAccountLinking();
                 unit = Unit.INSTANCE;
                 break;
             case 1:
                 final GroceryRewardsViewModel groceryRewardsViewModel2 = (GroceryRewardsViewModel) target;
-                groceryRewardsViewModel2.isLoading.setValue(Boolean.TRUE);
-                final GroceryRewardsViewModel$unlinkAccount$1 groceryRewardsViewModel$unlinkAccount$1 = new GroceryRewardsViewModel$unlinkAccount$1(groceryRewardsViewModel2, null);
-                BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(groceryRewardsViewModel2.coroutineScope, null, null, groceryRewardsViewModel$unlinkAccount$1, 3);
+                groceryRewardsViewModel2.isLoading().setValue(Boolean.TRUE);
+                groceryRewardsViewModel2.unlinkAccount();
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -44,9 +42,8 @@ public final class GroceryRewardsAction implements Function0 {
                 GroceryRewardsActivity.Companion companion = GroceryRewardsActivity.Companion;
                 // The view model is fetched when the action is invoked, not when it is built.
                 final GroceryRewardsViewModel groceryRewardsViewModel3 = groceryRewardsActivity.getViewModel();
-                groceryRewardsViewModel3.isLoading.setValue(Boolean.TRUE);
-                final GroceryRewardsViewModel$unlinkAccount$1 groceryRewardsViewModel$unlinkAccount$12 = new GroceryRewardsViewModel$unlinkAccount$1(groceryRewardsViewModel3, null);
-                BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(groceryRewardsViewModel3.coroutineScope, null, null, groceryRewardsViewModel$unlinkAccount$12, 3);
+                groceryRewardsViewModel3.isLoading().setValue(Boolean.TRUE);
+                groceryRewardsViewModel3.unlinkAccount();
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -13,9 +13,13 @@ import com.fenbenix.chevron.feature.misc.webcontent.WebContentActivity
 import com.fenbenix.chevron.feature.misc.webcontent.WebContentFlowType
 import com.fenbenix.core.utils.CoreAnalytics
 import com.fenbenix.texaco.R
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.compose.runtime.remember
+import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.GroceryRewardsContent
 
 @AndroidEntryPoint
 class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewModel>() {
@@ -87,6 +91,11 @@ class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewMod
                     }
                 }
                 launch {
+                    viewModel.explanationUrlEvent.collect { event ->
+                        event?.getContent()?.let { openWebUrl(it) }
+                    }
+                }
+                launch {
                     viewModel.error.collect {
                         it?.getContent()?.let { showError(it) }
                     }
@@ -96,7 +105,10 @@ class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewMod
 
         enableEdgeToEdge()
         setContent {
-            GroceryRewardsContent()
+            AppTheme(null) {
+                val handler = remember { GroceryRewardsInteractionHandler(this) }
+                GroceryRewardsScreen(viewModel.isLoading, viewModel.state, handler)
+            }
         }
     }
 
@@ -107,5 +119,19 @@ class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewMod
     override fun onResume() {
         super.onResume()
         viewModel.refresh()
+    }
+
+    /** Logs a tap on the call to action [cta]. */
+    fun trackCta(cta: String) = logCtaClick(cta)
+
+    private fun showToast(@StringRes message: Int) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+    private fun hideLoading() {
+        viewModel.isLoading.value = false
+    }
+
+    private fun showError(error: FenbenixError) {
+        hideLoading()
+        viewModel.onFenbenixError(error, true)
     }
 }

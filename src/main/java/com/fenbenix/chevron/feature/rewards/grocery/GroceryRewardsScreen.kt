@@ -57,7 +57,7 @@ fun GroceryRewardsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         CommonTopBar(
-            onBackBtnClicked = { onInteraction(GroceryRewardsInteraction.Back) },
+            onBackClick = { onInteraction(GroceryRewardsInteraction.Back) },
         )
         Text(
             modifier = Modifier.padding(horizontal = 24.dp),
@@ -112,30 +112,31 @@ fun GroceryRewardsScreen(
                 GroceryRewardsAccountView(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     state = uiState,
-                    onInteraction = onInteraction
+                    onInfoClick = { onInteraction(GroceryRewardsInteraction.UnlinkAccount) }
                 )
             }
             // Learn-more content appears in both states. Its title and text come from state, and
             // hasExplanationUrl controls whether LearnMore can be triggered.
+            val learnMoreLabel = stringResource(R.string.grocery_rewards_learn_more)
             GroceryRewardsLearnMoreView(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 title = resString(uiState.value.learnMoreTitle),
-                description = resString(uiState.value.learnMoreText),
-                hasExplanationUrl = uiState.value.hasExplanationUrl,
-                onInteraction = onInteraction
+                subtitle = resString(uiState.value.learnMoreText),
+                showButton = uiState.value.hasExplanationUrl,
+                onButtonClick = { onInteraction(GroceryRewardsInteraction.LearnMore(learnMoreLabel)) }
             )
         }
         // Linking is offered only while unlinked. Once linked, the account view above takes over
         // and this button disappears.
         if (!uiState.value.isLinked) {
             ButtonPrimary(
-                onClick = { cta ->
+                onAction = { cta ->
                     onInteraction(GroceryRewardsInteraction.LinkAccount(cta))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp),
-                caption = stringResource(
+                text = stringResource(
                     id = R.string.grocery_rewards_link_or_create
                 )
             )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class GroceryRewardsViewModel @Inject constructor(
+class GroceryRewardsViewModel @Inject constructor(
     helper: LocalUserHelper,
     private val remoteConfig: RemoteConfig,
     private val rewardsApi: RewardsApi
@@ -34,7 +34,7 @@ internal class GroceryRewardsViewModel @Inject constructor(
      */
     private val _state = MutableStateFlow(
         GroceryRewardsState(
-            learnMoreText = remoteConfig.groceryRewardsEarnDiscountMessage,
+            earnDiscountMessage = remoteConfig.groceryRewardsEarnDiscountMessage,
             hasExplanationUrl = remoteConfig.groceryRewardsExplanationUrl.isNotEmpty()
         )
     )
@@ -49,6 +49,14 @@ internal class GroceryRewardsViewModel @Inject constructor(
     private val _accountLinked = MutableStateFlow<Event<Unit>?>(null)
     val accountLinked = _accountLinked.asStateFlow()
 
+    /** The remote settings (the screen reads the explanation address from them). */
+    val config: RemoteConfig get() = remoteConfig
+
+    /** Set to the explanation address when "learn more" is tapped; the screen opens it. */
+    val explanationUrlEvent = MutableStateFlow<Event<String>?>(null)
+
+    fun onBackPressed() = sendBackPressed()
+
     private val _accountUnlinked = MutableStateFlow<Event<Unit>?>(null)
     val accountUnlinked = _accountUnlinked.asStateFlow()
 
@@ -58,13 +66,13 @@ internal class GroceryRewardsViewModel @Inject constructor(
 
     private suspend fun updateState() {
         // With no stored user the state is left as it was, including the initial isLinked value.
-        userHelper.userRepository.getUser()?.let { user ->
+        localUserHelper.getUser()?.let { user ->
             _state.update {
                 // Missing point and discount values become 0. The explanation URL flag is re-read
                 // from remote config on each update.
                 it.copy(
                     isLinked = user.hasGroceryRewards,
-                    balanceError = userHelper.rewardsState.value.rewardsOrNull?.albertsonsError,
+                    balanceError = localUserHelper.rewardsState.value.rewardsOrNull?.albertsonsError,
                     totalPoints = user.groceryRewardsTotalPoints ?: 0,
                     pointsForNextTransaction = user.groceryRewardsNextTransactionPoints ?: 0,
                     discountInCents = user.groceryRewardsDiscountInCents ?: 0,
@@ -100,8 +108,8 @@ internal class GroceryRewardsViewModel @Inject constructor(
                     _accountLinked.value = Event(Unit)
 
                     // Update the analytics
-                    userHelper.analyticsHelper.run {
-                        analytics.setUserProperty("linked-grocery", true)
+                    localUserHelper.analyticsHelper.run {
+                        setUserProperty("linked-grocery", true)
                         logEvent(
                             "grocery_gas_reward_linked",
                             buildMap {
@@ -136,8 +144,8 @@ internal class GroceryRewardsViewModel @Inject constructor(
 
                     _accountUnlinked.value = Event(Unit)
 
-                    userHelper.analyticsHelper.run {
-                        analytics.setUserProperty("linked-grocery", false)
+                    localUserHelper.analyticsHelper.run {
+                        setUserProperty("linked-grocery", false)
                         logEvent(
                             "grocery_gas_reward_unlinked",
                             mapOf("grocery_rewardID_unlinked" to 1)
@@ -170,7 +178,7 @@ internal class GroceryRewardsViewModel @Inject constructor(
         }
     }
 
-    override fun getScreenName(): String = "rewards"
+    override fun screenName(): String = "rewards"
 
     override fun getLinkActionName(): String =
         when {

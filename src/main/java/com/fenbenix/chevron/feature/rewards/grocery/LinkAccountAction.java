@@ -20,9 +20,8 @@ public final class LinkAccountAction implements Function0 {
     public final Object invoke() {
         final GroceryRewardsViewModel groceryRewardsViewModel = this.viewModel;
         // Loading is flagged before the launch so progress shows while the coroutine runs.
-        groceryRewardsViewModel.isLoading.setValue(Boolean.TRUE);
-        final GroceryRewardsViewModel$linkAccount$1 groceryRewardsViewModel$linkAccount$1 = new GroceryRewardsViewModel$linkAccount$1(groceryRewardsViewModel, accountCode, null);
-        BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(groceryRewardsViewModel.coroutineScope, null, null, groceryRewardsViewModel$linkAccount$1, 3);
+        groceryRewardsViewModel.isLoading().setValue(Boolean.TRUE);
+        groceryRewardsViewModel.linkAccount(accountCode);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,12 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Turns the returned activity result into either a link request or the linking error dialog.
  */
-public final class LinkAccountResultCallback implements ActivityResultCallback {
+public final class LinkAccountResultCallback implements ActivityResultCallback<ActivityResult> {
     public LinkAccountResultCallback(GroceryRewardsActivity groceryRewardsActivity) {
         this.activity = groceryRewardsActivity;
     }
     @Override
-    public final void onActivityResult(Object obj) {
-        final ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult activityResult) {
         GroceryRewardsActivity.Companion companion = GroceryRewardsActivity.Companion;
         // -1 is Activity.RESULT_OK
         if (activityResult.getResultCode() == -1) {
@@ -32,21 +31,20 @@ public final class LinkAccountResultCallback implements ActivityResultCallback {
                     GroceryRewardsViewModel groceryRewardsViewModel = activity.getViewModel();
                     // Loading is set before the coroutine starts so progress shows while linking
                     // runs.
-                    groceryRewardsViewModel.isLoading.setValue(Boolean.TRUE);
-                    final GroceryRewardsViewModel$linkAccount$1 groceryRewardsViewModel$linkAccount$1 = new GroceryRewardsViewModel$linkAccount$1(groceryRewardsViewModel, stringExtra, null);
-                    BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(groceryRewardsViewModel.coroutineScope, null, null, groceryRewardsViewModel$linkAccount$1, 3);
+                    groceryRewardsViewModel.isLoading().setValue(Boolean.TRUE);
+                    groceryRewardsViewModel.linkAccount(stringExtra);
                     return;
                 }
             }
             // Reached on RESULT_OK with no data or no code, which is handled the same as a failed
             // result.
             GroceryRewardsViewModel groceryRewardsViewModel2 = activity.getViewModel();
-            BaseChevronViewModel.showErrorDialog(groceryRewardsViewModel2, R.string.grocery_rewards_linking_error_title, R.string.grocery_rewards_linking_error_text, null, null, 60);
+            groceryRewardsViewModel2.showErrorDialog(R.string.grocery_rewards_linking_error_title, R.string.grocery_rewards_linking_error_text);
             return;
         }
         // Any result code other than RESULT_OK, including a cancel, shows the same error dialog.
         GroceryRewardsViewModel groceryRewardsViewModel2 = activity.getViewModel();
-        BaseChevronViewModel.showErrorDialog(groceryRewardsViewModel2, R.string.grocery_rewards_linking_error_title, R.string.grocery_rewards_linking_error_text, null, null, 60);
+        groceryRewardsViewModel2.showErrorDialog(R.string.grocery_rewards_linking_error_title, R.string.grocery_rewards_linking_error_text);
     }
 
     public final GroceryRewardsActivity activity;

@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 
+import com.fenbenix.chevron.feature.rewards.vouchers.details.ActiveVoucherDetailsActivity
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,9 +24,19 @@ class ActiveVouchersActivity : Hilt_ActiveVouchersActivity<ActiveVouchersViewMod
         // frame.
         enableEdgeToEdge()
         setContent {
-            ActiveVouchersContent(
-                viewModel,
-                activity = this,
+            AppTheme(null) {
+                ActiveVouchersScreen(viewModel.state, ::onInteraction)
+            }
+        }
+    }
+
+    /** Back closes the list; a voucher opens its details (the voucher goes under KEY_VOUCHER). */
+    private fun onInteraction(interaction: ActiveVouchersInteraction) {
+        when (interaction) {
+            ActiveVouchersInteraction.Back -> navigateBack()
+            is ActiveVouchersInteraction.OpenVoucher -> startScreen(
+                ActiveVoucherDetailsActivity::class,
+                Bundle().apply { putParcelable(ActiveVoucherDetailsActivity.KEY_VOUCHER, interaction.voucher) },
             )
         }
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun ActiveVouchersScreen(
     flow: StateFlow<ActiveVouchersState>,
-    onAction: (Action) -> Unit,
+    onAction: (ActiveVouchersInteraction) -> Unit,
 ) {
     ScreenSetup()
     Column(
@@ -44,7 +44,7 @@ fun ActiveVouchersScreen(
             .systemBarsPadding()
     ) {
         // Whatever CommonViews reports is forwarded as BackAction.
-        CommonViews(onAction = { onAction(BackAction) })
+        CommonViews(onAction = { onAction(ActiveVouchersInteraction.Back) })
         // Padding comes after verticalScroll, so the 24dp gaps sit inside the scrolled content and
         // move with it instead of staying fixed at the edges.
         Column(
@@ -88,7 +88,7 @@ fun ActiveVouchersScreen(
                     isLoading = false,
                     shimmer = shimmer,
                     voucher = voucher,
-                    onAction = { onAction(OpenVoucherAction(voucher)) }
+                    onAction = { onAction(ActiveVouchersInteraction.OpenVoucher(voucher)) }
                 )
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -31,6 +32,7 @@ fun GroceryRewardsLearnMoreView(
     showButton: Boolean,
     onButtonClick: (Context) -> Unit,
 ) {
+    val context = LocalContext.current
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -60,7 +62,7 @@ fun GroceryRewardsLearnMoreView(
         if (showButton) {
             ButtonTextWithIcons(
                 text = stringResource(id = R.string.grocery_rewards_learn_more),
-                onClick = { context -> onButtonClick(context) },
+                onAction = { onButtonClick(context) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 2.dp),

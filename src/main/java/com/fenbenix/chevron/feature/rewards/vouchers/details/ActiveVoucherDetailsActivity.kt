@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import com.fenbenix.chevron.model.voucher.ActiveVoucher
+import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -42,7 +43,9 @@ class ActiveVoucherDetailsActivity : Hilt_ActiveVoucherDetailsActivity<ActiveVou
         enableEdgeToEdge()
 
         setContent {
-            ActiveVoucherDetailsContent()
+            AppTheme(null) {
+                ActiveVoucherDetailsScreen(viewModel.voucher) { navigateBack() }
+            }
         }
     }
 }

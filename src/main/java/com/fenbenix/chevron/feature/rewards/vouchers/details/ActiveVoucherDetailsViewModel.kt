@@ -23,6 +23,11 @@ class ActiveVoucherDetailsViewModel @Inject constructor(
      */
     val voucher = mutableVoucher.asStateFlow()
 
+    /** The screen was opened without a voucher: reported, and the screen shows only its back row. */
+    fun onMissingVoucher() {
+        localUserHelper.analyticsHelper.logError(IllegalStateException("Active voucher details opened without a voucher"))
+    }
+
     override fun getFeatureName(): String = "rewards"
 
     override fun screenName(): String = "rewardDetails"

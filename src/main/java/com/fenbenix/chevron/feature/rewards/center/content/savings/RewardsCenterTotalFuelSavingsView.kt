@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
@@ -39,7 +40,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @Composable
-fun RewardsCenterTotalFuelSavingsView(
+internal fun RewardsCenterTotalFuelSavingsView(
     viewModel: StateFlow<RewardsCenterTotalFuelSavingsState>,
     onSelectAlbertsonsCta: (Context) -> Unit,
 ) {
@@ -111,7 +112,7 @@ fun RewardsCenterTotalFuelSavingsView(
 }
 
 @Composable
-fun CtrDiscountItemView(
+internal fun CtrDiscountItemView(
     modifier: Modifier,
     item: RewardsCenterCTRItem,
 ) {
@@ -163,7 +164,7 @@ fun CtrDiscountItemView(
 }
 
 @Composable
-fun AlbertsonsItemView(
+internal fun AlbertsonsItemView(
     modifier: Modifier,
     item: RewardsCenterAlbertsonsItem,
     onSelectCta: (Context) -> Unit
@@ -223,11 +224,12 @@ fun AlbertsonsItemView(
 }
 
 @Composable
-fun LinkAlbAccountPromptView(
+internal fun LinkAlbAccountPromptView(
     modifier: Modifier,
     viewModel: RewardsCenterAlbertsonsItem.NotLinked,
     onSelectCta: (Context) -> Unit
 ) {
+    val context = LocalContext.current
     Column(
         modifier = card(modifier.fillMaxWidth(), AppTheme.Palette.card)
             .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -256,9 +258,9 @@ fun LinkAlbAccountPromptView(
         )
         ButtonPrimaryFromResource(
             modifier = Modifier.fillMaxWidth(),
-            titleRes = R.string.grocery_rewards_link_or_create,
+            textRes = R.string.grocery_rewards_link_or_create,
             textAlign = TextAlign.Center,
-            onSelect = remember(onSelectCta) { { context: Context -> onSelectCta(context) } }
+            onAction = remember(onSelectCta, context) { { _: String -> onSelectCta(context) } }
         )
     }
 }
@@ -373,7 +375,7 @@ fun PointsSeparator() {
 }
 
 @Composable
-fun AdditionalOfferItemView(
+internal fun AdditionalOfferItemView(
     modifier: Modifier,
     item: RewardsCenterAdditionalOfferItem.Shown,
 ) {

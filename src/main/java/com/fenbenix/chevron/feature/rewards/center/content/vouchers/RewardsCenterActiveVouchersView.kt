@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.feature.common.ActiveVoucherItemView
+import com.fenbenix.chevron.feature.rewards.center.RewardsCenterInteraction
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonText
 import com.fenbenix.chevron.utils.compose.ChevronButtonDefaults
@@ -109,10 +110,10 @@ fun RewardsCenterActiveVouchersView(
                     .padding(vertical = 12.dp),
                 colors = ChevronButtonDefaults.textButtonColors(AppTheme.colors.textPrimary),
                 text = stringResource(R.string.active_rewards_show_all),
-                trailingContent = {
+                trailingIcon = {
                     Text(text = state.value.voucherCount.toString())
                 },
-                onClick = { onInteraction(RewardsCenterInteraction.ShowAllVouchers) },
+                onAction = { onInteraction(RewardsCenterInteraction.ShowAllVouchers) },
             )
         }
     }

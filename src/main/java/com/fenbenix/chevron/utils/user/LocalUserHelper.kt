@@ -146,6 +146,12 @@ class LocalUserHelper(
         }
     }
 
+    /** Re-reads the stored user, for a screen whose refresh at the backend failed. */
+    suspend fun refreshUserData(): User? = getUser()
+
+    /** Whether Google Pay can be offered on this device. */
+    fun checkGooglePay(): Boolean = gPayHelper.isAvailable()
+
     /** The offers this user activated on this device. */
     val offersStore = ActivatedOffersStore(preferencesHelper)
 

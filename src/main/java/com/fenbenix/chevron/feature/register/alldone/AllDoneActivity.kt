@@ -32,7 +32,7 @@ class AllDoneActivity : Hilt_AllDoneActivity<AllDoneViewModel>() {
             is AllDoneInteraction.AddPaymentMethodLaterSelected -> viewModel.close()
             is AllDoneInteraction.AddPaymentMethodSelected ->
                 startActivity(Intent(this, AddPayMethodActivity::class.java)
-                    .putExtras(AddPayMethodActivity.createExtras(AddPayMethodMode.Registration)))
+                    .putExtras(AddPayMethodActivity.createBundle(AddPayMethodMode.Registration)))
         }
     }
 }

@@ -3,6 +3,7 @@ package com.fenbenix.chevron.feature.register.alldone
 import androidx.lifecycle.viewModelScope
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.RewardsApi
+import com.fenbenix.utils.NonFatalLogger
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.RuntimeHelpers
 
 @HiltViewModel
 class AllDoneViewModel @Inject constructor(
@@ -43,7 +43,7 @@ class AllDoneViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // Cancellation must propagate; any other failure is only reported
                 if (e is CancellationException) throw e
-                RuntimeHelpers.reportError(e)
+                NonFatalLogger.logger?.invoke(e, emptyMap())
             }
         }
     }

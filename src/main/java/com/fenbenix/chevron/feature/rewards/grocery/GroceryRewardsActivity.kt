@@ -124,6 +124,9 @@ class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewMod
     /** Logs a tap on the call to action [cta]. */
     fun trackCta(cta: String) = logCtaClick(cta)
 
+    /** A confirmation dialog over this screen; a positive button runs its action. */
+    fun createAlert(@Suppress("UNUSED_PARAMETER") tag: String?) = GroceryRewardsAlert(this)
+
     private fun showToast(@StringRes message: Int) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     private fun hideLoading() {
@@ -133,5 +136,22 @@ class GroceryRewardsActivity : Hilt_GroceryRewardsActivity<GroceryRewardsViewMod
     private fun showError(error: FenbenixError) {
         hideLoading()
         viewModel.onFenbenixError(error, true)
+    }
+}
+
+/** The dialog that [GroceryRewardsInteractionHandler] builds and shows. */
+class GroceryRewardsAlert(activity: GroceryRewardsActivity) {
+    val builder = android.app.AlertDialog.Builder(activity)
+
+    fun positiveButton(@StringRes text: Int, action: Function0<*>) {
+        builder.setPositiveButton(text) { _, _ -> action.invoke() }
+    }
+
+    fun negativeButton(@StringRes text: Int) {
+        builder.setNegativeButton(text, null)
+    }
+
+    fun show() {
+        builder.show()
     }
 }

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.fromHtml
 import com.valentinilk.shimmer.shimmer
 import kotlinx.coroutines.delay
 import coil.compose.rememberAsyncImagePainter
+import com.fenbenix.utils.ui.compose.annotatedStringParams
 
 /**
  * A bottom sheet showing the referral image, title and description,
@@ -204,10 +205,3 @@ private fun ChevronIconButton(
         }
     }
 }
-
-/**
- * Stand-in for com.fenbenix.utils.ui.compose.annotatedStringParams (that file is not in the build yet):
- * the sheet's HTML text as styled text.
- */
-@Composable
-private fun annotatedStringParams(text: String): AnnotatedString = remember(text) { AnnotatedString.fromHtml(text) }

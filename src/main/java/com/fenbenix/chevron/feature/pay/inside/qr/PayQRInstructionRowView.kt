@@ -48,15 +48,3 @@ internal fun HeaderText(closeIconClick: () -> Unit, text: AnnotatedString) {
     Text(text, modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp), color = AppTheme.palette.primaryText,
         style = AppTheme.typography.titleLarge)
 }
-
-/**
- * The text of string [resId] with [formatArgs]; these stand in for the shared annotated-string
- * helpers of com.fenbenix.utils.ui.compose, which are not in the build yet.
- */
-@Composable
-internal fun annotatedStringRes(resId: Int, vararg formatArgs: Any): AnnotatedString =
-    AnnotatedString(stringResource(resId, *formatArgs))
-
-@Composable
-internal fun annotatedStringResParams(resId: Int, vararg formatArgs: Any): AnnotatedString =
-    annotatedStringRes(resId, *formatArgs)

@@ -48,6 +48,8 @@ import com.fenbenix.chevron.utils.compose.containerStyle
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.fenbenix.utils.ui.compose.annotatedStringResParams
+import com.fenbenix.utils.ui.compose.annotatedStringRes
 
 /**
  * The close icon reports onClose(false), and the "problem paying inside" row reports

@@ -30,6 +30,7 @@ import com.fenbenix.texaco.R
 import com.fenbenix.utils.ui.compose.FadingScrollEdge
 import androidx.compose.ui.text.AnnotatedString
 import androidx.annotation.StringRes
+import com.fenbenix.utils.ui.compose.annotatedStringResParams
 
 @Composable
 internal fun BackgroundLocationPermissionScreen(
@@ -126,11 +127,3 @@ internal fun BackgroundLocationPermissionScreen(
         )
     }
 }
-
-/**
- * The text of [resId] with [formatArgs] (a private stand-in for the shared helper of the same name
- * in com.fenbenix.utils.ui.compose, which is not in the build yet).
- */
-@Composable
-private fun annotatedStringResParams(@StringRes resId: Int, vararg formatArgs: Any): AnnotatedString =
-    AnnotatedString(stringResource(resId, *formatArgs))

@@ -5,6 +5,7 @@ import com.fenbenix.chevron.data.RemoteConfig
 import com.fenbenix.chevron.utils.AltriaInteractions
 import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -23,6 +24,9 @@ class ChevronApplication : Hilt_ChevronApplication() {
     @Inject lateinit var consentManager: ConsentManager
 
     override fun onCreate() {
+        // Firebase before Hilt injects the graph (its analytics read Crashlytics): the host may
+        // create the Application without running FirebaseInitProvider first.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         // Consent first: Salesforce, analytics and advertising read the stored choices.
         consentManager.init()

@@ -255,23 +255,30 @@ import com.fenbenix.core.utils.GPayHelper;
 import com.fenbenix.core.utils.LocationHelper;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import android.view.View;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -373,73 +380,73 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
      */
     public final SingletonCImpl singletonCImpl = this;
 
-    public final Provider notificationsChannelHelperProvider;
+    public final Provider<NotificationsChannelHelper> notificationsChannelHelperProvider;
 
-    public final Provider preferencesHelperProvider;
+    public final Provider<PreferencesHelper> preferencesHelperProvider;
 
-    public final Provider wearHelperProvider;
+    public final Provider<WearHelper> wearHelperProvider;
 
-    public final Provider consentManagerProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
 
-    public final Provider salesforceProvider;
+    public final Provider<Salesforce> salesforceProvider;
 
-    public final Provider remoteConfigProvider;
+    public final Provider<RemoteConfig> remoteConfigProvider;
 
-    public final Provider boxStoreProvider;
+    public final Provider<BoxStore> boxStoreProvider;
 
-    public final Provider userBoxProvider;
+    public final Provider<Box<User>> userBoxProvider;
 
-    public final Provider payMethodBoxProvider;
+    public final Provider<Box<PayMethod>> payMethodBoxProvider;
 
-    public final Provider objectBoxWrapperProvider;
+    public final Provider<ObjectBoxWrapper> objectBoxWrapperProvider;
 
-    public final Provider tokensHolderProvider;
+    public final Provider<TokensHolder> tokensHolderProvider;
 
-    public final Provider analyticsHelperProvider;
+    public final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    public final Provider gPayHelperProvider;
+    public final Provider<GPayHelper> gPayHelperProvider;
 
-    public final Provider localUserHelperProvider;
+    public final Provider<LocalUserHelper> localUserHelperProvider;
 
-    public final Provider headerControllerProvider;
+    public final Provider<HeaderController> headerControllerProvider;
 
-    public final Provider networkClientProvider;
+    public final Provider<NetworkClientProvider> networkClientProvider;
 
-    public final Provider backendProvider;
+    public final Provider<Backend> backendProvider;
 
-    public final Provider locationHelperProvider;
+    public final Provider<LocationHelper> locationHelperProvider;
 
-    public final Provider maintenanceModeManagerProvider;
+    public final Provider<MaintenanceModeManager> maintenanceModeManagerProvider;
 
-    public final Provider altriaInteractionsProvider;
+    public final Provider<AltriaInteractions> altriaInteractionsProvider;
 
-    public final Provider inAuthHelperProvider;
+    public final Provider<InAuthHelper> inAuthHelperProvider;
 
-    public final Provider brainTreeHelperProvider;
+    public final Provider<BrainTreeHelper> brainTreeHelperProvider;
 
-    public final Provider deviceDataHelperProvider;
+    public final Provider<DeviceDataHelper> deviceDataHelperProvider;
 
-    public final Provider achHelperProvider;
+    public final Provider<AchHelper> achHelperProvider;
 
-    public final Provider achHelperProvider2;
+    public final Provider<AchHelper> achHelperProvider2;
 
-    public final Provider runtimeRepositoryProvider;
+    public final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
-    public final Provider biometricControllerProvider;
+    public final Provider<BiometricController> biometricControllerProvider;
 
-    public final Provider clipboardManagerProvider;
+    public final Provider<ClipboardManager> clipboardManagerProvider;
 
-    public final Provider imageCompressorProvider;
+    public final Provider<ImageCompressor> imageCompressorProvider;
 
-    public final Provider debugHelperProvider;
+    public final Provider<DebugHelper> debugHelperProvider;
 
-    public final Provider interstitialOffersProvider;
+    public final Provider<InterstitialOffers> interstitialOffersProvider;
 
-    public final Provider permissionsManagerProvider;
+    public final Provider<PermissionsManager> permissionsManagerProvider;
 
-    public final Provider smartLinkProcessorProvider;
+    public final Provider<SmartLinkProcessor> smartLinkProcessorProvider;
 
-    public final Provider carAnalyticsHelperProvider;
+    public final Provider<CarAnalyticsHelper> carAnalyticsHelperProvider;
 
     public SingletonCImpl(AppModule appModuleParam,
         ApplicationContextModule applicationContextModuleParam,
@@ -554,12 +561,12 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
       // The application is looked up from the stored context first, and its own application
       // context is returned. The result therefore does not depend on which context the module was
       // created with.
-      Context context = Contexts.getApplication(applicationContextModule.applicationContext);
+      Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       return context.getApplicationContext();
     }
 
     public final CoroutineScope applicationScope() {
-      Application application = Contexts.getApplication(applicationContextModule.applicationContext);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       // The cast throws ClassCastException if the running Application is not a
       // BaseChevronApplication. The scope is read straight from that application's public field.
       ContextScope applicationScope = ((BaseChevronApplication) application).applicationScope;
@@ -667,7 +674,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
             case 6: { // com.fenbenix.chevron.utils.user.LocalUserHelper
               // LocalUserHelper needs the Application itself, taken from the module's context,
               // while the other arguments come from shared providers.
-              Application application = Contexts.getApplication(component.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
               ObjectBoxWrapper wrapper = (ObjectBoxWrapper) component.objectBoxWrapperProvider.get();
               TokensHolder holder = (TokensHolder) component.tokensHolderProvider.get();
               Salesforce salesforce = (Salesforce) component.salesforceProvider.get();
@@ -810,7 +817,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
               Salesforce salesforce = (Salesforce) component.salesforceProvider.get();
               ConsentManager manager = (ConsentManager) component.consentManagerProvider.get();
               CoroutineScope scope = component.applicationScope();
-              Application application = Contexts.getApplication(component.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
               return (T) new AnalyticsHelper(salesforce, manager, scope, application);
             }
 
@@ -819,7 +826,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
               PreferencesHelper helper = (PreferencesHelper) component.preferencesHelperProvider.get();
               // The preference key doubles as its own default. When nothing is stored, the
               // merchant id is the literal string "GPAY_GATEWAY_MERCHANT_ID".
-              String string = helper.preferences.getString("GPAY_GATEWAY_MERCHANT_ID",
+              String string = helper.getPreferences().getString("GPAY_GATEWAY_MERCHANT_ID",
                   "GPAY_GATEWAY_MERCHANT_ID");
               // Guarantees GPayHelper never receives null, even if getString returns null.
               String s = string != null ? string : "GPAY_GATEWAY_MERCHANT_ID";
@@ -889,7 +896,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
               PreferencesHelper helper = (PreferencesHelper) component.preferencesHelperProvider.get();
               // getLocationSettings() is called once, when LocationHelper is built.
               return (T) new LocationHelper(context, BackendModuleKt.locationConfig,
-                  helper.getLocationSettings());
+                  helper.getCheckInRadius());
             }
 
             case 19: { // com.fenbenix.chevron.data.MaintenanceModeManager
@@ -902,7 +909,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
               LocalUserHelper helper = (LocalUserHelper) component.localUserHelperProvider.get();
               AnalyticsHelper helper1 = (AnalyticsHelper) component.analyticsHelperProvider.get();
               PreferencesHelper helper2 = (PreferencesHelper) component.preferencesHelperProvider.get();
-              Application application = Contexts.getApplication(component.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
               // Backend is fetched first because InAuthHelper takes only its InAuth API, not the
               // Backend object.
               return (T) new InAuthHelper(backend.getInAuthApi(), helper, helper1, helper2, application);
@@ -982,7 +989,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
             }
 
             case 31: { // com.fenbenix.chevron.utils.PermissionsManager
-              Application application = Contexts.getApplication(component.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
               return (T) new PermissionsManager(application);
             }
 
@@ -993,7 +1000,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
             }
 
             case 33: { // com.fenbenix.chevron.car.anal.CarAnalyticsHelper
-              Application application = Contexts.getApplication(component.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
               // The scope is fixed to CAR here, so every CarAnalyticsHelper built through this
               // case reports under that scope.
               return (T) new CarAnalyticsHelper(application, CoreAnalytics.Scope.CAR);
@@ -1534,7 +1541,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
           model.error = FenbenixError.Companion.getUNKNOWN();
           // This R class belongs to a different package than this component, so the close string
           // has to exist in that package's resources.
-          model.buttonTextRes = com.fenbenix.texaco.R.string.close;
+          model.messageId = com.fenbenix.texaco.R.string.close;
           return (T) model;
           }
 
@@ -1849,6 +1856,16 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
       // can reach singleton, retained and activity bindings. Callers must not expect a shared
       // builder between calls.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
@@ -2506,7 +2523,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
       // Class names of the Hilt view models that can be created from this activity component
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
       // Only whether a key is present matters, so every entry shares this one value.
@@ -2604,16 +2621,22 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
       // Lists each view model class this activity component can create. A view model missing here
       // cannot be created through the returned factory, even if it is otherwise set up for
       // injection.
-      ImmutableMap map = builder.build(true);
+      ImmutableMap map = builder.build();
       // Keys stay as fully qualified class name strings, so no view model class is loaded just to
       // build this map. Each string must match the class name exactly, or the lookup finds
       // nothing.
-      LazyClassKeyMap viewModelKeys = new LazyClassKeyMap<>(map);
+      Map viewModelKeys = LazyClassKeyMap.of(map);
+      return viewModelKeys;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
       // The view model builder gets only the singleton and activity-retained components, not this
       // activity component. View models created through it hold no reference to this activity's
       // graph.
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelCBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
     }
 
     /**
@@ -2737,7 +2760,6 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
       activity.preferencesHelper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
       // createHomeDependency() is called on every injection of HomeActivity instead of being read
       // through a provider. Each injection therefore runs that factory again.
-      activity.homeDependency = singletonCImpl.createHomeDependency();
     }
 
     @Override
@@ -3065,6 +3087,11 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }
+
+    @Override
     public final void injectStoreSelectorDialog(StoreSelectorDialog dialog) {
       SingletonCImpl singletonCImpl = this.singletonCImpl;
       // Analytics is assigned before the maintenance manager. If the second get() throws, the
@@ -3360,12 +3387,36 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
   }
 
   public static final class ViewCBuilder implements ChevronApplication_HiltComponents.ViewC.Builder {
+    public View view;
 
+    @Override
+    public final ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
   }
 
   public static final class ViewWithFragmentCBuilder
           implements ChevronApplication_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
 
+    @Override
+    public final ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
   }
 
   /**

@@ -22,9 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// The SDK on its own: the app's Application would start (and configure) it first.
+@Config(application = Application::class)
 class InAppMessageDisplayJobTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -46,6 +49,7 @@ class InAppMessageDisplayJobTest {
 
     @Test
     fun appOpenTriggerShowsTheStoredMessage() {
+        stopSdk()
         SFMCSdk.configure(context, SFMCSdkModuleConfig(null, listOf(InAppMessagingFeatureConfig())))
         val manager = InAppMessagingFeature.getInstance().getInAppMessageManager() as IamComponent
         val data = JSONObject(

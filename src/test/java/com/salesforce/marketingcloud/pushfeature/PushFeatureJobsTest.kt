@@ -31,9 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+// The SDK on its own: the app's Application would start (and configure) it first.
+@Config(application = Application::class)
 class PushFeatureJobsTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -46,6 +49,7 @@ class PushFeatureJobsTest {
 
     @Before
     fun startSdk() {
+        stopSdk()
         val config = PushFeatureConfig.builder()
             .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(android.R.drawable.ic_dialog_info))
             .setUrlHandler(urlHandler)

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
+  @Override
+  public void injectMembers(StartActivity instance) {
+  }
 }

@@ -21,7 +21,7 @@ class Hilt_SurveysActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             // The flag is set before injecting, so a repeated callback cannot inject twice.
             activity.injected = true;
-            ((SurveysActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((SurveysActivity_GeneratedInjector) activity.generatedComponent()).injectSurveysActivity(activity);
         }
     }
 }

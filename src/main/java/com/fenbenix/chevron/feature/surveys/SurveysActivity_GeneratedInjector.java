@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface SurveysActivity_GeneratedInjector {
-    void inject(SurveysActivity surveysActivity);
+    void injectSurveysActivity(SurveysActivity surveysActivity);
 }

@@ -21,7 +21,7 @@ class Hilt_HowItWorksActivity$1 implements OnContextAvailableListener {
         if (!activity.injected) {
             // The flag is set before injecting, so a repeated callback cannot inject twice.
             activity.injected = true;
-            ((HowItWorksActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((HowItWorksActivity_GeneratedInjector) activity.generatedComponent()).injectHowItWorksActivity(activity);
         }
     }
 }

@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface HowItWorksActivity_GeneratedInjector {
-    void inject(HowItWorksActivity howItWorksActivity);
+    void injectHowItWorksActivity(HowItWorksActivity howItWorksActivity);
 }

@@ -19,7 +19,7 @@ class Hilt_PayInsideActivity$1 implements OnContextAvailableListener {
         // twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((PayInsideActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((PayInsideActivity_GeneratedInjector) activity.generatedComponent()).injectPayInsideActivity(activity);
         }
     }
 }

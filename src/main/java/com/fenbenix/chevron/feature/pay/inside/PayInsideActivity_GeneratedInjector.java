@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayInsideActivity_GeneratedInjector {
-    void inject(PayInsideActivity payInsideActivity);
+    void injectPayInsideActivity(PayInsideActivity payInsideActivity);
 }

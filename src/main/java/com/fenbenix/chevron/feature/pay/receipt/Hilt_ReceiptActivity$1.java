@@ -21,7 +21,7 @@ class Hilt_ReceiptActivity$1 implements OnContextAvailableListener {
         // again.
         if (!receiptActivity.injected) {
             receiptActivity.injected = true;
-            ((ReceiptActivity_GeneratedInjector) receiptActivity.generatedComponent()).injectActivity(receiptActivity);
+            ((ReceiptActivity_GeneratedInjector) receiptActivity.generatedComponent()).injectReceiptActivity(receiptActivity);
         }
     }
 }

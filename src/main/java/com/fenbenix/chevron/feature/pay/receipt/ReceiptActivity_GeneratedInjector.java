@@ -12,5 +12,5 @@ public interface ReceiptActivity_GeneratedInjector {
     /**
      * Called from Hilt_ReceiptActivity$1 once the context is available.
      */
-    void injectActivity(ReceiptActivity receiptActivity);
+    void injectReceiptActivity(ReceiptActivity receiptActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AllDoneActivity_GeneratedInjector {
-  void inject(AllDoneActivity allDoneActivity);
+  void injectAllDoneActivity(AllDoneActivity allDoneActivity);
 }

@@ -18,7 +18,7 @@ class Hilt_AllDoneActivity$1 implements OnContextAvailableListener {
     // The flag is set before inject(), so a repeated context callback never injects a second time.
     if (!activity.injected) {
       activity.injected = true;
-      ((AllDoneActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((AllDoneActivity_GeneratedInjector) activity.generatedComponent()).injectAllDoneActivity(activity);
     }
   }
 }

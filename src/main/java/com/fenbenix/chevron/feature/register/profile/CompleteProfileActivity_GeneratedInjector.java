@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CompleteProfileActivity_GeneratedInjector {
-  void inject(CompleteProfileActivity completeProfileActivity);
+  void injectCompleteProfileActivity(CompleteProfileActivity completeProfileActivity);
 }

@@ -19,7 +19,7 @@ class Hilt_CompleteProfileActivity$1 implements OnContextAvailableListener {
     // a second time.
     if (!activity.injected) {
       activity.injected = true;
-      ((CompleteProfileActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((CompleteProfileActivity_GeneratedInjector) activity.generatedComponent()).injectCompleteProfileActivity(activity);
     }
   }
 }

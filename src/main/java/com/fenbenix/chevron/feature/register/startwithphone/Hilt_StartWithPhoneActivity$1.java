@@ -20,7 +20,7 @@ class Hilt_StartWithPhoneActivity$1 implements OnContextAvailableListener {
         // The injected flag limits injection to once, even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((StartWithPhoneActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((StartWithPhoneActivity_GeneratedInjector) activity.generatedComponent()).injectStartWithPhoneActivity(activity);
         }
     }
 }

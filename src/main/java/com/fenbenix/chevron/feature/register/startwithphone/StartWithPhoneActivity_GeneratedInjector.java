@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface StartWithPhoneActivity_GeneratedInjector {
-    void inject(StartWithPhoneActivity startWithPhoneActivity);
+    void injectStartWithPhoneActivity(StartWithPhoneActivity startWithPhoneActivity);
 }

@@ -15,5 +15,5 @@ public interface BiometricActivity_GeneratedInjector {
   /**
    * The cast in Hilt_BiometricActivity$1 needs the activity component to implement this interface.
    */
-  void inject(BiometricActivity biometricActivity);
+  void injectBiometricActivity(BiometricActivity biometricActivity);
 }

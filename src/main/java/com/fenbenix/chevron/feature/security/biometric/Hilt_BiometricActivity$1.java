@@ -20,6 +20,6 @@ class Hilt_BiometricActivity$1 implements OnContextAvailableListener {
         }
         // The flag is set before injecting, so a re-entrant callback during inject returns early.
         biometricActivity.injected = true;
-        ((BiometricActivity_GeneratedInjector) biometricActivity.generatedComponent()).inject(biometricActivity);
+        ((BiometricActivity_GeneratedInjector) biometricActivity.generatedComponent()).injectBiometricActivity(biometricActivity);
     }
 }

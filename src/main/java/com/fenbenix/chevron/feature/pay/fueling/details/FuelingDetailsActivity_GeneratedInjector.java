@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface FuelingDetailsActivity_GeneratedInjector {
-  void inject(FuelingDetailsActivity activity);
+  void injectFuelingDetailsActivity(FuelingDetailsActivity activity);
 }

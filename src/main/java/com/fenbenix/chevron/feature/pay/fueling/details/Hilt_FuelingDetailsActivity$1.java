@@ -17,7 +17,7 @@ class Hilt_FuelingDetailsActivity$1 implements OnContextAvailableListener {
     // not retried.
     if (!this.activity.injected) {
       this.activity.injected = true;
-      ((FuelingDetailsActivity_GeneratedInjector)this.activity.generatedComponent()).inject(this.activity);
+      ((FuelingDetailsActivity_GeneratedInjector)this.activity.generatedComponent()).injectFuelingDetailsActivity(this.activity);
     }
 
   }

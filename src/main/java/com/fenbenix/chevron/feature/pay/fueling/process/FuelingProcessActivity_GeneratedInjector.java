@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface FuelingProcessActivity_GeneratedInjector {
-  void inject(FuelingProcessActivity activity);
+  void injectFuelingProcessActivity(FuelingProcessActivity activity);
 }

@@ -17,7 +17,7 @@ class Hilt_FuelingProcessActivity$1 implements OnContextAvailableListener {
     // not retried.
     if (!this.activity.injected) {
       this.activity.injected = true;
-      ((FuelingProcessActivity_GeneratedInjector)this.activity.generatedComponent()).inject(this.activity);
+      ((FuelingProcessActivity_GeneratedInjector)this.activity.generatedComponent()).injectFuelingProcessActivity(this.activity);
     }
 
   }

@@ -15,5 +15,5 @@ public interface FuelingPumpActivity_GeneratedInjector {
    * Called from the context-available listener at most once per activity, guarded by the injected
    * flag.
    */
-  void inject(FuelingPumpActivity fuelingPumpActivity);
+  void injectFuelingPumpActivity(FuelingPumpActivity fuelingPumpActivity);
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_FuelingPumpActivity<VM extends BaseChevronViewModel> 
         // Guards against a repeated context event injecting a second time.
         if (!fuelingPumpActivity.injected) {
           fuelingPumpActivity.injected = true;
-          ((FuelingPumpActivity_GeneratedInjector) fuelingPumpActivity.generatedComponent()).inject(fuelingPumpActivity);
+          ((FuelingPumpActivity_GeneratedInjector) fuelingPumpActivity.generatedComponent()).injectFuelingPumpActivity(fuelingPumpActivity);
         }
       }
     });

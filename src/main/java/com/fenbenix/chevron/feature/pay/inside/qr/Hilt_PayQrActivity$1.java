@@ -19,7 +19,7 @@ class Hilt_PayQrActivity$1 implements OnContextAvailableListener {
         // twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((PayQrActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((PayQrActivity_GeneratedInjector) activity.generatedComponent()).injectPayQrActivity(activity);
         }
     }
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayQrActivity_GeneratedInjector {
-    void inject(PayQrActivity payQrActivity);
+    void injectPayQrActivity(PayQrActivity payQrActivity);
 }

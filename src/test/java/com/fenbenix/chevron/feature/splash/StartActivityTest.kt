@@ -1,0 +1,26 @@
+package com.fenbenix.chevron.feature.splash
+
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The program's start: the app's Application and its launcher, which sends a signed-out user to sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartActivityTest {
+
+    @Test
+    fun signedOutUserIsSentToSignIn() {
+        assertEquals(ChevronApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(StartWithPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

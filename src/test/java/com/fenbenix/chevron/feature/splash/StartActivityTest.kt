@@ -1,7 +1,9 @@
 package com.fenbenix.chevron.feature.splash
 
 import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
+import com.fenbenix.chevron.testing.AppBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +24,18 @@ class StartActivityTest {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertEquals(StartWithPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signedInUserGoesHome() {
+        val backend = AppBackend()
+        try {
+            backend.signIn()
+            val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+            assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            backend.close()
+        }
     }
 }

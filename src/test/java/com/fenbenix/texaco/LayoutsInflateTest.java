@@ -1,8 +1,14 @@
 package com.fenbenix.texaco;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.TextView;
+import com.fenbenix.chevron.view.tutorial.TutorialActivity;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -36,5 +42,14 @@ public class LayoutsInflateTest {
         }
         assertTrue("no layouts", count > 0);
         assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    /** The older DataBinding screens open with their layouts bound to their view models. */
+    @Test
+    public void olderScreensOpenBound() {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView title = tutorial.findViewById(R.id.tutorial_title);
+        assertEquals(tutorial.getString(R.string.act_tutorial_page_1_title), title.getText().toString());
     }
 }

@@ -1,6 +1,6 @@
 package com.fenbenix.chevron.dagger;
 
-import com.fenbenix.chevron.feature.home.account.help.HelpSupportActivity;
+import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,6 +1,6 @@
 package com.fenbenix.chevron.dagger;
 
-import com.fenbenix.chevron.feature.home.account.help.contact.CallSynchronyActivity;
+import com.fenbenix.chevron.feature.home.account.help.contact.callSynchrony.CallSynchronyActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

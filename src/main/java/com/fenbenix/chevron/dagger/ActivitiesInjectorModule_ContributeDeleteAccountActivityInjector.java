@@ -1,6 +1,6 @@
 package com.fenbenix.chevron.dagger;
 
-import com.fenbenix.chevron.feature.home.account.DeleteAccountActivity;
+import com.fenbenix.chevron.feature.home.account.delete.DeleteAccountActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -1,6 +1,6 @@
 package com.fenbenix.chevron.dagger;
 
-import com.fenbenix.chevron.feature.home.account.help.contact.EnterContactInfoActivity;
+import com.fenbenix.chevron.feature.home.account.help.contact.enter.EnterContactInfoActivity;
 
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

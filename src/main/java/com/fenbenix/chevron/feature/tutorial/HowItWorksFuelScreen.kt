@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.CommonTopBar
+import com.fenbenix.texaco.BuildConfig
 import com.fenbenix.texaco.R
 
 /** The tutorial pages' texts, in order. */
@@ -36,11 +37,11 @@ fun HowItWorksFuelScreen(onClose: () -> Unit) {
     }
 }
 
-/** One step: its title over its explanation. */
+/** One step: its title over its explanation (the fourth names the brand, as the older tutorial page does). */
 @Composable
 fun HowItWorksFuelPage(title: Int, subtitle: Int) {
     Column(Modifier.padding(vertical = 12.dp)) {
         Text(stringResource(title), color = AppTheme.palette.main, style = AppTheme.typography.titleMedium)
-        Text(stringResource(subtitle), color = AppTheme.palette.main, style = AppTheme.typography.bodyMedium)
+        Text(stringResource(subtitle, BuildConfig.BRAND_NAME), color = AppTheme.palette.main, style = AppTheme.typography.bodyMedium)
     }
 }

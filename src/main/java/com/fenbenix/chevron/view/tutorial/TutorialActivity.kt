@@ -3,10 +3,10 @@ package com.fenbenix.chevron.view.tutorial
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.texaco.R
-import app.core.ui.base.activity.BaseActivity
-import app.ui.binding2.TutorialBinding
-import app.core.common.mvvm.viewmodel.BaseViewModel
-import app.core.ui.viewmodel.tutorial.TutorialViewModel
+import com.fenbenix.chevron.view.base.BaseActivity
+import com.fenbenix.chevron.databinding.ActTutorialBinding
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.chevron.viewModel.tutorial.TutorialViewModel
 
 /**
  * ViewModelProvider keeps the same TutorialViewModel across configuration changes; the layout is
@@ -14,9 +14,9 @@ import app.core.ui.viewmodel.tutorial.TutorialViewModel
  */
 class TutorialActivity : BaseActivity() {
 
-	override fun createViewModel(): BaseViewModel =
+	override fun initViewModel(): BaseViewModel =
 			ViewModelProvider(this, viewModelFactory)[TutorialViewModel::class.java].apply {
-				DataBindingUtil.setContentView<TutorialBinding>(this@TutorialActivity, R.layout.act_tutorial).viewModel = this
+				DataBindingUtil.setContentView<ActTutorialBinding>(this@TutorialActivity, R.layout.act_tutorial).viewModel = this
 			}
 
 }

@@ -29,7 +29,7 @@ enum class TutorialPage(val imageResId: Int, val titleResId: Int, val subtitle: 
 	 */
 	BEGIN_FUELING(R.drawable.howitworks_img_4,
 			R.string.act_tutorial_page_4_title,
-			LocalizedText(R.string.act_tutorial_page_4_subtitle, "Acme Fuel"),
+			LocalizedText(R.string.act_tutorial_page_4_subtitle, arrayOf("Acme Fuel")),
 			R.string.tutorial_img_4_scale_type),
 
 	PAY_WITH_APP(R.drawable.howitworks_img_5,

@@ -47,7 +47,7 @@ object StationOps {
         return 2 * 3958.8 * asin(sqrt(h))
     }
 
-    private fun distance(s: Map<String, Any?>, from: Map<*, *>?): Double? {
+    fun distance(s: Map<String, Any?>, from: Map<*, *>?): Double? {
         val lat = num(from, "latitude") ?: return null
         return miles(lat, num(from, "longitude") ?: return null, num(s, "latitude")!!, num(s, "longitude")!!)
     }
@@ -161,8 +161,8 @@ object StationOps {
     }
 
     private fun summaries(c: Call): Map<String, Any?> {
-        val from = BackendState.parseDate(c.str("receiptsStartDate", "from"))
-        val to = BackendState.parseDate(c.str("receiptsEndDate", "to"))
+        val from = BackendState.parseDate(c.str("receiptsStartDate"))
+        val to = BackendState.parseDate(c.str("receiptsEndDate"))
         val all = c.user().receipts.filter { (from == null || !it.date.before(from)) && (to == null || !it.date.after(to)) }
         val page = all.drop(c.int("offset") ?: 0).take(c.int("limit") ?: all.size)
         return mapOf("receipts" to page.map(::summary), "totalCount" to all.size)

@@ -28,6 +28,7 @@ class NetworkClientProvider(
             .okHttpClient(okHttpClient)
             .addCustomScalarAdapter(com.fenbenix.chevron.type.Date.type, DateScalarAdapter)
             .addCustomScalarAdapter(com.fenbenix.chevron.type.CustomDateTime.type, DateScalarAdapter)
+            .addCustomScalarAdapter(com.fenbenix.chevron.type.DateTime.type, DateScalarAdapter)
             .addCustomScalarAdapter(com.fenbenix.chevron.type.Decimal.type, com.apollographql.apollo.api.DoubleAdapter)
             .build()
     }

@@ -15,11 +15,12 @@ import localbackend.LocalBackend
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Setup for tests that start the app's own screens: the local backend, the started app pointed at it
- * (its clients are made lazily, after this), and [signIn] for a user who signed in before.
+ * Setup for tests that start the app's own screens: the local backend on the port that [BackendAddress]
+ * named before the app was made (the app builds its clients while it starts), and [signIn] for a user
+ * who signed in before.
  */
 class AppBackend {
-    val backend: LocalBackend = LocalBackend().start()
+    val backend: LocalBackend = LocalBackend(BackendAddress.port()).start()
     val app = RuntimeEnvironment.getApplication() as ChevronApplication
 
     init {

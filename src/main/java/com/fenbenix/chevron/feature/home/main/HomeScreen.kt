@@ -3,7 +3,6 @@ package com.fenbenix.chevron.feature.home.main
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.compose.AndroidFragment
+import com.fenbenix.chevron.feature.home.main.content.carousel.HomeCarouselListView
 import com.fenbenix.chevron.feature.home.main.content.surveys.HomeSurveysView
 import com.fenbenix.chevron.feature.home.main.state.HomeCarouselState
 import com.fenbenix.chevron.feature.home.main.state.HomeDestination
@@ -42,6 +42,8 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
 import com.fenbenix.chevron.utils.compose.ButtonSecondary
 import com.fenbenix.texaco.R
+import com.valentinilk.shimmer.ShimmerBounds
+import com.valentinilk.shimmer.rememberShimmer
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -124,7 +126,7 @@ private fun HomeContentView(
         if (refresh.inProgress) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally), color = AppTheme.palette.accentPrimary)
         }
-        HomeCarouselView(carouselState, performAction)
+        HomeCarouselListView(carouselState, rememberShimmer(ShimmerBounds.View), performAction)
         HomePointsView(rewardsState)
         HomeOffersView(offersState, performAction)
         HomeSurveysView(surveysState, performAction)
@@ -157,21 +159,6 @@ private fun HomeNavigationView(
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { performAction(HomeInteraction.OpenHome("Home")) }) { Text("Home", color = AppTheme.palette.textPrimary) }
             TextButton(onClick = { performAction(HomeInteraction.OpenWallet("Wallet")) }) { Text("Wallet", color = AppTheme.palette.textPrimary) }
-        }
-    }
-}
-
-/** The carousel: one card per item (title over message); a tap opens the item's link. */
-@Composable
-private fun HomeCarouselView(carouselState: StateFlow<HomeCarouselState>, performAction: (HomeInteraction) -> Unit) {
-    val carousel by carouselState.collectAsState()
-    if (carousel.items.isEmpty()) return
-    Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 24.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        carousel.items.forEachIndexed { index, item ->
-            Column(modifier = Modifier.width(240.dp).clickable { performAction(HomeInteraction.OpenCarouselItem(item, index)) }.padding(12.dp)) {
-                Text(text = item.title, color = AppTheme.palette.textPrimary, style = AppTheme.typography.titleMedium)
-                Text(text = item.message, color = AppTheme.palette.textSecondary, style = AppTheme.typography.bodyMedium)
-            }
         }
     }
 }

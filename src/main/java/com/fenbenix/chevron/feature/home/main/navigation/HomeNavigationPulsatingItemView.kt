@@ -67,7 +67,7 @@ fun HomeNavigationPulsatingItemView(
         ) {
             // Content such as Icon or Text that uses LocalContentColor gets the palette's content
             // color by default.
-            CompositionLocalProvider(LocalContentColor provides colors.content) {
+            CompositionLocalProvider(LocalContentColor provides colors.contentColor) {
                 content(contentDescription)
             }
         }

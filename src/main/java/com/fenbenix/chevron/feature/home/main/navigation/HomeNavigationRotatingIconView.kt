@@ -27,7 +27,7 @@ fun HomeNavigationRotatingIconView(
         initialValue = 0f,
         targetValue = 360f,
         animationSpec = infiniteRepeatable(
-            animationSpec = tween(durationMillis = 1700, easing = LinearEasing),
+            animation = tween(durationMillis = 1700, easing = LinearEasing),
         ),
         label = "rotation"
     )

@@ -12,7 +12,13 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.fenbenix.chevron.model.CarouselItem
 import com.valentinilk.shimmer.Shimmer
 
+import tech.belbedex.advertisingsdk.creative.domain.model.CreativeQuery
+import tech.belbedex.advertisingsdk.creative.domain.model.Size
 import tech.belbedex.advertisingsdk.creative.presentation.CreativeView
+
+/** The ad slot of a Mobivity item: one 250x140 creative, chosen by the item's external id. */
+private val CarouselItem.creative: CreativeQuery?
+    get() = CreativeQuery(externalId, listOf(Size(250, 140)))
 
 @Composable
 fun HomeCarouselListItemMobivityView(

@@ -18,8 +18,6 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
 import com.valentinilk.shimmer.Shimmer
 
-import unnamed.ComposeSlotDispatcher
-
 @Composable
 fun HomeCarouselListItemView(
     item: CarouselItem?,
@@ -74,6 +72,11 @@ fun HomeCarouselListItemView(
         ),
         interactionSource = interactionSource
     ) {
-        ComposeSlotDispatcher(item, shimmer, onDetailsClick)
+        // A null item is still loading; other item types draw nothing.
+        when {
+            item == null -> HomeCarouselListItemPlaceholderView(shimmer)
+            item.type == CarouselItem.Type.Promo -> HomeCarouselListItemPromoView(item, shimmer)
+            item.type == CarouselItem.Type.Mobivity -> HomeCarouselListItemMobivityView(item, shimmer, onDetailsClick)
+        }
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +22,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
+import com.fenbenix.chevron.feature.home.main.HomeInteraction
 import com.fenbenix.chevron.feature.home.main.state.HomeCarouselState
+import com.fenbenix.chevron.model.CarouselItem
 import com.fenbenix.texaco.R
 import com.valentinilk.shimmer.Shimmer
 
@@ -31,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun HomeCarouselListView(
     stateFlow: StateFlow<HomeCarouselState>,
     shimmer: Shimmer,
-    eventHandler: (HomeEvent) -> Unit,
+    eventHandler: (HomeInteraction) -> Unit,
 ) {
     val uiState by stateFlow.collectAsStateWithLifecycle()
 
@@ -114,5 +118,26 @@ fun HomeCarouselListView(
                 isDragging = isDragging,
             )
         }
+    }
+}
+
+/**
+ * One card per item: a tap opens the item with its position, a press pauses the rotation, and an
+ * ad creative's report goes back as [HomeInteraction.CarouselItemFailedToLoad].
+ */
+private fun LazyListScope.contentItems(
+    content: List<CarouselItem>,
+    shimmer: Shimmer,
+    eventHandler: (HomeInteraction) -> Unit,
+    isDragging: MutableState<Boolean>,
+) {
+    items(content.size) { index ->
+        HomeCarouselListItemView(
+            item = content[index],
+            shimmer = shimmer,
+            onClick = { eventHandler(HomeInteraction.OpenCarouselItem(it as CarouselItem, index)) },
+            onPressedChange = { isDragging.value = it },
+            onDetailsClick = { eventHandler(HomeInteraction.CarouselItemFailedToLoad(it as CarouselItem)) },
+        )
     }
 }

@@ -25,7 +25,7 @@ import com.fenbenix.texaco.R
  * or Success never calls onClick again.
  */
 @Composable
-fun HomeOfferActivationCheckmarkView(
+internal fun HomeOfferActivationCheckmarkView(
     modifier: Modifier = Modifier,
     state: HomeOfferActivationCheckmarkState,
     onClick: () -> Unit,

@@ -40,13 +40,15 @@ import kotlinx.coroutines.isActive
  * circleOffset comes to 30 / 2 + 1 = 16dp, one dp past the circle's radius.
  */
 private val spacingXxs = 4.dp
-private val circleSize = 30.dp
-private val circleOffset = circleSize / 2 + 1.dp
-private val spacingXs = 4.dp
-private val spacingMedium = 8.dp
-private val labelOffset = 11.dp
-private val spacingLarge = 8.dp + spacingXxs
-private val stepGap = 12.dp
+internal val circleSize = 30.dp
+internal val circleOffset = circleSize / 2 + 1.dp
+internal val spacingXs = 4.dp
+internal val spacingMedium = 8.dp
+internal val labelOffset = 11.dp
+internal val spacingLarge = 8.dp + spacingXxs
+internal val stepGap = 12.dp
+/** The progress bar's thickness; the dots sit on its middle. */
+internal val barHeight = 8.dp
 private val pointsTextSize = 14.sp
 private val labelTextSize = 10.sp
 /**
@@ -131,19 +133,19 @@ fun HomeRewardsProgressView(
             .fillMaxWidth()
             .height(stepHeight)
     ) {
-        RewardsProgressDrawer(
-            state = state,
+        RewardsProgressCanvas(
+            rewardsState = state,
             steps = steps,
-            reachedGlyph = reachedGlyph,
+            icon = reachedGlyph,
             colors = colors,
-            stepTexts = stepTexts,
-            measurer = measurer,
-            phase = phase,
-        )
+            stepTexts = ArrayList(stepTexts),
+            textMeasurer = measurer,
+            animatedProgress = phase,
+        ).invoke(this)
     }
 }
 
-private fun DrawScope.drawStep(
+internal fun DrawScope.drawStep(
     x: Float,
     y: Float,
     step: StepText,

@@ -14,7 +14,7 @@ import androidx.compose.ui.util.lerp
 import com.fenbenix.chevron.model.reward.RewardsState
 import com.fenbenix.chevron.model.reward.RewardsStep
 
-class RewardsProgressCanvas(
+internal class RewardsProgressCanvas(
     val rewardsState: RewardsState,
     val steps: List<RewardsStep>,
     val icon: Painter,

@@ -7,7 +7,7 @@ import com.fenbenix.utils.annotations.ExcludeFromJacocoGeneratedReport
 
 @ExcludeFromJacocoGeneratedReport
 @Immutable
-private data class StepDot(
+internal data class StepDot(
     val xPosition: Float,
     val step: RewardsStep,
     val text: StepText,

@@ -1,5 +1,7 @@
 package app.phone
 
+import com.fenbenix.utils.extensions.nonDigitRegex
+
 object PhoneNumberFormatter {
 
 	private val SEPARATOR_PATTERN = "[()\\- ]".toRegex()
@@ -17,7 +19,7 @@ object PhoneNumberFormatter {
 				.let { originalNumber ->
 					if(nonNullText.startsWith("+1")) originalNumber.drop(2) else originalNumber
 				}
-				?.replace(CardViewModel.nonDigitRegex, "")
+				?.replace(nonDigitRegex, "")
 				?: ""
 
 			// Partial input is formatted too: "5551" gives "(555) 1". Digits past the tenth are

@@ -3,7 +3,7 @@ package app.store
 import android.content.SharedPreferences
 import android.location.Address
 import androidx.core.content.edit
-import app.tracking.JsonCodecs
+import com.fenbenix.core.utils.json
 import com.fenbenix.chevron.utils.AddressHolder
 import com.fenbenix.chevron.utils.TenderTypeSummary
 import kotlinx.serialization.decodeFromString
@@ -78,7 +78,7 @@ class PreferenceStore(
     val tenderTypes: List<TenderTypeSummary>
         get() = try {
             preferences.getString(TENDER_TYPES_STATE, null)
-                ?.let { JsonCodecs.json.decodeFromString<List<TenderTypeSummary>?>(it) }
+                ?.let { json.decodeFromString<List<TenderTypeSummary>?>(it) }
                 ?: emptyList()
         } catch (e: Exception) {
             emptyList()
@@ -88,7 +88,7 @@ class PreferenceStore(
         get() = (
             try {
                 preferences.getString(RECENT_SEARCHES_PREF_KEY, null)
-                    ?.let { JsonCodecs.json.decodeFromString<List<AddressHolder>>(it) }
+                    ?.let { json.decodeFromString<List<AddressHolder>>(it) }
                     ?: emptyList()
             } catch (e: Exception) {
                 emptyList()

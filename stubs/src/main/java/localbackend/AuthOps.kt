@@ -1,5 +1,5 @@
 // Stub: accounts of the local backend replacement (see LocalBackend.kt): one-time code by phone,
-// sign-in tokens, current user / login info, profile, agreements, preferences, sign-out, deletion.
+// sign-in tokens, current user / login info, profile, agreements, preferences, phone change, sign-out, deletion.
 package localbackend
 
 import java.util.UUID
@@ -11,6 +11,7 @@ object AuthOps {
         "UpdateToken" to { c -> mapOf("renewAuthTokens" to mapOf("authTokenContainer" to c.state.renew(c.str("accessToken"), c.str("refreshToken")))) },
         "LogOutUser" to { c -> c.state.revoke(c.str("token", "accessToken") ?: c.token); mapOf("signOut" to true) },
         "DeleteUser" to { c -> c.state.deleteUser(c.user()); mapOf("deleteAccount" to true) },
+        "EditUserId" to ::editUserId,
         "GetCurrentUser" to { c -> userInfo(c) + ("surveys" to RewardOps.surveys(c.state, c.user())) },
         "GetLoginInfo" to ::userInfo,
         "GetCurrentUserLegalTermsStatus" to { c -> mapOf("user" to user(c.user())) },
@@ -48,6 +49,19 @@ object AuthOps {
             "authTokenContainer" to c.state.issueTokens(user),
             "showCompleteProfileScreen" to !user.signupCompleted,
         ))
+    }
+
+    /** The code sent to the new phone moves the signed-in account to it; the code is used up. */
+    private fun editUserId(c: Call): Map<String, Any?> {
+        val user = c.user()
+        val phone = c.need(c.str("newIdentifier"), "newIdentifier").filter { it.isDigit() || it == '+' }
+        val code = c.str("passcode")
+        if (code == null || c.state.outbox[phone] != code) throw GqlError(4005, "Wrong or expired code")
+        if (c.state.userByPhone(phone) != null) throw GqlError(5001, "Phone already in use")
+        c.state.outbox.remove(phone)
+        user.phone = phone
+        c.state.log("account ${user.id} moved to $phone")
+        return mapOf("editUserIdentifier" to true)
     }
 
     private fun userInfo(c: Call): Map<String, Any?> {

@@ -1,6 +1,6 @@
 package app.account.email
 
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.ui.binding.user.BaseUserViewModel
 import com.fenbenix.chevron.viewModel.common.LocationAlertType
 

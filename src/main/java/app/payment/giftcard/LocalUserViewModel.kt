@@ -1,7 +1,7 @@
 package app.payment.giftcard
 
 import app.ui.binding.user.BaseViewModel
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 
 /**
  * Adds no members; all behaviour comes from BaseViewModel.

@@ -3,7 +3,7 @@ package app.payment.giftcard
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.ui.binding.user.BaseViewModel
 
 class UserViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUserHelper) {

@@ -1,7 +1,7 @@
 package app.ui.binding.localuser
 
 import app.ui.binding.user.BaseViewModel
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 
 /**
  * localUserName starts as null and stays so until a caller assigns it.

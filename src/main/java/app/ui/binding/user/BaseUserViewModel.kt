@@ -2,9 +2,9 @@ package app.ui.binding.user
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.tracking.Event
+import com.fenbenix.core.utils.Event
 import app.util.livedata.populate
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 
 abstract class BaseUserViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUserHelper) {
     private val trigger = MutableLiveData<Event<Unit>>()

@@ -26,11 +26,11 @@ internal class ListRowLoader(screen: StoreSearchScreen,
     suspend operator fun invoke() {
         screen.isLoading = true
         try {
-            screen.dataSource.addressRepository.saveAddress(address)
+            screen.chevronCarContext.localUserHelper.preferencesHelper.saveLocation(address)
             val results = StoreSearchScreen.fetchStores(screen, address)
             // The fetch runs on the caller's dispatcher; only building the rows is moved to the
             // main thread.
-            withContext(Dispatchers.Main) {showListRows(screen, address, results)}
+            withContext(Dispatchers.Main) {screen.showStores(address, results)}
         } catch (e: FenbenixException) {
             screen.handleError(e)
         }

@@ -24,7 +24,7 @@ public final class LogoutActionClickListener implements OnClickListener {
                 // Loading is switched on before the async logout starts, so the screen shows
                 // progress while it runs.
                 screen.setLoading(true);
-                screen.runAsync(new LogoutScreen$onGetTemplate$1$3$1$1(screen, null));
+                screen.logout();
                 return;
             default:
                 this.screen.onCancel();

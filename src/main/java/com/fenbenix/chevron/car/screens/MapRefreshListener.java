@@ -8,8 +8,6 @@ import com.fenbenix.core.utils.LatLng;
 import com.fenbenix.core.utils.LocationHelperKt;
 import com.fenbenix.texaco.R;
 
-import kotlinx.coroutines.BuildersKt;
-
 public final class MapRefreshListener implements OnContentRefreshListener {
   public final MapScreen mapScreen;
 
@@ -33,8 +31,7 @@ public final class MapRefreshListener implements OnContentRefreshListener {
       screen.setLoading(true);
       // Set before the block starts, so the flag is already up while it runs.
       screen.refreshingStores = true;
-      MapScreen$refreshStores$1 block = new MapScreen$refreshStores$1(screen, latLng, null);
-      BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(screen.scope, null, null, block, 3);
+      screen.refreshStores(latLng);
       return;
     }
     screen.setLoading(true);

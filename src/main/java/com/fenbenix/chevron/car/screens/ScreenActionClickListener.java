@@ -4,8 +4,6 @@ import androidx.car.app.model.OnClickListener;
 
 import com.fenbenix.chevron.car.base.BaseChevronCarScreen;
 
-import kotlinx.coroutines.BuildersKt;
-
 public final class ScreenActionClickListener implements OnClickListener {
   public final int tag;
 
@@ -32,16 +30,14 @@ public final class ScreenActionClickListener implements OnClickListener {
         // loading state untouched.
         if (!screen.refreshingUserData) {
           screen.setLoading(true);
-          LegalTermsNotAcceptedScreen$refreshUserData$1 block = new LegalTermsNotAcceptedScreen$refreshUserData$1(screen, null);
-          BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(screen.scope, null, null, block, 3);
+          screen.refreshUserData();
         } 
         return;
 
       default:
         LogoutScreen screen1 = (LogoutScreen) this.screen;
         screen1.setLoading(true);
-        LogoutScreen$onGetTemplate$1$3$1$1 block1 = new LogoutScreen$onGetTemplate$1$3$1$1(screen1, null);
-        BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(screen1.scope, null, null, block1, 3);
+        screen1.logout();
         return;
 
     }

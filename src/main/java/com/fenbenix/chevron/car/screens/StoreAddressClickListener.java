@@ -4,8 +4,6 @@ import android.location.Address;
 
 import androidx.car.app.model.OnClickListener;
 
-import kotlinx.coroutines.BuildersKt;
-
 public final class StoreAddressClickListener implements OnClickListener {
   public final StoreSearchScreen storeSearchScreen;
   public final Address address;
@@ -18,11 +16,10 @@ public final class StoreAddressClickListener implements OnClickListener {
   @Override
   public final void onClick() {
     StoreSearchScreen screen = storeSearchScreen;
-    LoadingScreen loadingScreen = new LoadingScreen(screen.carContext);
+    LoadingScreen loadingScreen = new LoadingScreen(screen.getChevronCarContext());
     // The loading screen is pushed before the block starts, and the same instance is passed to it
     // so the block can act on it.
     screen.pushScreen(loadingScreen);
-    StoreSearchScreen$toListRow$2$1$1 block = new StoreSearchScreen$toListRow$2$1$1(screen, address, loadingScreen, null);
-    BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(screen.scope, null, null, block, 3);
+    screen.loadStores(address, loadingScreen);
   }
 }

@@ -15,6 +15,7 @@ import androidx.car.app.model.Template
 import androidx.lifecycle.lifecycleScope
 import com.fenbenix.chevron.car.base.BaseChevronCarScreen
 import com.fenbenix.chevron.car.service.ChevronCarContext
+import com.fenbenix.chevron.car.utils.getTitle
 import com.fenbenix.chevron.model.Brand
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.texaco.R
@@ -109,6 +110,11 @@ class StoreDetailsScreen(context: ChevronCarContext, val store: Store) : BaseChe
                 .setStartHeaderAction(Action.BACK)
                 .build())
             .build()
+    }
+
+    companion object {
+        /** Fuel up at the details screen's station, for the result listeners that resume it. */
+        @JvmStatic fun fuelUp(screen: StoreDetailsScreen) = screen.fuelUp()
     }
 
     private fun fuelUp() {

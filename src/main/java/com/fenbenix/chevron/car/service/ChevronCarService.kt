@@ -5,11 +5,12 @@ import android.content.pm.ApplicationInfo
 import androidx.car.app.CarContext
 import androidx.car.app.Screen
 import androidx.car.app.Session
-import androidx.car.app.model.MessageTemplate
-import androidx.car.app.model.Template
+import androidx.car.app.ScreenManager
 import androidx.car.app.validation.HostValidator
 import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.car.anal.CarAnalyticsHelper
+import com.fenbenix.chevron.car.screens.MapScreen
+import com.fenbenix.chevron.car.screens.SignInScreen
 import com.fenbenix.chevron.data.Backend
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.RemoteConfig
@@ -18,7 +19,6 @@ import com.fenbenix.chevron.utils.InAuthHelper
 import com.fenbenix.chevron.utils.NotificationsChannelHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.LocationHelper
-import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -49,16 +49,21 @@ class ChevronCarService : Hilt_ChevronCarService() {
         if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HostValidator.ALLOW_ALL_HOSTS_VALIDATOR
         else HostValidator.Builder(applicationContext).build()
 
-    override fun onCreateSession(): Session = ChevronCarSession()
+    override fun onCreateSession(): Session = ChevronCarSession { carContext ->
+        ChevronCarContext(carContext, localUserHelper, locationHelper, backend, analyticsHelper, carAnalyticsHelper)
+    }
 }
 
-/** One car connection; it opens on the start screen. */
-class ChevronCarSession : Session() {
-    override fun onCreateScreen(intent: Intent): Screen = ChevronCarStartScreen(carContext)
-}
-
-/** The first screen on the car display: the app's name until the car screens take over. */
-class ChevronCarStartScreen(carContext: CarContext) : Screen(carContext) {
-    override fun onGetTemplate(): Template =
-        MessageTemplate.Builder(carContext.getString(R.string.app_name)).build()
+/**
+ * One car connection. It opens on the station map; a user who is not signed in sees the sign-in
+ * screen over it first (the map then checks the legal terms, see [MapScreen]).
+ */
+class ChevronCarSession(private val services: (CarContext) -> ChevronCarContext) : Session() {
+    override fun onCreateScreen(intent: Intent): Screen {
+        val context = services(carContext)
+        val map = MapScreen(context)
+        if (context.localUserHelper.isLoggedIn.value) return map
+        carContext.getCarService(ScreenManager::class.java).push(map)
+        return SignInScreen(context)
+    }
 }

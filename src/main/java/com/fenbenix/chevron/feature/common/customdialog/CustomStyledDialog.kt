@@ -53,11 +53,16 @@ class CustomStyledDialog : Hilt_CustomStyledDialog<CustomStyledDialogViewModel>(
 
     val analytics: AnalyticsHelper get() = analyticsHelper
 
+    /** The screen that fills the dialog; kept here until the dialog is attached and its view model exists. */
+    private var screenName: String? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The texts and actions live in this instance only: a dialog restored without them closes.
         if (title == null && message == null && firstOptionText == null && secondOptionText == null) {
             dismissAllowingStateLoss()
         }
+        viewModel.dialogScreenName = screenName
+        analyticsHelper.logPopupView(title.orEmpty(), screenName.orEmpty())
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme(null) {
@@ -80,7 +85,7 @@ class CustomStyledDialog : Hilt_CustomStyledDialog<CustomStyledDialogViewModel>(
 
     /** Starts filling this dialog; [screenName] names it for analytics. */
     fun builder(context: Context, screenName: String?): Builder {
-        viewModel.dialogScreenName = screenName
+        this.screenName = screenName
         return Builder(context, screenName.orEmpty())
     }
 
@@ -90,7 +95,6 @@ class CustomStyledDialog : Hilt_CustomStyledDialog<CustomStyledDialogViewModel>(
 
     fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, TAG)
-        analyticsHelper.logPopupView(title.orEmpty(), viewModel.dialogScreenName.orEmpty())
     }
 
     /** Fills the dialog from string resources. */

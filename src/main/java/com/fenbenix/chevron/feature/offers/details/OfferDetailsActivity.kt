@@ -25,7 +25,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsSurgeonWarningView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsTermsView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsUsesRemainView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsVisitsRemainView
+import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsBadgesView
+import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsCashRebateBadgeView
+import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsEarnBadgeView
+import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsRedeemPointsBadgeView
+import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsRetailerBadgeView
+import com.fenbenix.chevron.feature.offers.details.content.card.OfferDetailsActivatedBlockView
+import com.fenbenix.chevron.feature.offers.details.content.header.ImageHeader
+import com.fenbenix.chevron.feature.offers.details.content.header.OfferDetailsProgressHeaderView
 import com.fenbenix.chevron.feature.offers.details.content.redeem.OfferDetailsRedeemSheetState
+import com.fenbenix.chevron.feature.offers.details.content.redeem.OfferDetailsRedeemSuccessSheetView
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
@@ -108,6 +121,17 @@ class OfferDetailsActivity : Hilt_OfferDetailsActivity<OfferDetailsViewModel>() 
     }
 }
 
+/** One badge of the offer by its kind, drawn with the tree's badge views. */
+@Composable
+private fun OfferDetailsBadge(badge: OfferDetailsState.Badge) {
+    when (badge) {
+        is OfferDetailsState.Badge.Retailer -> OfferDetailsRetailerBadgeView(retailer = badge.retailer)
+        is OfferDetailsState.Badge.RedeemPoints -> OfferDetailsRedeemPointsBadgeView(highlighted = badge.canRedeem, formatter = badge.text)
+        is OfferDetailsState.Badge.EarnPoints -> OfferDetailsEarnBadgeView(formatter = badge.text)
+        OfferDetailsState.Badge.CashRebate -> OfferDetailsCashRebateBadgeView()
+    }
+}
+
 @Composable
 private fun OfferDetailsContent(viewModel: OfferDetailsViewModel, onInteraction: (OfferDetailsInteraction) -> Unit) {
     val state by viewModel.offerDetailsState.collectAsState()
@@ -127,17 +151,22 @@ private fun OfferDetailsContent(viewModel: OfferDetailsViewModel, onInteraction:
                 .padding(horizontal = 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
+            when (val header = state.header) {
+                is OfferDetailsState.Header.Image -> ImageHeader(url = header.url, urlType = header.urlType, locked = header.isLocked)
+                is OfferDetailsState.Header.Progress -> OfferDetailsProgressHeaderView(Modifier, header.progress)
+                null -> {}
+            }
             state.title?.let { Text(text = it, style = AppTheme.typography.title, color = AppTheme.palette.text) }
+            state.badges?.let { badges ->
+                OfferDetailsBadgesView(badges = badges.map { badge -> @Composable { OfferDetailsBadge(badge) } })
+            }
             state.line2?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
             state.longText?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.textSecondary) }
-            state.usesRemain?.let { Text(text = it.toString(), style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            state.visitsRemain?.let { Text(text = it.toString(), style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            state.surgeonGeneralWarning?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            state.activatedBlock?.let { block ->
-                block.title?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
-                block.text?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            }
-            state.terms?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.textSecondary) }
+            state.usesRemain?.let { OfferDetailsUsesRemainView(count = it) }
+            state.surgeonGeneralWarning?.let { OfferDetailsSurgeonWarningView(warning = it) }
+            state.visitsRemain?.let { OfferDetailsVisitsRemainView(count = it) }
+            state.activatedBlock?.let { OfferDetailsActivatedBlockView(Modifier.fillMaxWidth(), it) }
+            state.terms?.let { OfferDetailsTermsView(text = it) }
         }
         Column(modifier = Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (state.redeemable) {
@@ -164,11 +193,11 @@ private fun OfferDetailsContent(viewModel: OfferDetailsViewModel, onInteraction:
         Column(modifier = Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(text = redeemState.offer?.title.orEmpty(), style = AppTheme.typography.title, color = AppTheme.palette.text)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                ButtonSecondary(modifier = Modifier, enabled = redeemState.hasMultipleRedeemed, text = "-") {
+                ButtonSecondary(modifier = Modifier.weight(1f), enabled = redeemState.hasMultipleRedeemed, text = "-") {
                     onInteraction(OfferDetailsInteraction.DecrementRedeemCount)
                 }
                 Text(text = redeemState.currentRedeemCount.toString(), style = AppTheme.typography.title, color = AppTheme.palette.text)
-                ButtonSecondary(modifier = Modifier, enabled = redeemState.canRedeemMore, text = "+") {
+                ButtonSecondary(modifier = Modifier.weight(1f), enabled = redeemState.canRedeemMore, text = "+") {
                     onInteraction(OfferDetailsInteraction.IncrementRedeemCount)
                 }
             }
@@ -183,8 +212,6 @@ private fun OfferDetailsContent(viewModel: OfferDetailsViewModel, onInteraction:
         visible = success != null,
         onDismiss = { onInteraction(OfferDetailsInteraction.CloseCashRebateActivatedSheet) },
     ) {
-        Column(modifier = Modifier.padding(24.dp)) {
-            Text(text = success?.title.orEmpty(), style = AppTheme.typography.title, color = AppTheme.palette.text)
-        }
+        success?.let { OfferDetailsRedeemSuccessSheetView(it) { onInteraction(OfferDetailsInteraction.OpenRewardCenter) } }
     }
 }

@@ -1,5 +1,8 @@
 package com.fenbenix.chevron.feature.offers.interstitial
 
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsTermsView
+import com.fenbenix.chevron.feature.offers.details.content.card.OfferDetailsActivatedBlockView
+import com.fenbenix.chevron.feature.offers.details.content.header.ImageHeader
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -150,10 +153,11 @@ private fun OfferInterstitial(activity: OfferInterstitialActivity) {
     ) {
         CommonTopBar(onBackClick = { activity.navigateBack() })
         Column(modifier = Modifier.weight(1f).padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            (state.header as? OfferDetailsState.Header.Image)?.let { ImageHeader(url = it.url, urlType = it.urlType, locked = it.isLocked) }
             state.title?.let { Text(text = it, style = AppTheme.typography.title, color = AppTheme.palette.text) }
             state.longText?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            state.activatedBlock?.text?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            state.terms?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.textSecondary) }
+            state.activatedBlock?.let { OfferDetailsActivatedBlockView(Modifier.fillMaxWidth(), it) }
+            state.terms?.let { OfferDetailsTermsView(text = it) }
         }
         if (state.activatable) {
             ButtonPrimary(

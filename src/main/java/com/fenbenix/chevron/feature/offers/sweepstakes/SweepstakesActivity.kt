@@ -112,11 +112,11 @@ private fun SweepstakesContent(viewModel: SweepstakesViewModel, onInteraction: (
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            ButtonSecondary(modifier = Modifier, enabled = state.selectedEntries > 1, text = "-") {
+            ButtonSecondary(modifier = Modifier.weight(1f), enabled = state.selectedEntries > 1, text = "-") {
                 onInteraction(SweepstakesInteraction.DecreaseEntries)
             }
             Text(text = state.selectedEntries.toString(), style = AppTheme.typography.title, color = AppTheme.palette.text)
-            ButtonSecondary(modifier = Modifier, enabled = state.remainingEntries > 0, text = "+") {
+            ButtonSecondary(modifier = Modifier.weight(1f), enabled = state.remainingEntries > 0, text = "+") {
                 onInteraction(SweepstakesInteraction.IncreaseEntries)
             }
         }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenbenix.chevron.model.store.StoreAddress
+import com.fenbenix.chevron.feature.pay.receipt.views.ReceiptAddressView
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.texaco.R
@@ -44,9 +44,7 @@ fun ReceiptScreen(
             return@Column
         }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(receipt.address.addressLine, style = AppTheme.typography.titleSmall, color = AppTheme.palette.primaryText)
-            Text(StoreAddress.formatCityStateZip(receipt.address), style = AppTheme.typography.bodyMedium,
-                color = AppTheme.palette.secondaryText)
+            ReceiptAddressView(receipt = receipt)
             Text(DateFormat.getDateTimeInstance().format(receipt.date), style = AppTheme.typography.bodySmall,
                 color = AppTheme.palette.secondaryText)
             Spacer(Modifier.height(16.dp))

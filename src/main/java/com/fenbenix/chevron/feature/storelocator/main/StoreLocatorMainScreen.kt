@@ -6,7 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -26,12 +25,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.feature.storelocator.main.bottomsheet.content.StoreLocatorBottomSheetNoStationsView
+import com.fenbenix.chevron.feature.storelocator.main.bottomsheet.content.StoreLocatorBottomSheetStoresListItemView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.locations.StoreLocatorSearchLocationItemView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.stores.StoreLocatorSearchStoreItemView
 import com.fenbenix.chevron.model.store.Store
-import com.fenbenix.chevron.model.store.StoreAddress
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.texaco.R
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
@@ -74,14 +75,13 @@ fun StoreLocatorMainScreen(viewModel: StoreLocatorViewModel, onAction: (StoreLoc
         if (query.isNotBlank()) {
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
                 items(places) { place ->
-                    Text(
-                        place.getAddressLine(0) ?: "${place.latitude}, ${place.longitude}",
-                        Modifier.fillMaxWidth().clickable { onAction(StoreLocatorMainAction.SelectLocation(place)) }.padding(16.dp),
-                        style = AppTheme.typography.body, color = AppTheme.palette.primaryText,
+                    StoreLocatorSearchLocationItemView(
+                        Modifier.clickable { onAction(StoreLocatorMainAction.SelectLocation(place)) }.padding(horizontal = 16.dp),
+                        place,
                     )
                 }
                 items(viewModel.storesMatching(query)) { store ->
-                    StoreRow(store, store == selected, onAction)
+                    StoreLocatorSearchStoreItemView(store) { onAction(StoreLocatorMainAction.OpenStore(it)) }
                 }
             }
             return@Column
@@ -95,6 +95,11 @@ fun StoreLocatorMainScreen(viewModel: StoreLocatorViewModel, onAction: (StoreLoc
                 }
             }
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+            else if (stores.isEmpty()) {
+                StoreLocatorBottomSheetNoStationsView(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                    onAction(StoreLocatorMainAction.UseCurrentLocation)
+                }
+            }
         }
     }
 }
@@ -104,8 +109,7 @@ private fun StoreMap(stores: List<Store>, selected: Store?, onAction: (StoreLoca
     val camera = rememberCameraPositionState()
     LaunchedEffect(selected) {
         val target = selected ?: return@LaunchedEffect
-        camera.move(CameraUpdateFactory.newCameraPosition(
-            CameraPosition.fromLatLngZoom(MapLatLng(target.latLng.latitude, target.latLng.longitude), 12f)))
+        camera.position = CameraPosition.fromLatLngZoom(MapLatLng(target.latLng.latitude, target.latLng.longitude), 12f)
     }
     GoogleMap(modifier = modifier, cameraPositionState = camera) {
         stores.forEach { store ->
@@ -123,16 +127,11 @@ private fun StoreRow(store: Store, isSelected: Boolean, onAction: (StoreLocatorM
     Row(
         Modifier.fillMaxWidth()
             .background(if (isSelected) AppTheme.palette.backgroundSecondary else AppTheme.palette.background)
-            .clickable { onAction(StoreLocatorMainAction.OpenStore(store)) }
-            .padding(16.dp),
+            .padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Column(Modifier.weight(1f)) {
-            Text(store.address.addressLine, style = AppTheme.typography.titleSmall, color = AppTheme.palette.primaryText)
-            Text(StoreAddress.formatCityStateZip(store.address), style = AppTheme.typography.bodyMedium,
-                color = AppTheme.palette.secondaryText)
-            Spacer(Modifier.height(4.dp))
-            Text("%.1f mi".format(store.distance), style = AppTheme.typography.bodySmall, color = AppTheme.palette.secondaryText)
+        Box(Modifier.weight(1f)) {
+            StoreLocatorBottomSheetStoresListItemView(store) { onAction(StoreLocatorMainAction.OpenStore(it)) }
         }
         TextButton(onClick = { onAction(StoreLocatorMainAction.Navigate(store)) }) { Text(stringResource(R.string.navigate)) }
     }

@@ -1,7 +1,5 @@
 package com.fenbenix.chevron.feature.register.profile
 
-import com.apollographql.apollo.api.Optional
-import com.fenbenix.chevron.GetCurrentUser
 import com.fenbenix.chevron.data.Backend
 import com.fenbenix.chevron.data.RemoteConfig
 import com.fenbenix.chevron.data.api.BackendSession
@@ -9,9 +7,7 @@ import com.fenbenix.chevron.data.repository.RuntimeRepository
 import com.fenbenix.chevron.di.locationConfig
 import com.fenbenix.chevron.utils.compose.textfield.TextFieldState
 import com.fenbenix.core.utils.LocationHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in user's profile is sent from the form; a child's date of birth keeps it back. */
+/** A child's date of birth keeps the profile form back (the sign-up test sends an adult's). */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileViewModelTest {
     private lateinit var session: BackendSession
@@ -42,7 +38,7 @@ class CompleteProfileViewModelTest {
     fun tearDown() = session.close()
 
     @Test
-    fun formCompletesTheProfileOnlyWithAnAdultsDateOfBirth() = runBlocking {
+    fun childsDateOfBirthKeepsTheFormBack() {
         viewModel.firstName.value = TextFieldState(text = "Ann")
         viewModel.lastName.value = TextFieldState(text = "Lee")
         viewModel.email.value = TextFieldState(text = "ann@example.com")
@@ -51,17 +47,5 @@ class CompleteProfileViewModelTest {
         viewModel.refreshValidity()
         assertFalse(viewModel.isFormValid.value)
         assertTrue(viewModel.dob.value.hasError)
-
-        viewModel.dob.value = TextFieldState(text = "07151990")
-        viewModel.refreshValidity()
-        assertTrue(viewModel.isFormValid.value)
-        viewModel.submitProfile()
-
-        assertTrue(viewModel.profileCompleted.value)
-        assertFalse(viewModel.isLoading.value)
-        val api = backend.pinApi
-        val user = api.callApi(api.apolloClient.query(GetCurrentUser(Optional.Absent, Optional.Absent))).user!!.apiUserInfo
-        assertTrue(user.isSignupCompleted)
-        assertEquals("Lee", user.profile.lastName)
     }
 }

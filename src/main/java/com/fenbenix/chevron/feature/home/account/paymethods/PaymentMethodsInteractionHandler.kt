@@ -52,7 +52,7 @@ class PaymentMethodsInteractionHandler(
                     } else {
                         // Also reached in edit mode by gift cards and by non-removable GPAY
                         // methods, which are selected rather than removed.
-                        modelRef.selectPayMethodEvent.postValue(Event(payMethod))
+                        modelRef.selectPayMethod(payMethod)
                     }
                 }
             }

@@ -81,7 +81,7 @@ fun PromoCodeRedeemedPointsView(
                         )
                         .fillMaxWidth(),
                     textRes = R.string.close,
-                    onClick = { onDismiss() }
+                    onAction = { onDismiss() }
                 )
             }
         }

@@ -46,8 +46,12 @@ fun PromoCodeScreen(
     val submitLabel = stringResource(R.string.submit)
     val context = LocalContext.current
     val redeemed = result
+    if (redeemed != null && redeemed.type == RedeemPromoCodeResult.Type.Points) {
+        PromoCodeRedeemedPointsView(redeemed) { onInteraction(PromoCodeInteraction.ClosePromoCodeRedeemedBottomSheet(redeemed)) }
+        return
+    }
     if (redeemed != null) {
-        // The prize sheets (PromoCodeRedeemedView) wait on shared views; the prize is shown plainly.
+        // The voucher and audience prize sheets (PromoCodeRedeemedVoucherView, ...AudienceView) wait on shared views; these prizes are shown plainly.
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             TopBar(title = redeemed.title, closeClick = { onInteraction(PromoCodeInteraction.ClosePromoCodeRedeemedBottomSheet(redeemed)) })
             Text(redeemed.name, style = MaterialTheme.typography.titleLarge)

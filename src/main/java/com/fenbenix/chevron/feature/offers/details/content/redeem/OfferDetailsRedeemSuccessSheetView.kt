@@ -68,7 +68,7 @@ fun OfferDetailsRedeemSuccessSheetView(success: PurchaseOfferSuccess, onClick: (
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
             text = stringResource(id = R.string.check_active_rewards),
-            onClick = { onClick(it) }
+            onAction = { onClick(it) }
         )
     }
 }

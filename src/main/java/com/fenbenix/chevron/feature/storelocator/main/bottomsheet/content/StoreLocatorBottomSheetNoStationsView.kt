@@ -18,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchUseCurrentLocationView
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
 
@@ -33,7 +34,7 @@ fun StoreLocatorBottomSheetNoStationsView(
     Column(
         modifier = modifier
     ) {
-        StoreLocatorBottomSheetUseCurrentLocationView(
+        StoreLocatorSearchUseCurrentLocationView(
             onClick = onUseCurrentLocationClick
         )
 

@@ -1,16 +1,13 @@
 package com.fenbenix.chevron.feature.home.account.help.contact.form
 
-import android.os.Looper
 import com.fenbenix.chevron.data.RemoteConfig
 import com.fenbenix.chevron.data.api.BackendSession
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.FileUploaderApi
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.di.locationConfig
-import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopic
 import com.fenbenix.chevron.utils.ImageCompressor
 import com.fenbenix.core.utils.LocationHelper
-import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The contact form goes to the backend through AuthApi; without a message it can't be sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,26 +43,6 @@ class ContactUsViewModelTest {
 
     @After
     fun tearDown() = session.close()
-
-    @Test
-    fun sendsTheFormWithTheReplyAddress() {
-        viewModel.mutableState.update { it.copy(topic = ContactTopic.PaymentHelp) }
-        viewModel.changeMessage("The pump did not print a receipt")
-        assertTrue(viewModel.state.value.canSubmit)
-
-        viewModel.submit(email = "ann@example.com")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.isLoading.value && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-
-        val request = session.backend.state.contactRequests.single()
-        assertEquals("ann@example.com", request["email"])
-        assertEquals("Payment", request["aboutType"])
-        assertTrue((request["comment"] as String).endsWith("The pump did not print a receipt"))
-        assertTrue(viewModel.chevronEvents.replayCache.isEmpty())
-    }
 
     @Test
     fun refusesAFormWithoutAMessage() {

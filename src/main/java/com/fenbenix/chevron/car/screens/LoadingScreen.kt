@@ -1,0 +1,11 @@
+package com.fenbenix.chevron.car.screens
+
+import androidx.car.app.model.MessageTemplate
+import androidx.car.app.model.Template
+import com.fenbenix.chevron.car.base.BaseChevronCarScreen
+import com.fenbenix.chevron.car.service.ChevronCarContext
+
+/** Shown while a step runs; whoever pushed it dismisses it. */
+class LoadingScreen(context: ChevronCarContext) : BaseChevronCarScreen(context) {
+    override fun onGetTemplate(): Template = MessageTemplate.Builder("").setLoading(true).build()
+}

@@ -1,0 +1,82 @@
+package com.fenbenix.chevron.feature.home.account.card.add
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.texaco.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Adding a card: a number that fails the check is refused on the form; a valid card is linked and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+class AddCreditCardScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var backend: AppBackend
+
+    @Before
+    fun setUp() {
+        backend = AppBackend()
+        backend.signIn()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    }
+
+    @Test
+    fun refusesAnInvalidNumberThenLinksAValidCard() {
+        val app = backend.app
+        val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java,
+            Intent(app, AddCreditCardActivity::class.java).putExtras(AddCreditCardActivity.build(false))).setup()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("4111111111111112")
+        fields[1].performTextInput("12/39")
+        fields[2].performTextInput("123")
+        fields[3].performTextInput("94583")
+        val save = app.getString(R.string.save)
+        compose.onNodeWithText(save).performClick()
+        until { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(screen.get().isFinishing)
+        assertTrue(backend.backend.state.users.values.single().payMethods.isEmpty())
+
+        fields[0].performTextClearance()
+        fields[0].performTextInput("4111111111111111")
+        compose.onNodeWithText(save).performClick()
+        until { screen.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        assertEquals(1, backend.backend.state.users.values.single().payMethods.size)
+    }
+}

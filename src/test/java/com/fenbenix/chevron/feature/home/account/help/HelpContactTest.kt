@@ -1,0 +1,66 @@
+package com.fenbenix.chevron.feature.home.account.help
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.fenbenix.chevron.feature.home.account.help.contact.enter.ContactChannel
+import com.fenbenix.chevron.feature.home.account.help.contact.enter.EnterContactInfoActivity
+import com.fenbenix.chevron.feature.home.account.help.contact.form.ContactUsActivity
+import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopic
+import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopicActivity
+import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity
+import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.texaco.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The help hub leads to the contact topics; the contact form sends the message with the reply address. */
+@RunWith(RobolectricTestRunner::class)
+class HelpContactTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppBackend()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun contactFormIsSentWithTheReplyAddress() {
+        app.signIn()
+        val help = Robolectric.buildActivity(HelpSupportActivity::class.java).setup()
+        compose.onNodeWithText(app.app.getString(R.string.contact_us_cap)).performClick()
+        assertEquals(ContactTopicActivity::class.java.name, nextStarted(help.get()).component!!.className)
+        help.pause().stop().destroy()
+
+        val intent = Intent(app.app, ContactUsActivity::class.java).putExtra("CONTACT_TOPIC", ContactTopic.PaymentHelp)
+        val contact = Robolectric.buildActivity(ContactUsActivity::class.java, intent).setup().get()
+        compose.onNode(hasSetTextAction()).performTextInput("The pump did not print a receipt")
+        compose.onNodeWithText(app.app.getString(R.string.submit)).performScrollTo().performClick()
+        compose.onNodeWithText(app.app.getString(R.string.contact_by_email)).performClick()
+        waitFor { shadowOf(contact).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(contact).nextStartedActivityForResult
+        assertEquals(EnterContactInfoActivity::class.java.name, request.intent.component!!.className)
+        val reply = Intent().putExtra("CHANNEL", ContactChannel.Email).putExtra("CONTACT_INFO", "ann@example.com")
+        shadowOf(contact).receiveResult(request.intent, Activity.RESULT_OK, reply)
+
+        waitFor { app.backend.state.contactRequests.isNotEmpty() }
+        val sent = app.backend.state.contactRequests.single()
+        assertEquals("ann@example.com", sent["email"])
+        assertEquals("Payment", sent["aboutType"])
+        assertTrue((sent["comment"] as String).endsWith("The pump did not print a receipt"))
+    }
+}

@@ -1,0 +1,51 @@
+package com.fenbenix.chevron.feature.home.wallet.promocode
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.fenbenix.chevron.feature.common.error.ErrorDialog
+import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.texaco.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Redeeming a promo code from the wallet: an unknown code is refused, a good one gives its points. */
+@RunWith(RobolectricTestRunner::class)
+class PromoCodeActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppBackend()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun refusesAnUnknownCodeAndRedeemsAGoodOne() {
+        app.signIn()
+        val user = app.backend.state.userByPhone("+15551230000")!!
+        val activity = Robolectric.buildActivity(PromoCodeActivity::class.java).setup().get()
+        val submit = app.app.getString(R.string.submit)
+
+        compose.onNode(hasSetTextAction()).performTextInput("NOSUCHCODE")
+        compose.onNodeWithText(submit).performClick()
+        // The backend's refusal carries no text for the field, so the app shows its error dialog.
+        waitFor { activity.supportFragmentManager.findFragmentByTag(ErrorDialog.TAG) != null }
+        assertEquals(0, user.points)
+        compose.onNode(hasText(app.app.getString(R.string.ok)) or hasText(app.app.getString(R.string.try_again))).performClick()
+
+        compose.onNode(hasSetTextAction()).performTextReplacement("welcome200")
+        compose.onNodeWithText(submit).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Promo code redeemed!")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(200, user.points)
+    }
+}

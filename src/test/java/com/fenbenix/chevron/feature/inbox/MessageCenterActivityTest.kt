@@ -1,0 +1,51 @@
+package com.fenbenix.chevron.feature.inbox
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.testing.AppBackend
+import com.salesforce.marketingcloud.messages.inbox.InboxMessage
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/** The message centre lists the inbox; a message with a link opens it and is marked read. */
+@RunWith(RobolectricTestRunner::class)
+class MessageCenterActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppBackend()
+
+    @After
+    fun tearDown() {
+        SFMCSdk.reset()
+        app.close()
+    }
+
+    @Ignore("Unfinished: the inbox the screen reads stays empty in the host")
+    @Test
+    fun messageWithALinkOpensIt() {
+        app.signIn()
+        // The SDK is configured once per process: configure it again for this test's app, as its start does.
+        SFMCSdk.reset()
+        app.app.salesforce.init()
+        val message = InboxMessage("m1", "Fuel offer", "Save 10c", "This week only", "https://example.com/offer", Date(), null, emptyMap())
+        app.app.getSharedPreferences("sfmc_inbox", Context.MODE_PRIVATE).edit()
+            .putString("messages", JSONArray(listOf(message.toJson())).toString()).commit()
+        val activity = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
+        waitFor { activity.viewModel().messageItems.value.isNotEmpty() }
+        compose.onNodeWithText("Save 10c").performClick()
+        waitFor { activity.viewModel().openUrlEvent.value != null }
+        assertTrue(activity.viewModel().openUrlEvent.value!!.peekContent() == "https://example.com/offer")
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenbenix.chevron.feature.offers.sweepstakes
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.fenbenix.chevron.feature.offers.loadUser
+import com.fenbenix.chevron.model.ImageUrlType
+import com.fenbenix.chevron.model.offer.sweepstake.Sweepstake
+import com.fenbenix.chevron.testing.AppBackend
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A sweepstake: the user's points decide how many entries can be picked and what they cost. */
+@RunWith(RobolectricTestRunner::class)
+class SweepstakesActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppBackend()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun entriesAreLimitedByPoints() {
+        app.signIn()
+        app.backend.state.userByPhone("+15551230000")!!.points = 250
+        app.loadUser()
+        // The rewards list passes the sweepstake it shows (the local backend serves no sweepstakes yet).
+        val sweepstake = Sweepstake("sw-fuel", "Win a year of fuel", "", "100 points an entry.", null, ImageUrlType.Unknown,
+            null, 100, 0, "One winner.", null)
+        val intent = Intent(app.app, SweepstakesActivity::class.java).putExtra(SweepstakesActivity.KEY_SWEEPSTAKE, sweepstake)
+        Robolectric.buildActivity(SweepstakesActivity::class.java, intent).setup()
+
+        compose.onNodeWithText("Win a year of fuel").assertExists()
+        compose.onNodeWithText("250 pts").assertExists()
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("200 pts").assertIsEnabled()
+        compose.onNodeWithText("+").assertIsNotEnabled()
+    }
+}

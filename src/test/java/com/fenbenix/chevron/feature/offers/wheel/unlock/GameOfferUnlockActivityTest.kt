@@ -1,0 +1,48 @@
+package com.fenbenix.chevron.feature.offers.wheel.unlock
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.fenbenix.chevron.feature.offers.loadUser
+import com.fenbenix.chevron.feature.offers.offer
+import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.texaco.R
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Unlocking a game with points: refused without enough points, bought with them. */
+@RunWith(RobolectricTestRunner::class)
+class GameOfferUnlockActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppBackend()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun unlockNeedsEnoughPoints() {
+        app.signIn()
+        val user = app.backend.state.userByPhone("+15551230000")!!
+        val context = app.app
+        // The backend has no game-unlock offer yet: a 200-point offer stands for it.
+        val intent = Intent(context, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", app.offer("of-fuel10"))
+        val poor = Robolectric.buildActivity(GameOfferUnlockActivity::class.java, intent).setup()
+        compose.onNodeWithText(context.getString(R.string.game_offer_unlock_not_enough_points_message)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.play_now)).assertIsNotEnabled()
+        poor.pause().stop().destroy()
+
+        user.points = 300
+        app.loadUser()
+        Robolectric.buildActivity(GameOfferUnlockActivity::class.java, intent).setup()
+        compose.onNodeWithText(context.getString(R.string.play_now)).performClick()
+        waitFor { user.points == 100 }
+    }
+}

@@ -1,0 +1,133 @@
+package com.fenbenix.chevron.feature.pay.fueling
+
+import android.app.Activity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import com.fenbenix.chevron.data.HeaderController
+import com.fenbenix.chevron.data.api.NetworkClientProvider
+import com.fenbenix.chevron.utils.PreferencesHelper
+import com.fenbenix.chevron.data.MaintenanceModeManager
+import com.fenbenix.chevron.data.api.request.AuthApi
+import com.fenbenix.chevron.data.api.request.PayMethodsApi
+import com.fenbenix.chevron.data.api.request.PumpApi
+import com.fenbenix.chevron.data.api.request.StoreApi
+import com.fenbenix.chevron.feature.pay.fueling.details.FuelingDetailsActivity
+import com.fenbenix.chevron.feature.pay.fueling.process.FuelingProcessActivity
+import com.fenbenix.chevron.feature.pay.fueling.pump.FuelingPumpActivity
+import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
+import com.fenbenix.chevron.model.AppType
+import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayOrigin
+import com.fenbenix.chevron.model.TransactionConfig
+import com.fenbenix.chevron.model.TransactionData
+import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.type.LinkCoFInput
+import com.fenbenix.chevron.type.PaymentMethodType
+import com.fenbenix.chevron.utils.WearHelper
+import com.fenbenix.chevron.utils.braintree.PayPalCMID
+import com.fenbenix.core.utils.LatLng
+import com.fenbenix.core.utils.LocationConfig
+import com.fenbenix.core.utils.LocationHelper
+import com.fenbenix.texaco.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Pay at the pump as the user goes through it: pump, fueling details, the fueling to its end, the receipt. */
+@RunWith(RobolectricTestRunner::class)
+class PayAtPumpScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var backend: AppBackend
+    private val here = LatLng(37.781, -121.981)
+
+    @Before
+    fun setUp() {
+        backend = AppBackend()
+        backend.signIn()
+    }
+
+    @After
+    fun tearDown() = backend.close()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    }
+
+    /** The screen [from] went on to, once it did; [from] closes. */
+    private fun <T : Activity> next(from: ActivityController<*>, screen: Class<T>): ActivityController<T> {
+        var intent: android.content.Intent? = null
+        until { intent = shadowOf(from.get()).nextStartedActivity; intent != null }
+        assertEquals(screen.name, intent!!.component!!.className)
+        // The next screen starts before the one below it stops, so the app stays in the foreground.
+        val next = Robolectric.buildActivity(screen, intent).setup()
+        from.pause().stop().destroy()
+        return next
+    }
+
+    @Test
+    fun fuelsAtAFreePumpToTheReceipt() {
+        val app = backend.app
+        val client = NetworkClientProvider(app, HeaderController(hashMapOf("AppVersion" to "Android/test")),
+            PreferencesHelper(app.getSharedPreferences("test_prefs", 0))).apolloClient
+        val maintenance = MaintenanceModeManager(WearHelper(app))
+        val location = LocationHelper(app, LocationConfig(here), 0L)
+        val stores = StoreApi(client, app.localUserHelper, maintenance)
+        val (data, free, card) = runBlocking {
+            AuthApi(client, app.localUserHelper, maintenance, location).currentUser(here)
+            val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
+            val card = PayMethodsApi(client, app.localUserHelper, maintenance)
+                .linkCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))
+            val store = stores.stores(here, here).first()
+            val data = TransactionData(store, TransactionConfig.STUB, userLocation = here,
+                payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE)
+            // Pump 1 is taken before the user checks in: the check-in doesn't offer it.
+            PumpApi(client, app.localUserHelper, location, maintenance).startTransaction(data.copy(pumpNumber = 1),
+                PayMethod(identifier = "", guid = ""), null, PayPalCMID("device"), "session")
+            val free = stores.checkInStore(store.checkinLocationId, here).fuelPumps.mapNotNull { it?.pumpNumber }
+            Triple(data, free, card)
+        }
+
+        val pump = Robolectric.buildActivity(FuelingPumpActivity::class.java,
+            FuelingPumpActivity.newIntent(app, data, free.toIntArray(), emptyList())).setup()
+        until { shown("2") }
+        compose.onNodeWithText("1").assertDoesNotExist()
+        compose.onNodeWithText("2").performClick()
+
+        val details = next(pump, FuelingDetailsActivity::class.java)
+        until { compose.onAllNodes(hasText(card.identifier.takeLast(4), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodes(hasText(app.getString(R.string.continue_btn)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
+
+        val process = next(details, FuelingProcessActivity::class.java)
+        process.get().viewModel().pollInterval = 0
+        next(process, ReceiptActivity::class.java)
+        until { shown("100 Main St") }
+    }
+}

@@ -19,7 +19,7 @@ class LocalBackend(private val port: Int = 0) {
     private var server: HttpServer? = null
     private val ops: Map<String, (Call) -> Map<String, Any?>> =
         AuthOps.ops + PinOps.ops + PayOps.ops + StationOps.ops + RewardOps.ops + ConfigOps.ops + HomeOps.ops + SupportOps.ops +
-            PromoOps.ops + WheelOps.ops + InAuthOps.ops
+            PromoOps.ops + WheelOps.ops + InAuthOps.ops + OfferOps.ops
 
     /** The GraphQL endpoint, e.g. for the app's backend-address setting. */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/graphql"
@@ -60,7 +60,7 @@ class LocalBackend(private val port: Int = 0) {
                 200 to gson.toJson(mapOf("data" to op(Call(state, name ?: "", vars, token))))
             } catch (e: GqlError) {
                 state.log("$name refused: ${e.code} ${e.message}")
-                200 to error(e.code, e.message ?: "")
+                200 to error(e.code, e.message ?: "", e.uiTitle, e.uiMessage, e.showErrorToUser)
             }
         }
     }
@@ -83,8 +83,10 @@ class LocalBackend(private val port: Int = 0) {
         val gson: Gson = GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
         val mapType = object : TypeToken<Map<String, Any?>>() {}.type
 
-        fun error(code: Int, message: String): String = gson.toJson(
-            mapOf("errors" to listOf(mapOf("message" to message, "extensions" to mapOf("code" to code)))),
+        /** The error extensions FenbenixErrorParser reads: code, and the title and message shown to the user. */
+        fun error(code: Int, message: String, uiTitle: String? = null, uiMessage: String? = message, showErrorToUser: Boolean = true): String = gson.toJson(
+            mapOf("errors" to listOf(mapOf("message" to message, "extensions" to mapOf(
+                "code" to code, "uiTitle" to uiTitle, "uiMessage" to uiMessage, "showErrorToUser" to showErrorToUser)))),
         )
 
         private fun operationNameOf(query: String?): String? =
@@ -98,8 +100,9 @@ class LocalBackend(private val port: Int = 0) {
     }
 }
 
-/** A GraphQL error; code goes to extensions.code, which FenbenixErrorParser reads. */
-class GqlError(val code: Int, message: String) : Exception(message)
+/** A GraphQL error; code, uiTitle, uiMessage (by default the message) and showErrorToUser go to its extensions. */
+class GqlError(val code: Int, message: String, val uiTitle: String? = null, val uiMessage: String? = message, val showErrorToUser: Boolean = true) :
+    Exception(message)
 
 /** One request: its variables, the caller's token and the server state. */
 class Call(val state: BackendState, val operation: String, val vars: Map<String, Any?>, val token: String?) {

@@ -21,7 +21,26 @@ object RewardOps {
         "SubmitWalletSurvey" to { c -> mapOf("submitSurvey" to mapOf("success" to answer(c))) },
     )
 
-    private fun offer(c: Call, id: String?) = c.state.list("offers").firstOrNull { it["id"] == id } ?: throw GqlError(5000, "No such offer")
+    private fun offer(c: Call, id: String?) = allOffers(c.state).firstOrNull { it["id"] == id } ?: throw GqlError(5000, "No such offer")
+
+    /** The offers of the data file, then the game offers (a wheel game, and offers that buy its spins). */
+    private fun allOffers(state: BackendState) = state.list("offers") + state.list("gameOffers")
+
+    /** A game offer's wheel: its look from the offer, its sections from "wheelGames". */
+    private fun game(state: BackendState, o: Map<String, Any?>): Map<String, Any?>? {
+        val look = o["game"] as? Map<*, *> ?: return null
+        val sections = state.list("wheelGames").firstOrNull { it["offerId"] == o["id"] }?.get("sections") as? List<*> ?: return null
+        val colors = (look["colors"] as? List<*>).orEmpty()
+        return mapOf(
+            "__typename" to "RewardOfferGame", "backgroundColor" to look["backgroundColor"], "wheelColor" to look["wheelColor"],
+            "buttonColor" to look["buttonColor"], "buttonTextColor" to look["buttonTextColor"], "headerText" to look["headerText"],
+            "segments" to sections.mapIndexed { i, s ->
+                s as Map<*, *>
+                mapOf("__typename" to "RewardOfferGameSegment", "awardType" to s["type"], "color" to colors.getOrNull(i % colors.size.coerceAtLeast(1)),
+                    "imageUrl" to null, "imageUrlType" to "Image", "imageExtension" to null, "points" to s["points"], "sequenceNumber" to s["sequenceNumber"])
+            },
+        )
+    }
 
     private fun int(m: Map<*, *>, key: String) = (m[key] as? Number)?.toInt()
 
@@ -33,7 +52,7 @@ object RewardOps {
         return mapOf(
             "__typename" to "UserRewardData", "availablePoints" to u.points, "totalDiscountInCents" to (reached?.second ?: 0),
             "additionalDiscountInCents" to 0, "discountProgress" to progress, "rewardProviderMemberId" to u.id,
-            "rewardProviderMemberStatus" to "Active", "albertsons" to null, "notification" to null, "fuelRollbackVoucher" to null,
+            "rewardProviderMemberStatus" to "Active", "albertsons" to OfferOps.groceryBalance(state, u), "notification" to null, "fuelRollbackVoucher" to null,
         )
     }
 
@@ -46,7 +65,7 @@ object RewardOps {
         else -> "REQUIRES_ACTIVATION"
     }
 
-    private fun apiOffer(u: User, o: Map<String, Any?>): Map<String, Any?> {
+    private fun apiOffer(state: BackendState, u: User, o: Map<String, Any?>): Map<String, Any?> {
         val cost = int(o, "pointCost")
         return mapOf(
             "__typename" to "RewardOffer", "id" to o["id"], "category" to o["category"],
@@ -57,7 +76,7 @@ object RewardOps {
                 "order" to (int(o, "order") ?: 0), "adaText" to o["title"], "imageUrl" to (o["imageUrl"] ?: ""), "imageUrlType" to "Image",
                 "line1" to (o["line1"] ?: ""), "line2" to (o["line2"] ?: ""), "longText" to (o["longText"] ?: ""),
                 "popupText" to (o["popupText"] ?: ""), "shortText" to (o["shortText"] ?: ""), "terms" to (o["terms"] ?: ""),
-                "title" to o["title"], "utmCode" to "", "externalUrl" to null, "surgeonGeneralWarning" to null, "game" to null,
+                "title" to o["title"], "utmCode" to "", "externalUrl" to null, "surgeonGeneralWarning" to null, "game" to game(state, o),
             ),
             "enrollmentData" to null, "offerRetailer" to null, "pointCost" to cost,
             "redeemAvailable" to (cost != null && u.points >= cost), "redeemMaxCount" to cost?.let { if (it > 0) u.points / it else null },
@@ -71,8 +90,8 @@ object RewardOps {
         val u = c.user()
         val ids = (c.arg("offerIds") as? List<*>)?.map { it.toString() }
         val categories = (c.arg("categories") as? List<*>)?.map { it.toString() }
-        val list = c.state.list("offers").filter { (ids == null || it["id"] in ids) && (categories == null || it["category"] in categories) }
-        return mapOf("getRewardOffers" to mapOf("rewardOffers" to list.map { apiOffer(u, it) }, "rewardGroups" to emptyList<Any>()))
+        val list = allOffers(c.state).filter { (ids == null || it["id"] in ids) && (categories == null || it["category"] in categories) }
+        return mapOf("getRewardOffers" to mapOf("rewardOffers" to list.map { apiOffer(c.state, u, it) }, "rewardGroups" to emptyList<Any>()))
     }
 
     private fun activate(c: Call): Map<String, Any?> {
@@ -83,9 +102,13 @@ object RewardOps {
         return mapOf("activateOffer" to mapOf("id" to o["id"], "title" to "Offer activated", "subtext" to o["title"]))
     }
 
-    /** Buys count vouchers of an offer with points; more than the points allow is refused. */
+    /**
+     * Buys count vouchers of an offer with points; more than the points allow is refused. A
+     * sweepstake's id buys entries; an offer that unlocks a game buys spins and answers the game's id.
+     */
     private fun purchase(c: Call): Map<String, Any?> {
         val u = c.user()
+        OfferOps.sweepstake(c.state, c.str("offerId", "id"))?.let { return OfferOps.enter(c, it, c.int("count") ?: 1) }
         val o = offer(c, c.str("offerId", "id"))
         val cost = int(o, "pointCost") ?: throw GqlError(5000, "This offer is not for sale")
         val count = c.int("count") ?: 1
@@ -93,6 +116,15 @@ object RewardOps {
         if (count !in 1..max) throw GqlError(5000, "Between 1 and $max items")
         if (u.points < cost * count) throw GqlError(5000, "Not enough points")
         u.points -= cost * count
+        (o["unlocksGame"] as? String)?.let { game ->
+            WheelOps.addSpins(c.state, u, game, count)
+            val g = offer(c, game)
+            return mapOf("purchaseOffer" to mapOf(
+                "message" to mapOf("title" to "Game unlocked", "subtext" to "${cost * count} points used"),
+                "voucherOffer" to mapOf("id" to game, "imageUrl" to g["imageUrl"], "imageUrlType" to "Image", "text" to g["title"],
+                    "subtext" to g["shortText"], "count" to count, "retailerCategory" to "Unknown"),
+            ))
+        }
         val v = u.vouchers.firstOrNull { it.offerId == o["id"] }?.also { it.count += count }
             ?: Voucher(UUID.randomUUID().toString(), o["id"] as String, count).also { u.vouchers += it }
         return mapOf("purchaseOffer" to mapOf(

@@ -15,6 +15,12 @@ object WheelOps {
     /** Spins each user has used per game, per backend instance. */
     private val used = WeakHashMap<BackendState, MutableMap<Pair<String, String>, Int>>()
 
+    /** Gives [u] [count] more spins of game [offerId] (bought with an unlock offer). */
+    fun addSpins(state: BackendState, u: User, offerId: String, count: Int) {
+        val counts = synchronized(used) { used.getOrPut(state) { mutableMapOf() } }
+        counts[u.id to offerId] = (counts[u.id to offerId] ?: 0) - count
+    }
+
     private fun spin(c: Call): Map<String, Any?> {
         val u = c.user()
         val offerId = c.need(c.str("offerId", "id") ?: c.soleString(), "offer id")

@@ -7,6 +7,9 @@ import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
+import tech.belbedex.advertisingsdk.TechAdvertising
+import tech.belbedex.advertisingsdk.remoteconfig.domain.model.CoreDestination
+import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
 import javax.inject.Inject
 
 /**
@@ -30,6 +33,9 @@ class ChevronApplication : Hilt_ChevronApplication() {
         super.onCreate()
         // Consent first: Salesforce, analytics and advertising read the stored choices.
         consentManager.init()
+        // The ad SDK serves the home carousel's ad items (CarouselItem.Type.Mobivity, shown through its
+        // Creative); the setting fenbenix.ads.url names its server.
+        TechAdvertising.init(InitConfig(System.getProperty("fenbenix.ads.url")?.let { CoreDestination(it) } ?: CoreDestination.DEFAULT_V1))
         salesforce.init()
         remoteConfig.fetch()
         altriaInteractions.init()

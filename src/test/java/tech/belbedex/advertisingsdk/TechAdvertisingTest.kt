@@ -1,5 +1,6 @@
 package tech.belbedex.advertisingsdk
 
+import android.app.Application
 import android.app.Activity
 import android.content.pm.ProviderInfo
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import tech.belbedex.advertisingsdk.banner.presentation.ImageBannerView
 import tech.belbedex.advertisingsdk.cache.domain.model.CachedRequest
@@ -35,7 +37,9 @@ import tech.belbedex.advertisingsdk.creative.presentation.CreativeView
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.CoreDestination
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
 
+/** The SDK on its own, in a plain Application (the app's own start initialises it too). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TechAdvertisingTest {
 
     private lateinit var server: HttpServer

@@ -7,9 +7,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.fenbenix.chevron.feature.offers.loadUser
-import com.fenbenix.chevron.model.ImageUrlType
-import com.fenbenix.chevron.model.offer.sweepstake.Sweepstake
+import com.fenbenix.chevron.feature.offers.rewardsApi
 import com.fenbenix.chevron.testing.AppBackend
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -32,9 +32,8 @@ class SweepstakesActivityTest {
         app.signIn()
         app.backend.state.userByPhone("+15551230000")!!.points = 250
         app.loadUser()
-        // The rewards list passes the sweepstake it shows (the local backend serves no sweepstakes yet).
-        val sweepstake = Sweepstake("sw-fuel", "Win a year of fuel", "", "100 points an entry.", null, ImageUrlType.Unknown,
-            null, 100, 0, "One winner.", null)
+        // The rewards list passes the sweepstake it shows, as the backend lists it.
+        val sweepstake = runBlocking { app.rewardsApi().getSweepstakes() }.first { it.id == "sw-fuel" }
         val intent = Intent(app.app, SweepstakesActivity::class.java).putExtra(SweepstakesActivity.KEY_SWEEPSTAKE, sweepstake)
         Robolectric.buildActivity(SweepstakesActivity::class.java, intent).setup()
 

@@ -29,8 +29,7 @@ class WheelOfferActivityTest {
     @Test
     fun spinShowsTheAward() {
         app.signIn()
-        // The backend's offer list holds no game offer yet: the game "of-wheel" is played under another offer's texts.
-        val game = app.offer("of-bonus").copy(id = "of-wheel")
+        val game = app.offer("of-wheel")
         val intent = Intent(app.app, WheelOfferActivity::class.java).putExtra(WheelOfferActivity.OFFER_KEY, game)
         Robolectric.buildActivity(WheelOfferActivity::class.java, intent).setup()
 

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.fenbenix.chevron.feature.common.error.ErrorDialog
-import com.fenbenix.chevron.feature.offers.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
 import org.junit.After
@@ -33,15 +31,14 @@ class PromoCodeActivityTest {
     fun refusesAnUnknownCodeAndRedeemsAGoodOne() {
         app.signIn()
         val user = app.backend.state.userByPhone("+15551230000")!!
-        val activity = Robolectric.buildActivity(PromoCodeActivity::class.java).setup().get()
+        Robolectric.buildActivity(PromoCodeActivity::class.java).setup()
         val submit = app.app.getString(R.string.submit)
 
         compose.onNode(hasSetTextAction()).performTextInput("NOSUCHCODE")
         compose.onNodeWithText(submit).performClick()
-        // The backend's refusal carries no text for the field, so the app shows its error dialog.
-        waitFor { activity.supportFragmentManager.findFragmentByTag(ErrorDialog.TAG) != null }
+        // The backend's refusal carries its text for the user (uiMessage), which the screen shows under the field.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("This promo code is not valid")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, user.points)
-        compose.onNode(hasText(app.app.getString(R.string.ok)) or hasText(app.app.getString(R.string.try_again))).performClick()
 
         compose.onNode(hasSetTextAction()).performTextReplacement("welcome200")
         compose.onNodeWithText(submit).performClick()

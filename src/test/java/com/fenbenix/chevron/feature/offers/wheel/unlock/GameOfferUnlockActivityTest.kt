@@ -7,10 +7,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.fenbenix.chevron.feature.offers.loadUser
 import com.fenbenix.chevron.feature.offers.offer
+import com.fenbenix.chevron.feature.offers.nextStarted
 import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
+import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +36,7 @@ class GameOfferUnlockActivityTest {
         app.signIn()
         val user = app.backend.state.userByPhone("+15551230000")!!
         val context = app.app
-        // The backend has no game-unlock offer yet: a 200-point offer stands for it.
-        val intent = Intent(context, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", app.offer("of-fuel10"))
+        val intent = Intent(context, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", app.offer("of-wheel-unlock"))
         val poor = Robolectric.buildActivity(GameOfferUnlockActivity::class.java, intent).setup()
         compose.onNodeWithText(context.getString(R.string.game_offer_unlock_not_enough_points_message)).assertExists()
         compose.onNodeWithText(context.getString(R.string.play_now)).assertIsNotEnabled()
@@ -41,8 +44,11 @@ class GameOfferUnlockActivityTest {
 
         user.points = 300
         app.loadUser()
-        Robolectric.buildActivity(GameOfferUnlockActivity::class.java, intent).setup()
+        val rich = Robolectric.buildActivity(GameOfferUnlockActivity::class.java, intent).setup()
         compose.onNodeWithText(context.getString(R.string.play_now)).performClick()
         waitFor { user.points == 100 }
+        // The unlock answers the game's id; the screen reads that offer and opens its wheel.
+        val wheel = nextStarted(rich.get())
+        assertEquals("of-wheel", wheel.getParcelableExtra<Offer>(WheelOfferActivity.OFFER_KEY)?.id)
     }
 }

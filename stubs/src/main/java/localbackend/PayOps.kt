@@ -1,5 +1,5 @@
 // Stub: payment methods of the local backend replacement (see LocalBackend.kt): the list, cards,
-// gift cards, PayPal and Venmo accounts added (as the processors' results the app hands over) and removed.
+// gift cards (see PayLinkOps.kt for balances, bank and brand-card linking), PayPal and Venmo accounts added (as the processors' results the app hands over) and removed.
 package localbackend
 
 import java.util.Calendar
@@ -22,7 +22,9 @@ object PayOps {
         "AddGiftCard" to { c ->
             val number = c.need(c.str("cardNumber"), "card number").filter(Char::isDigit)
             if (number.length < 12) throw GqlError(5036, "Invalid gift card number")
-            mapOf("linkGiftCard" to add(c, "TexacoGiftCard", number.takeLast(4), expiry(c.str("expDate")), "maxCountOfGiftCards", 0.0))
+            val issued = c.state.list("giftCards").firstOrNull { it["number"] == number }
+            if (issued != null && issued["pin"] != c.str("pin", "cardPin")) throw GqlError(5036, "Invalid gift card PIN")
+            mapOf("linkGiftCard" to addGiftCard(c, number, issued?.get("type") as? String ?: "TexacoGiftCard", expiry(c.str("expDate"))))
         },
         "AddVenmo" to { c -> mapOf("addVenmo" to add(c, "Venmo", c.need(c.str("nickname", "nonce"), "nickname"), null, null)) },
         "LinkPayPal" to { c -> mapOf("linkPayPal" to add(c, "PayPal", c.need(c.str("email", "nonce"), "email"), null, null)) },
@@ -59,7 +61,20 @@ object PayOps {
         }.time
     }
 
-    private fun add(c: Call, type: String, details: String, expDate: Date?, limitKey: String?, balance: Double? = null): Map<String, Any?> {
+    /**
+     * Links a gift card with the balance the issuer's records hold (none for a card they don't list). The
+     * pay method carries no balance: the app asks GetGiftCardBalance for it.
+     */
+    fun addGiftCard(c: Call, number: String, type: String, expDate: Date? = null): Map<String, Any?> {
+        val pm = add(c, type, number.takeLast(4), expDate, "maxCountOfGiftCards")
+        val id = pm["id"] as String
+        val book = PayBook.of(c.state)
+        book.giftNumbers[id] = number
+        book.giftBalances[id] = (c.state.list("giftCards").firstOrNull { it["number"] == number }?.get("balance") as? Number)?.toDouble() ?: 0.0
+        return pm
+    }
+
+    fun add(c: Call, type: String, details: String, expDate: Date?, limitKey: String?, balance: Double? = null): Map<String, Any?> {
         val u = c.user()
         val limit = (ConfigOps.configuration(c.state)["cardLimits"] as? Map<*, *>)?.get(limitKey) as? Number
         val sameKind = u.payMethods.count { it.type == type || (type in CARD_TYPES && it.type in CARD_TYPES) }

@@ -1,6 +1,7 @@
 // Stub: stations of the local backend replacement (see LocalBackend.kt): station search from the
-// data file, check-in with free pumps, the fueling transaction that moves one state on each status
-// poll, and receipts made from finished transactions.
+// data file, check-in with free pumps and the station's car washes, the fueling transaction that moves
+// one state on each status poll, and receipts made from finished transactions (fuel plus the car wash
+// chosen when paying; a gift card's balance goes down by the total).
 package localbackend
 
 import java.util.Date
@@ -32,7 +33,7 @@ object StationOps {
         "GetReceiptDetails" to { c ->
             val id = c.str("transactionId", "activityId", "activityID")
             val r = c.user().receipts.firstOrNull { it.transactionId == id || it.activityId == id } ?: throw GqlError(5000, "No such receipt")
-            mapOf("getReceiptDetails" to receipt(r))
+            mapOf("getReceiptDetails" to receipt(r, PayBook.of(c.state)))
         },
     )
 
@@ -102,7 +103,10 @@ object StationOps {
         u.recentStores.add(0, s["checkinLocationId"] as String)
         val pumps = (s["pumps"] as List<*>).map { (it as Number).toInt() }.filter { !busy(c, s["checkinLocationId"], it) }
         return mapOf("storeCheckIn" to mapOf(
-            "additionalFuelingServices" to emptyList<Any>(),
+            "additionalFuelingServices" to (s["carWashes"] as? List<*>).orEmpty().map { w ->
+                w as Map<*, *>
+                mapOf("fuelingServiceType" to "CarWash", "name" to w["name"], "price" to w["price"], "value" to w["code"])
+            },
             "fuelPumps" to pumps.map { mapOf("pumpNumber" to it) },
             "transactionConfiguration" to mapOf(
                 "isPayInsideAllowed" to ("payInside" in (s["features"] as List<*>)),
@@ -125,8 +129,13 @@ object StationOps {
             ?: throw GqlError(5034, "No payment method")
         if (pm.expDate?.before(Date()) == true) throw GqlError(5039, "The card has expired")
         if (c.bool("setDefaultPaymentMethod", "setAsDefaultSource") == true) u.payMethods.forEach { it.isDefault = it === pm }
+        val wash = c.str("carWashProductCode")?.takeIf { it.isNotBlank() }?.let { code ->
+            (s["carWashes"] as? List<*>).orEmpty().map { it as Map<*, *> }.firstOrNull { it["code"] == code }
+                ?: throw GqlError(5000, "No car wash $code here")
+        }
         val t = Transaction(UUID.randomUUID().toString(), u.id, s, pump, pm, c.str("payOrigin") ?: "Outside")
         c.state.transactions[t.id] = t
+        wash?.let { PayBook.of(c.state).carWashes[t.id] = it }
         c.state.log("transaction ${t.id} started at ${s["checkinLocationId"]} pump $pump")
         return mapOf("startPay" to mapOf("transactionId" to t.id, "transactionStatus" to t.status, "stac" to t.id.take(6).uppercase()))
     }
@@ -150,7 +159,10 @@ object StationOps {
             val u = c.state.users[t.userId] ?: return t
             val fuel = t.store["fuel"] as Map<*, *>
             val price = num(fuel, "price")!!
-            val total = round(c.state.gallonsPerFill * price * 100) / 100
+            val book = PayBook.of(c.state)
+            val wash = num(book.carWashes[t.id], "price") ?: 0.0
+            val total = round((c.state.gallonsPerFill * price + wash) * 100) / 100
+            book.giftBalances[t.payMethod.id]?.let { book.giftBalances[t.payMethod.id] = maxOf(0.0, round((it - total) * 100) / 100) }
             val points = (total * (num(c.state.data, "pointsPerDollar") ?: 1.0)).toInt()
             u.points += points
             u.receipts.add(0, Receipt(UUID.randomUUID().toString(), t.id, Date(), t.store, c.state.gallonsPerFill, price,
@@ -175,18 +187,24 @@ object StationOps {
         "points" to r.points, "totalSale" to r.total, "transactionId" to r.transactionId, "type" to "Purchase",
     )
 
-    private fun receipt(r: Receipt) = mapOf(
-        "__typename" to "ReceiptDetails", "activityId" to r.activityId, "address" to store(r.store, null)["address"], "carWash" to null,
+    private fun receipt(r: Receipt, book: PayBook): Map<String, Any?> {
+        val wash = book.carWashes[r.transactionId]
+        val washPrice = num(wash, "price") ?: 0.0
+        return mapOf(
+        "__typename" to "ReceiptDetails", "activityId" to r.activityId, "address" to store(r.store, null)["address"],
+        "carWash" to wash?.let { mapOf("__typename" to "ReceiptCarWashDetails", "code" to it["code"], "name" to it["name"], "price" to washPrice) },
         "cvxReward" to (r.points > 0), "date" to BackendState.date(r.date),
-        "giftCardBalance" to (r.payMethod.balance?.toString() ?: ""),
+        "giftCardBalance" to (book.giftBalances[r.payMethod.id]?.let(PayLinkOps::money) ?: r.payMethod.balance?.toString() ?: ""),
         "items" to listOf(mapOf("__typename" to "ReceiptProductItemDetails", "gallonPrice" to r.price, "name" to r.fuelName,
-            "quantity" to r.gallons, "sale" to r.total, "itemType" to "Fuel")),
+            "quantity" to r.gallons, "sale" to round((r.total - washPrice) * 100) / 100, "itemType" to "Fuel")),
         "paymentDetails" to mapOf("__typename" to "ReceiptPaymentDetails", "paymentMethod" to r.payMethod.type,
             "paymentMethodType" to r.payMethod.type, "paymentMethodDetails" to r.payMethod.details, "amount" to r.total),
-        "rawReceipt" to "${r.store["name"]}\nPump ${r.fuelName} ${r.gallons} gal @ ${r.price}\nTotal ${r.total}",
+        "rawReceipt" to "${r.store["name"]}\nPump ${r.fuelName} ${r.gallons} gal @ ${r.price}" +
+            (wash?.let { "\n${it["name"]} $washPrice" } ?: "") + "\nTotal ${r.total}",
         "rewardData" to mapOf("__typename" to "ReceiptRewardDetails", "points" to r.points, "burnedPoints" to 0,
             "rewardDescription" to "${r.points} points earned", "appliedDiscounts" to emptyList<Any>(), "fulfilledOffers" to emptyList<Any>()),
         "storeBrand" to r.store["brand"], "tax" to r.tax, "totalSale" to r.total, "transactionId" to r.transactionId,
         "type" to "Purchase", "payOrigin" to r.payOrigin,
-    )
+        )
+    }
 }

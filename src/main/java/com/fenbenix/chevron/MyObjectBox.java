@@ -1,15 +1,12 @@
 package com.fenbenix.chevron;
 
 import com.fenbenix.chevron.model.PayMethod_;
-import com.fenbenix.chevron.model.RewardsAccount_;
 import com.fenbenix.chevron.model.User_;
 import com.fenbenix.chevron.utils.user.Tokens_;
 
 import io.objectbox.BoxStore;
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
-import io.objectbox.model.EntityFlags;
-import io.objectbox.model.PropertyFlags;
 
 /**
  * The app's ObjectBox store: the model (entity, property and relation ids with their uids, as the
@@ -18,20 +15,27 @@ import io.objectbox.model.PropertyFlags;
 public class MyObjectBox {
 
     public static BoxStoreBuilder builder() {
-        BoxStoreBuilder builder = new BoxStoreBuilder(getModel());
-        builder.entity(PayMethod_.__INSTANCE);
-        builder.entity(RewardsAccount_.__INSTANCE);
-        builder.entity(Tokens_.__INSTANCE);
-        builder.entity(User_.__INSTANCE);
-        return builder;
+        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(getModel());
+        // Every entity declared in the model also needs its PayMethod_, Tokens_ or User_
+        // info registered here before build().
+        storeBuilder.entity(PayMethod_.__INSTANCE);
+        storeBuilder.entity(Tokens_.__INSTANCE);
+        storeBuilder.entity(User_.__INSTANCE);
+        return storeBuilder;
     }
 
     private static byte[] getModel() {
-        ModelBuilder builder = new ModelBuilder();
-        builder.lastEntityId(6, 4954290225424008356L);
-        builder.lastIndexId(1, 5362514318789787156L);
-        builder.lastRelationId(3, 1611457719426264221L);
-        ModelBuilder.EntityBuilder payMethodEntity = builder.entity("PayMethod");
+        ModelBuilder modelBuilder = new ModelBuilder();
+        modelBuilder.lastEntityId(6, 4954290225424008356L);
+        modelBuilder.lastIndexId(1, 5362514318789787156L);
+        modelBuilder.lastRelationId(3, 1611457719426264221L);
+        // ObjectBox matches stored data by these id/uid pairs, not by name or position.
+        // Changing a pair for an existing entity or property detaches it from data already
+        // on the device.
+        ModelBuilder.EntityBuilder payMethodEntity = modelBuilder.entity("PayMethod");
+        // 14 here must match the highest property id below, which belongs to canPayInside.
+        // Ids are not in declaration order and have gaps, so a new property takes 15, not
+        // the next free slot.
         payMethodEntity.id(4, 2347558067095136460L).lastPropertyId(14, 4303752476065277916L);
         payMethodEntity.property("id", 6).id(1, 8962081934001437350L).flags(1);
         payMethodEntity.property("type", 5).id(2, 8069361250848776055L).flags(2);
@@ -48,21 +52,18 @@ public class MyObjectBox {
         payMethodEntity.property("canPayInside", 1).id(14, 4303752476065277916L);
         payMethodEntity.property("canRemove", 1).id(10, 7644814247823638276L);
         payMethodEntity.entityDone();
-        ModelBuilder.EntityBuilder rewardsAccountEntity = builder.entity("RewardsAccount");
-        rewardsAccountEntity.id(5, 4973225929543180981L).lastPropertyId(3, 3828061649599613959L);
-        rewardsAccountEntity.property("id", 6).id(1, 4981393743376982472L).flags(1);
-        rewardsAccountEntity.property("loyaltyId", 9).id(3, 3828061649599613959L);
-        rewardsAccountEntity.entityDone();
-        ModelBuilder.EntityBuilder tokensEntity = builder.entity("Tokens");
+        // Tokens has id 6 and holds the access and refresh tokens that TokensHolder (case
+        // 11) reads through its box.
+        ModelBuilder.EntityBuilder tokensEntity = modelBuilder.entity("Tokens");
         tokensEntity.id(6, 4954290225424008356L).lastPropertyId(3, 5635243328730354778L);
         tokensEntity.property("id", 6).id(1, 271530942353280781L).flags(129);
         tokensEntity.property("accessToken", 9).id(2, 4755400612229599494L);
         tokensEntity.property("refreshToken", 9).id(3, 5635243328730354778L);
         tokensEntity.entityDone();
-        ModelBuilder.EntityBuilder userEntity = builder.entity("User");
-        userEntity.id(1, 4024230944906555426L).lastPropertyId(55, 405010486284126518L);
-        // User is read through its no-argument constructor and then filled field by field.
-        userEntity.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
+        ModelBuilder.EntityBuilder userEntity = modelBuilder.entity("User");
+        // 55 must match the highest User property id, which belongs to
+        // groceryRewardsTotalPoints. A new property takes 56.
+        userEntity.id(1, 4024230944906555426L).lastPropertyId(55, 8875413749757134642L);
         userEntity.property("id", 6).id(1, 6706558071977235791L).flags(1);
         userEntity.property("firstName", 9).id(2, 6414738970233343622L);
         userEntity.property("lastName", 9).id(3, 7516979579658602470L);
@@ -86,23 +87,29 @@ public class MyObjectBox {
         userEntity.property("birthDate", 10).id(37, 254295600265130346L);
         userEntity.property("zip", 9).id(38, 5067851013736216659L);
         userEntity.property("rewardPoints", 5).id(39, 4378617286857069919L);
+        userEntity.property("totalDiscountInCents", 5).id(51, 5834802744103654940L);
         userEntity.property("isWatchUser", 1).id(40, 7495101563345763607L);
         userEntity.property("isCarUser", 1).id(41, 7384910837792528502L);
         userEntity.property("loyaltyMemberStatus", 9).id(42, 4806924096368650757L);
         userEntity.property("fuelRollbackVoucher", 9).id(45, 6243231938976585936L).flags(2);
         userEntity.property("isAgeVerified", 1).id(46, 578883640132968807L);
         userEntity.property("isIdentityVerified", 1).id(47, 1894593014956896599L);
-        userEntity.property("rewardsProviderMemberId", 9).id(48, 654632231092242724L);
-        userEntity.property("referralCode", 9).id(49, 1334797971492651094L);
-        userEntity.property("interstitialOffersDisplayStatistics", 9).id(50, 2519164181628918915L);
-        userEntity.property("totalDiscountInCents", 5).id(51, 1619645593395745620L);
-        userEntity.property("hasGroceryRewards", 1).id(52, 3028126941686001103L);
-        userEntity.property("groceryRewardsDiscountInCents", 5).id(53, 717085554836679548L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
-        userEntity.property("groceryRewardsNextTransactionPoints", 5).id(54, 1165069407813115889L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
-        userEntity.property("groceryRewardsTotalPoints", 5).id(55, 405010486284126518L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
-        userEntity.relation("paymentMethodsList", 2, 3033484487240643032L, 4, 2347558067095136460L);
-        userEntity.relation("rewardsList", 3, 1611457719426264221L, 5, 4973225929543180981L);
+        userEntity.property("rewardsProviderMemberId", 9).id(48, 244074672046410261L);
+        userEntity.property("referralCode", 9).id(49, 6176139486187148133L);
+        userEntity.property("interstitialOffersDisplayStatistics", 9)
+            .id(50, 2908371680932068572L).flags(2);
+        userEntity.property("hasGroceryRewards", 1).id(52, 8901977377202163554L);
+        userEntity.property("groceryRewardsDiscountInCents", 5).id(53, 8175414129036328161L)
+            .flags(2);
+        userEntity.property("groceryRewardsNextTransactionPoints", 5)
+            .id(54, 6168013782026999228L).flags(2);
+        userEntity.property("groceryRewardsTotalPoints", 5).id(55, 8875413749757134642L).flags(2);
+        userEntity.relation("paymentMethodsList", 2, 3033484487240643032L, 4,
+            2347558067095136460L);
         userEntity.entityDone();
-        return builder.build();
+        // The model is built only after every entityDone(), so all three entities and the
+        // relation are in the byte array.
+        byte[] model = modelBuilder.build();
+        return model;
     }
 }

@@ -48,13 +48,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -62,8 +63,8 @@ import java.util.concurrent.TimeUnit
  * The car app as the car host runs it: the manifest's car service makes the session, whose screens
  * are driven through their templates' own click and input callbacks, against the local backend.
  */
-@Ignore("Being finished: screens' lifecycles and the backend's data for pumps and car washes")
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlaceGeocoder::class])
 class CarScreensTest {
     private val phone = "+15551230000"
     private lateinit var app: AppBackend
@@ -106,12 +107,16 @@ class CarScreensTest {
             })
         }
         val carContext = TestCarContext.createCarContext(RuntimeEnvironment.getApplication())
-        SessionController(service.onCreateSession(), carContext, Intent()).moveToState(Lifecycle.State.RESUMED)
+        val session = SessionController(service.onCreateSession(), carContext, Intent())
+        // The controller moves the session's public lifecycle only; the car context's, which the screen
+        // manager follows, is moved here as the host does: created before the first screen, resumed after.
+        carContext.lifecycleOwner.registry.currentState = Lifecycle.State.CREATED
+        session.moveToState(Lifecycle.State.RESUMED)
+        carContext.lifecycleOwner.registry.currentState = Lifecycle.State.RESUMED
         screens = carContext.getCarService(ScreenManager::class.java)
-        settle()
     }
 
-    private fun settle(until: () -> Boolean = { false }) {
+    private fun settle(until: () -> Boolean) {
         repeat(600) {
             crash?.let { throw AssertionError("a screen failed", it) }
             if (until()) return
@@ -218,11 +223,9 @@ class CarScreensTest {
         click((map.onGetTemplate() as PlaceListMapTemplate).actionStrip!!.actions[0].onClickDelegate)
         val search = awaitTop<StoreSearchScreen>()
         // The place search is the device's geocoder; here it knows one place, by the stations.
-        val geocoder = service.locationHelper.javaClass.getDeclaredField("geocoder\$delegate")
-            .apply { isAccessible = true }.get(service.locationHelper) as Lazy<*>
-        shadowOf(geocoder.value as Geocoder).setFromLocation(listOf(Address(java.util.Locale.US).apply {
+        PlaceGeocoder.places = listOf(Address(java.util.Locale.US).apply {
             setAddressLine(0, "Springfield, CA"); latitude = 37.78; longitude = -121.98
-        }))
+        })
         (search.onGetTemplate() as SearchTemplate).searchCallbackDelegate.sendSearchSubmitted("Springfield", done)
         settle { search.searchResult != null && !search.isLoading }
         val place = (search.onGetTemplate() as SearchTemplate).itemList!!.rows().single()
@@ -244,7 +247,7 @@ class CarScreensTest {
         val data = com.fenbenix.chevron.model.TransactionData(store, com.fenbenix.chevron.model.TransactionConfig(), pumpNumber = 2,
             payOrigin = com.fenbenix.chevron.model.PayOrigin.PAY_AT_PUMP, appType = com.fenbenix.chevron.model.AppType.CAR)
         val wash = CarWash("Express", "8.00", "EXP")
-        val details = FuelingDetailsScreen(service.onCreateSession().let { map.chevronCarContext }, CheckInResult(data, listOf(wash), listOf(2)))
+        val details = FuelingDetailsScreen(map.chevronCarContext, CheckInResult(data, listOf(wash), listOf(2)))
         map.pushScreen(details)
         awaitTop<FuelingDetailsScreen>()
         click(details.action(string(com.fenbenix.texaco.R.string.car_add_car_wash)).onClickDelegate)
@@ -265,5 +268,21 @@ class CarScreensTest {
         click(logout.action(string(com.fenbenix.texaco.R.string.logout)).onClickDelegate)
         awaitTop<SignInScreen>()
         assertFalse(map.chevronCarContext.localUserHelper.isLoggedIn.value)
+    }
+}
+
+/**
+ * The device's place search: Robolectric's geocoder answers only the listener form that apps call
+ * directly, not the one the blocking search (the app's) goes through on this SDK.
+ */
+@Implements(Geocoder::class)
+class PlaceGeocoder {
+    @Implementation
+    protected fun getFromLocationName(name: String, max: Int, lowerLeftLatitude: Double, lowerLeftLongitude: Double,
+        upperRightLatitude: Double, upperRightLongitude: Double, listener: Geocoder.GeocodeListener) =
+        listener.onGeocode(places.filter { it.getAddressLine(0).contains(name, ignoreCase = true) }.take(max))
+
+    companion object {
+        var places = emptyList<Address>()
     }
 }

@@ -1,9 +1,13 @@
 package com.fenbenix.chevron.car.screens
 
 import android.location.Location
+import android.text.SpannableString
+import android.text.Spanned
 import androidx.car.app.model.Action
 import androidx.car.app.model.ActionStrip
 import androidx.car.app.model.CarLocation
+import androidx.car.app.model.Distance
+import androidx.car.app.model.DistanceSpan
 import androidx.car.app.model.ItemList
 import androidx.car.app.model.Metadata
 import androidx.car.app.model.Place
@@ -115,6 +119,9 @@ class MapScreen(context: ChevronCarContext) : BaseChevronCarScreen(context) {
                 Row.Builder()
                     .setTitle(store.address.addressLine)
                     .addText("${store.address.city}, ${store.address.state}")
+                    .addText(SpannableString("d").apply {
+                        setSpan(DistanceSpan.create(Distance.create(store.distance, Distance.UNIT_MILES)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    })
                     .setMetadata(Metadata.Builder().setPlace(
                         Place.Builder(CarLocation.create(store.latLng.latitude, store.latLng.longitude))
                             .setMarker(PlaceMarker.Builder().build()).build()

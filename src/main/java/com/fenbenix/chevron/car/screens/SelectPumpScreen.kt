@@ -75,7 +75,8 @@ class SelectPumpScreen(context: ChevronCarContext, val store: Store) : BaseChevr
     override fun onGetTemplate(): Template {
         val builder = GridTemplate.Builder().setTitle(getString(R.string.car_select_pump)).setHeaderAction(Action.BACK)
         val result = checkInResult
-        if (isLoading || result == null) return builder.setLoading(isLoading).setSingleList(
+        if (isLoading) return builder.setLoading(true).build()
+        if (result == null) return builder.setSingleList(
             ItemList.Builder().setNoItemsMessage(getString(R.string.car_no_pumps)).build()
         ).build()
         val items = ItemList.Builder().setNoItemsMessage(getString(R.string.car_no_pumps))

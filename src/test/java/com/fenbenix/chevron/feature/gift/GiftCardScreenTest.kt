@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A gift card added by number and PIN opens its details with the balance; removing it closes them. */
+/** A gift card added by number and PIN opens its details, which fetch its balance; removing it closes them. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest {
     @get:Rule
@@ -70,9 +70,9 @@ class GiftCardScreenTest {
         assertEquals(GiftCardDetailsActivity::class.java.name, opened!!.component!!.className)
         val details = Robolectric.buildActivity(GiftCardDetailsActivity::class.java, opened).setup()
         add.pause().stop().destroy()
-        // The card's last digits and the balance it was linked with.
+        // The card's last digits, and the balance the issuer holds for it, asked for by the details screen.
         until { compose.onAllNodesWithText("**** 7890").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("0").assertExists()
+        until { compose.onAllNodesWithText("25.00").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText(app.getString(R.string.remove)).performClick()
         until { ShadowDialog.getLatestDialog() != null }

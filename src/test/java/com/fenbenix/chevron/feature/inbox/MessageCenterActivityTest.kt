@@ -6,12 +6,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +29,16 @@ class MessageCenterActivityTest {
     @After
     fun tearDown() {
         SFMCSdk.reset()
+        MarketingCloudSdk.reset()
         app.close()
     }
 
-    @Ignore("Unfinished: the inbox the screen reads stays empty in the host")
     @Test
     fun messageWithALinkOpensIt() {
         app.signIn()
         // The SDK is configured once per process: configure it again for this test's app, as its start does.
         SFMCSdk.reset()
+        MarketingCloudSdk.reset()
         app.app.salesforce.init()
         val message = InboxMessage("m1", "Fuel offer", "Save 10c", "This week only", "https://example.com/offer", Date(), null, emptyMap())
         app.app.getSharedPreferences("sfmc_inbox", Context.MODE_PRIVATE).edit()

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.SurveysHolder
@@ -20,7 +21,6 @@ import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +40,6 @@ class SurveysActivityTest {
         app.close()
     }
 
-    @Ignore("Unfinished: the answer sent from the screen does not reach the backend yet")
     @Test
     fun answeredSurveyIsSentAndLeavesTheList() {
         app.signIn()
@@ -54,10 +53,10 @@ class SurveysActivityTest {
         val option = (survey.control as SurveyControl.Selector).options.first()
 
         Robolectric.buildActivity(SurveysActivity::class.java).setup()
-        compose.onNodeWithText(option.label).performClick()
-        compose.onAllNodesWithText(context.getString(R.string.surveys_submit)).onLast().performClick()
+        compose.onNodeWithText(option.label).performScrollTo().performClick()
+        compose.onAllNodesWithText(context.getString(R.string.surveys_submit)).onLast().performScrollTo().performClick()
         val user = app.backend.state.userByPhone("+15551230000")!!
-        waitFor { survey.id in user.answeredSurveys }
+        waitFor { survey.questionId in user.answeredSurveys }
         waitFor { compose.onAllNodesWithText(survey.question).fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -7,14 +7,11 @@ import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.feature.base.BaseChevronEvents
 import com.fenbenix.chevron.model.survey.SurveyAnswer
 import com.fenbenix.chevron.model.survey.SurveyControl
-import com.fenbenix.chevron.model.survey.SurveyType
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Survey answers sent through the surveys screen's view model to the local backend. */
+/** A survey answered twice: the backend refuses the second answer (the first: SurveysActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class SurveysViewModelTest {
     private lateinit var session: BackendSession
@@ -54,22 +51,14 @@ class SurveysViewModelTest {
     }
 
     @Test
-    fun answeredSurveyLeavesTheListAndASecondAnswerIsRefused() {
-        val viewModel = SurveysViewModel(api, session.localUserHelper)
-        val survey = viewModel.generalSurveys.single()
-        assertEquals(SurveyType.Wallet, viewModel.walletSurveys.single().type)
-        val option = (survey.control as SurveyControl.Selector).options.first()
-
-        viewModel.onInteraction(SurveysInteraction.Submit(survey, SurveyAnswer.SelectorOptions(listOf(option))))
-        waitFor { viewModel.completedSurvey.value != null && !viewModel.uiState.value }
-
-        assertEquals(survey, viewModel.completedSurvey.value)
-        assertFalse(survey in SurveysHolder.surveys.value)
-        assertEquals(1, SurveysHolder.surveys.value.size)
+    fun secondAnswerIsRefusedWithARetry() {
+        val survey = SurveysViewModel(api, session.localUserHelper).generalSurveys.single()
+        val answer = SurveyAnswer.SelectorOptions(listOf((survey.control as SurveyControl.Selector).options.first()))
+        runBlocking { api.submitSurveyAnswer(survey, answer) }
 
         // The backend takes one answer per survey: the second one is shown as an error with a retry.
         val again = SurveysViewModel(api, session.localUserHelper)
-        again.submit(survey, SurveyAnswer.SelectorOptions(listOf(option)))
+        again.submit(survey, answer)
         waitFor { again.chevronEvents.replayCache.isNotEmpty() && !again.uiState.value }
 
         val event = again.chevronEvents.replayCache.single().peekContent()

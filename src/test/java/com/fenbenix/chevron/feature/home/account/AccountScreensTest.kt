@@ -28,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** My account: the phone is changed through a code sent to the new number; the account can be deleted. */
-@Ignore("Unfinished: each test passes alone, but run after other test classes in one JVM the forked VM exits (exit code 1, cause not found yet)")
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     @get:Rule

@@ -26,6 +26,7 @@ import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.TransactionConfig
 import com.fenbenix.chevron.model.TransactionData
+import com.fenbenix.chevron.model.store.fromApi
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.LinkCoFInput
 import com.fenbenix.chevron.type.PaymentMethodType
@@ -50,7 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Pay at the pump as the user goes through it: pump, fueling details, the fueling to its end, the receipt. */
+/** Pay at the pump as the user goes through it: pump, fueling details with a car wash, the fueling to its end, the receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PayAtPumpScreenTest {
     @get:Rule
@@ -99,7 +100,7 @@ class PayAtPumpScreenTest {
         val maintenance = MaintenanceModeManager(WearHelper(app))
         val location = LocationHelper(app, LocationConfig(here), 0L)
         val stores = StoreApi(client, app.localUserHelper, maintenance)
-        val (data, free, card) = runBlocking {
+        val (data, checkIn, card) = runBlocking {
             AuthApi(client, app.localUserHelper, maintenance, location).currentUser(here)
             val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
             val card = PayMethodsApi(client, app.localUserHelper, maintenance)
@@ -110,18 +111,24 @@ class PayAtPumpScreenTest {
             // Pump 1 is taken before the user checks in: the check-in doesn't offer it.
             PumpApi(client, app.localUserHelper, location, maintenance).startTransaction(data.copy(pumpNumber = 1),
                 PayMethod(identifier = "", guid = ""), null, PayPalCMID("device"), "session")
-            val free = stores.checkInStore(store.checkinLocationId, here).fuelPumps.mapNotNull { it?.pumpNumber }
-            Triple(data, free, card)
+            Triple(data, stores.checkInStore(store.checkinLocationId, here), card)
         }
+        val free = checkIn.fuelPumps.mapNotNull { it?.pumpNumber }
+        // The station's car washes, as the check-in offers them.
+        val washes = checkIn.additionalFuelingServices.fromApi()
 
         val pump = Robolectric.buildActivity(FuelingPumpActivity::class.java,
-            FuelingPumpActivity.newIntent(app, data, free.toIntArray(), emptyList())).setup()
+            FuelingPumpActivity.newIntent(app, data, free.toIntArray(), washes)).setup()
         until { shown("2") }
         compose.onNodeWithText("1").assertDoesNotExist()
         compose.onNodeWithText("2").performClick()
 
         val details = next(pump, FuelingDetailsActivity::class.java)
         until { compose.onAllNodes(hasText(card.identifier.takeLast(4), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.fueling_add_car_wash)).performClick()
+        until { shown("Basic Wash") }
+        compose.onNodeWithText("Basic Wash").performClick()
+        until { shown("Basic Wash 8.00") }
         until { compose.onAllNodes(hasText(app.getString(R.string.continue_btn)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
 
@@ -129,5 +136,8 @@ class PayAtPumpScreenTest {
         process.get().viewModel().pollInterval = 0
         next(process, ReceiptActivity::class.java)
         until { shown("100 Main St") }
+        // 10 gallons at $4.59 and the $8.00 wash.
+        until { shown("$53.90") }
+        assertEquals("CW-BASIC", localbackend.PayBook.of(backend.backend.state).carWashes.values.single()["code"])
     }
 }

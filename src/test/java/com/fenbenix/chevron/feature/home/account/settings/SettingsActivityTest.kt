@@ -7,7 +7,6 @@ import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,6 @@ class SettingsActivityTest {
     @After
     fun tearDown() = app.close()
 
-    @Ignore("Unfinished: Firebase sessions fails on its own thread under the host (a bind answered with no binder), which fails the compose rule")
     @Test
     fun printAtPumpSwitchIsSaved() {
         app.signIn()

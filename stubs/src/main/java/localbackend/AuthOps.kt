@@ -84,7 +84,8 @@ object AuthOps {
         "privacyPolicyAgreed" to u.privacyPolicyAgreed, "termsAndConditionsAgreed" to u.termsAgreed,
         "hasSuccessTransactions" to u.receipts.isNotEmpty(), "lastTransactionWasSucceeded" to u.receipts.isNotEmpty(),
         "pendingChangingPhone" to null, "externalCarDevice" to u.carDevice, "externalWatchDevice" to u.watchDevice,
-        "isAgeVerified" to false, "isIdentityVerified" to false, "referralCode" to u.id.take(8).uppercase(),
+        "isAgeVerified" to OfferOps.record(u).ageVerified, "isIdentityVerified" to OfferOps.record(u).identityVerified,
+        "referralCode" to u.id.take(8).uppercase(),
         "profile" to profile(u), "preferences" to u.prefs,
     )
 

@@ -140,4 +140,30 @@ class PayAtPumpScreenTest {
         until { shown("$53.90") }
         assertEquals("CW-BASIC", localbackend.PayBook.of(backend.backend.state).carWashes.values.single()["code"])
     }
+
+    @Test
+    fun cancelsBeforeTheFuelingStarts() {
+        val app = backend.app
+        val client = NetworkClientProvider(app, HeaderController(hashMapOf("AppVersion" to "Android/test")),
+            PreferencesHelper(app.getSharedPreferences("test_prefs", 0))).apolloClient
+        val maintenance = MaintenanceModeManager(WearHelper(app))
+        val data = runBlocking {
+            AuthApi(client, app.localUserHelper, maintenance, LocationHelper(app, LocationConfig(here), 0L)).currentUser(here)
+            val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
+            val card = PayMethodsApi(client, app.localUserHelper, maintenance)
+                .linkCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))
+            TransactionData(StoreApi(client, app.localUserHelper, maintenance).stores(here, here).first(), TransactionConfig.STUB,
+                userLocation = here, payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE, pumpNumber = 2, payMethod = card)
+        }
+
+        val process = Robolectric.buildActivity(FuelingProcessActivity::class.java,
+            FuelingProcessActivity.newIntent(app, data, "device")).setup()
+        // The fueling stays at its first steps: the pump is never polled again.
+        process.get().viewModel().pollInterval = 600_000
+        val cancel = app.getString(R.string.cancel_transaction)
+        until { compose.onAllNodes(hasText(cancel) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(cancel).performClick()
+        until { process.get().isFinishing }
+        assertEquals("Canceled", backend.backend.state.transactions.values.single().status)
+    }
 }

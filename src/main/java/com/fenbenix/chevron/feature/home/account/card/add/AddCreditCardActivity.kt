@@ -1,11 +1,14 @@
 package com.fenbenix.chevron.feature.home.account.card.add
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.feature.home.account.card.ConfirmPlccActivity
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.core.utils.GPayHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,11 +24,26 @@ class AddCreditCardActivity : Hilt_AddCreditCardActivity<AddCreditCardViewModel>
 
     override val viewModel: AddCreditCardViewModel by viewModels()
 
+    /** The brand card's confirm step; its OK result (the linked card) closes this screen too. */
+    private val confirmPlccLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                setResult(RESULT_OK, result.data)
+                finish()
+            }
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.isPlcc = intent.getBooleanExtra(IS_PLCC_EXTRA, false)
         setContent {
             AppTheme(null) {
                 AddCreditCardScreen(viewModel.state, viewModel.isLoading, ::onAction)
+            }
+        }
+        viewModel.plccLinkStarted.observe(this) { event ->
+            event.getContentIfNotHandled()?.let {
+                confirmPlccLauncher.launch(Intent(this, ConfirmPlccActivity::class.java).putExtras(ConfirmPlccActivity.createExtras(it)))
             }
         }
         lifecycleScope.launch {

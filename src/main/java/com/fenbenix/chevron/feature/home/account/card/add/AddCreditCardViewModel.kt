@@ -1,15 +1,19 @@
 package com.fenbenix.chevron.feature.home.account.card.add
 
 import kotlinx.coroutines.CancellationException
+import androidx.lifecycle.MutableLiveData
 import app.store.encryptCardFields
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayMethodType
+import com.fenbenix.chevron.model.payment.PlccData
 import com.fenbenix.chevron.type.LinkCoFInput
 import com.fenbenix.chevron.type.PaymentMethodType
 import com.fenbenix.chevron.utils.InAuthHelper
 import com.fenbenix.chevron.utils.braintree.DeviceDataHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -45,6 +49,12 @@ class AddCreditCardViewModel @Inject constructor(
 
     /** The card just linked; the screen closes on it. */
     val cardAdded: SharedFlow<PayMethod> get() = linked
+
+    /** Set from the screen's IS_PLCC_EXTRA: a brand card is linked with a code sent to the holder's phone. */
+    var isPlcc = false
+
+    /** The brand-card link just started; the screen opens the confirm step with it. */
+    val plccLinkStarted = MutableLiveData<Event<PlccData>>()
 
     /** The backend's card-encryption key, when known; the card data goes encrypted with it. */
     var pciZonePublicKey: String? = null
@@ -105,7 +115,31 @@ class AddCreditCardViewModel @Inject constructor(
         }
     }
 
-    fun proceed() = launchSafely { addCard() }
+    /** Starts linking a brand card (number and security code only); the confirm step goes on from its answer. */
+    suspend fun addPlccCard(cardNumber: String) {
+        val form = state.value
+        val errors = validate(form) - AddCreditCardFieldEnum.EXPIRATION_DATE - AddCreditCardFieldEnum.ZIP
+        if (errors.isNotEmpty()) {
+            state.value = form.copy(errors = errors)
+            return
+        }
+        setLoading(true)
+        try {
+            val payload = runCatching { inAuthHelper.collectPayload() }.getOrNull()
+            val data = pciZonePublicKey?.let { key ->
+                encryptCardFields(cardNumber, form.cvv, localUserHelper.getUserIdentifier().orEmpty(), key).cardNumber
+            } ?: cardNumber
+            val start = payMethodsApi.startLinkPlccP97(data, form.cvv, PayMethodType.PLCC, payload)
+            plccLinkStarted.postValue(Event(PlccData(PayMethodType.PLCC, cardNumber.takeLast(4), start.referenceNumber, start.phones)))
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            handleError(e) { launchSafely { addPlccCard(cardNumber) } }
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    fun proceed() = if (isPlcc) launchSafely { addPlccCard(state.value.cardNumber) } else launchSafely { addCard() }
 
     companion object {
         /** 13 to 19 digits passing the Luhn check. */

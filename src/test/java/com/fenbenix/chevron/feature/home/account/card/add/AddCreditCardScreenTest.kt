@@ -7,23 +7,15 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import com.fenbenix.chevron.data.HeaderController
-import com.fenbenix.chevron.data.MaintenanceModeManager
-import com.fenbenix.chevron.data.api.NetworkClientProvider
-import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.feature.home.account.card.ConfirmPlccActivity
 import com.fenbenix.chevron.feature.home.account.card.plcc.verify.VerifyPlccActivity
-import com.fenbenix.chevron.model.PayMethodType
-import com.fenbenix.chevron.model.payment.PlccData
 import com.fenbenix.chevron.testing.AppBackend
-import com.fenbenix.chevron.utils.PreferencesHelper
-import com.fenbenix.chevron.utils.WearHelper
-import kotlinx.coroutines.runBlocking
 import com.fenbenix.texaco.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,14 +89,17 @@ class AddCreditCardScreenTest {
     @Test
     fun linksABrandCardWithTheCodeSentToThePhone() {
         val app = backend.app
-        val client = NetworkClientProvider(app, HeaderController(hashMapOf("AppVersion" to "Android/test")),
-            PreferencesHelper(app.getSharedPreferences("test_prefs", 0))).apolloClient
-        val api = PayMethodsApi(client, app.localUserHelper, MaintenanceModeManager(WearHelper(app)))
-        val start = runBlocking { api.startLinkPlccP97("7088001234565678", null, PayMethodType.PLCC, null) }
-        val data = PlccData(PayMethodType.PLCC, "5678", start.referenceNumber, start.phones)
+        val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java,
+            Intent(app, AddCreditCardActivity::class.java).putExtras(AddCreditCardActivity.build(true))).setup()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("7088001234565677")
+        fields[2].performTextInput("123")
+        compose.onNodeWithText(app.getString(R.string.save)).performClick()
+        var started: Intent? = null
+        until { started = shadowOf(screen.get()).nextStartedActivity; started != null }
+        assertEquals(ConfirmPlccActivity::class.java.name, started!!.component!!.className)
 
-        val confirm = Robolectric.buildActivity(ConfirmPlccActivity::class.java,
-            Intent(app, ConfirmPlccActivity::class.java).putExtras(ConfirmPlccActivity.createExtras(data))).setup()
+        val confirm = Robolectric.buildActivity(ConfirmPlccActivity::class.java, started).setup()
         compose.onNodeWithText(app.getString(R.string.text_me)).performClick()
         var opened: Intent? = null
         until { opened = shadowOf(confirm.get()).nextStartedActivity; opened != null }
@@ -112,17 +107,23 @@ class AddCreditCardScreenTest {
         val verify = Robolectric.buildActivity(VerifyPlccActivity::class.java, opened).setup()
         val code = backend.backend.lastCode("+15551230000")!!
         val user = backend.backend.state.users.values.single()
+        // The add-card form stays open behind: the verify screen's code field is the last one.
+        val codeField = compose.onAllNodes(hasSetTextAction()).onLast()
 
-        compose.onNode(hasSetTextAction()).performTextInput(if (code == "123456") "654321" else "123456")
+        codeField.performTextInput(if (code == "123456") "654321" else "123456")
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
         until { backend.backend.state.events.any { it.startsWith("FinalizeLinkPlccP97 refused") } }
         assertTrue(user.payMethods.isEmpty())
 
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput(code)
+        codeField.performTextClearance()
+        codeField.performTextInput(code)
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
         until { user.payMethods.isNotEmpty() }
-        assertEquals("Plcc" to "5678", user.payMethods.single().let { it.type to it.details })
+        assertEquals("Plcc" to "5677", user.payMethods.single().let { it.type to it.details })
         until { shadowOf(verify.get()).resultCode == Activity.RESULT_OK }
+        shadowOf(confirm.get()).receiveResult(opened, Activity.RESULT_OK, shadowOf(verify.get()).resultIntent)
+        assertTrue(confirm.get().isFinishing)
+        shadowOf(screen.get()).receiveResult(started, Activity.RESULT_OK, shadowOf(confirm.get()).resultIntent)
+        assertTrue(screen.get().isFinishing)
     }
 }

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import com.fenbenix.chevron.testing.BackendAddress;
 import java.io.FileOutputStream;
+import localbackend.LocalBackend;
 import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the program under Robolectric as a user would: the manifest's Application, then its launcher activity
- * (or the activity named by -Dstart.activity), and saves a screenshot PNG when -Dstart.screenshot names a file.
+ * (or the activity named by -Dstart.activity) against the local backend, and saves a screenshot PNG when -Dstart.screenshot names a file.
  * It is run by the README's start command only (its name keeps it out of the test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +31,16 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // The local backend, on the address that the app was given before it started (testing.BackendAddress).
+        LocalBackend backend = new LocalBackend(BackendAddress.Companion.port()).start();
+        try {
+            run();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         String name = System.getProperty("start.activity", "");

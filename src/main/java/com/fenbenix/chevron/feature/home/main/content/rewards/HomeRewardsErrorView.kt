@@ -21,8 +21,8 @@ internal fun HomeRewardsErrorView(modifier: Modifier) {
     // The secondary colour is passed as a hex parameter, so coloured spans in the string match the
     // Text colour below.
     val inContentText = annotatedStringResParams(
-        id = R.string.rewards_discounts_unexpected_error,
-        inContentParams = arrayOf<Any>(toHexColor(AppTheme.palette.secondary)),
+        resId = R.string.rewards_discounts_unexpected_error,
+        formatArgs = arrayOf<Any>(AppTheme.palette.secondary.toHexColor()),
     )
 
     // Compose looks up inlineContent by id, so "ic_lock" must match the inline placeholder id
@@ -66,8 +66,8 @@ internal fun HomeRewardsEarnView(modifier: Modifier, points: Int) {
     // points is formatted with toString(), with no grouping separators; for example, 1500 shows as
     // "1500".
     val inContentText = annotatedStringResParams(
-        id = R.string.rewards_earn_n_points_on_every_fill,
-        inContentParams = arrayOf<Any>(points.toString()),
+        resId = R.string.rewards_earn_n_points_on_every_fill,
+        formatArgs = arrayOf<Any>(points.toString()),
     )
 
     // "ic_fuel_up" must match the placeholder id in the earn string; the icon takes an extra 1.5dp

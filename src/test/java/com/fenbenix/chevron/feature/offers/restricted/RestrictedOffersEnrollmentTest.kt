@@ -8,12 +8,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.fenbenix.chevron.feature.offers.nextStarted
+import com.fenbenix.chevron.feature.nextStarted
 import com.fenbenix.chevron.feature.offers.restricted.preferences.ProductPreferencesActivity
 import com.fenbenix.chevron.feature.offers.restricted.verification.GrownUpVerificationFlow
 import com.fenbenix.chevron.feature.offers.restricted.verification.age.AgeVerificationActivity
 import com.fenbenix.chevron.feature.offers.restricted.verification.more.states.AddressState
-import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.agerestricted.GroupedProductPreferences
 import com.fenbenix.chevron.model.agerestricted.ProductPreferencesType
 import com.fenbenix.chevron.testing.AppBackend

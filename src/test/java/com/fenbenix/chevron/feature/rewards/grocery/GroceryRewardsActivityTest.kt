@@ -3,8 +3,8 @@ package com.fenbenix.chevron.feature.rewards.grocery
 import android.app.Activity
 import android.content.Intent
 import com.fenbenix.chevron.feature.offers.loadUser
-import com.fenbenix.chevron.feature.offers.nextStarted
-import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import localbackend.OfferOps
 import org.junit.After

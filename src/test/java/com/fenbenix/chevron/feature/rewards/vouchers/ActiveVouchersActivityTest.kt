@@ -5,7 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import com.fenbenix.chevron.feature.offers.nextStarted
+import com.fenbenix.chevron.feature.nextStarted
 import com.fenbenix.chevron.feature.offers.rewardsApi
 import com.fenbenix.chevron.feature.rewards.vouchers.details.ActiveVoucherDetailsActivity
 import com.fenbenix.chevron.testing.AppBackend

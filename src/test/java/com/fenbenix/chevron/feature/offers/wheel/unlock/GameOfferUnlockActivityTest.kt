@@ -7,8 +7,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.fenbenix.chevron.feature.offers.loadUser
 import com.fenbenix.chevron.feature.offers.offer
-import com.fenbenix.chevron.feature.offers.nextStarted
-import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.testing.AppBackend

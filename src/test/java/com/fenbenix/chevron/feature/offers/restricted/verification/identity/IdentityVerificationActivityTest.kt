@@ -5,7 +5,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
-import com.fenbenix.chevron.feature.offers.waitFor
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.agerestricted.GrownUpVerificationAddress
 import com.fenbenix.chevron.model.agerestricted.IdentityVerificationData
 import com.fenbenix.chevron.model.agerestricted.fromApi

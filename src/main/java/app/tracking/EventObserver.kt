@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
  */
 class EventObserver<T>(private val onUnhandledEvent: (T) -> Unit) : Observer<Event<T>> {
     /**
-     * A null event, or content already handled, never reaches onUnhandledEvent.
+     * Content already handled never reaches onUnhandledEvent.
      */
-    override fun onChanged(event: Event<T>?) {
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(event: Event<T>) {
+        event.getContentIfNotHandled()?.let {
             onUnhandledEvent(it)
         }
     }

@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResultCallback
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import com.fenbenix.core.utils.Event
+import com.salesforce.marketingcloud.inappmessagingfeature.InAppMessagingFeature
+import com.salesforce.marketingcloud.inappmessagingfeature.WhenReadyListener
 import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 
@@ -45,11 +47,20 @@ class ReadyAndActivityResultListener(
             // This is null when the result has no data or no such extra, and it is still passed
             // on.
             val srcId = result.data?.getStringExtra("ACH_SOURCE_ID")
-            helper.handleSourceId(srcId, context)
+            helper.linkAchSource(srcId, context)
 
         } else {
             // Any result code other than RESULT_OK is reported as a cancel.
-            helper.achEvent.value = Event(AchHelper.AchEvent.AchCanceled)
+            helper.events.value = Event(AchHelper.AchEvent.AchCanceled)
         }
     }
+}
+
+/** Shows the stored in-app message [messageId] that waited for the SDK, once the in-app messaging module is ready. */
+private fun showPendingInAppMessage(messageId: String, salesforce: Salesforce) {
+    InAppMessagingFeature.requestSdk(object : WhenReadyListener {
+        override fun ready(feature: InAppMessagingFeature) {
+            feature.getInAppMessageManager().showMessage(messageId)
+        }
+    })
 }

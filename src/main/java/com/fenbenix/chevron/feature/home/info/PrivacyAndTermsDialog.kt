@@ -102,5 +102,8 @@ internal class PrivacyAndTermsDialog : Hilt_PrivacyAndTermsDialog<PrivacyAndTerm
     /** Logs a click on one of the dialog's calls to action. */
     private fun trackCta(cta: String) = analyticsHelper.logClick(cta, viewModel.screenName())
 
-    internal companion object
+    internal companion object {
+        /** The dialog asking for agreement to the documents that [mode] names. */
+        fun newInstance(mode: PrivacyAndTermsDialogViewModel.Mode) = PrivacyAndTermsDialog().apply { this.mode = mode }
+    }
 }

@@ -11,6 +11,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.home.account.menu.MenuFragment
+import com.fenbenix.chevron.feature.home.info.PrivacyAndTermsDialog
+import com.fenbenix.chevron.feature.home.info.PrivacyAndTermsDialogViewModel
 import com.fenbenix.chevron.feature.home.main.state.HomeDestination
 import com.fenbenix.chevron.feature.home.notatstation.NotAtStationActivity
 import com.fenbenix.chevron.feature.home.storeselector.StoreSelectorDialog
@@ -96,6 +98,14 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             HomeEvent.OpenSignIn -> launchActivity(StartWithPhoneActivity::class)
             is HomeEvent.OpenNotAtStation -> startActivity(NotAtStationActivity.createIntent(this, event.data))
             is HomeEvent.ShowInterstitialOffer -> openOffer(event.offer, false)
+            is HomeEvent.ShowTerms -> if (supportFragmentManager.findFragmentByTag(TERMS_TAG) == null) {
+                val mode = when {
+                    event.terms && event.policy -> PrivacyAndTermsDialogViewModel.Mode.PRIVACY_POLICY_TERMS_AND_CONDITIONS
+                    event.terms -> PrivacyAndTermsDialogViewModel.Mode.TERMS_AND_CONDITIONS
+                    else -> PrivacyAndTermsDialogViewModel.Mode.PRIVACY_POLICY
+                }
+                PrivacyAndTermsDialog.newInstance(mode).show(supportFragmentManager, TERMS_TAG)
+            }
             else -> {}
         }
     }
@@ -135,6 +145,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
     companion object {
         private const val MENU_TAG = "menu"
         private const val STORE_SELECTOR_TAG = "storeSelector"
+        private const val TERMS_TAG = "privacyAndTerms"
 
         /** Extras that open the home screen on its home tab. */
         fun createArguments(): Bundle = Bundle()

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.compose.AndroidFragment
 import com.fenbenix.chevron.feature.home.main.content.carousel.HomeCarouselListView
+import com.fenbenix.chevron.feature.home.main.content.rewards.HomeRewardsProgressView
 import com.fenbenix.chevron.feature.home.main.content.surveys.HomeSurveysView
 import com.fenbenix.chevron.feature.home.main.state.HomeCarouselState
 import com.fenbenix.chevron.feature.home.main.state.HomeDestination
@@ -127,7 +128,8 @@ private fun HomeContentView(
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally), color = AppTheme.palette.accentPrimary)
         }
         HomeCarouselListView(carouselState, rememberShimmer(ShimmerBounds.View), performAction)
-        HomePointsView(rewardsState)
+        val rewards by rewardsState.collectAsState()
+        HomeRewardsProgressView(Modifier.padding(horizontal = 24.dp), rewards.rewardsState)
         HomeOffersView(offersState, performAction)
         HomeSurveysView(surveysState, performAction)
         Column(modifier = Modifier.padding(horizontal = 24.dp)) {
@@ -160,16 +162,6 @@ private fun HomeNavigationView(
             TextButton(onClick = { performAction(HomeInteraction.OpenHome("Home")) }) { Text("Home", color = AppTheme.palette.textPrimary) }
             TextButton(onClick = { performAction(HomeInteraction.OpenWallet("Wallet")) }) { Text("Wallet", color = AppTheme.palette.textPrimary) }
         }
-    }
-}
-
-/** The user's points and what fuel earns. */
-@Composable
-private fun HomePointsView(rewardsState: StateFlow<HomeRewardsState>) {
-    val rewards by rewardsState.collectAsState()
-    Column(modifier = Modifier.padding(horizontal = 24.dp)) {
-        Text(text = "${rewards.rewardsState.rewardsOrNull?.points ?: 0} pts", color = AppTheme.palette.textPrimary, style = AppTheme.typography.titleLarge)
-        Text(text = "${rewards.pointsEarnOnFuel} pts per dollar on fuel", color = AppTheme.palette.textSecondary, style = AppTheme.typography.bodyMedium)
     }
 }
 

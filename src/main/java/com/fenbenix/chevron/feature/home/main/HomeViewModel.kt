@@ -37,6 +37,8 @@ import com.fenbenix.chevron.data.SurveysHolder
 import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferListItemState
 import kotlinx.collections.immutable.persistentListOf
 import com.fenbenix.chevron.model.store.Store
+import com.fenbenix.chevron.model.store.StoresStrategy
+import com.fenbenix.chevron.model.store.detectStoresStrategy
 import com.fenbenix.chevron.utils.AltriaInteractions
 import com.fenbenix.chevron.utils.PermissionsManager
 import com.fenbenix.chevron.utils.user.LocalUserHelper
@@ -139,6 +141,7 @@ class HomeViewModel @Inject constructor(
                 refreshRewards()
                 sweepstakesRepository.refresh(type)
                 refreshVouchers()
+                if (userHelper.isLoggedIn.value) checkAgreements()
             } finally {
                 pullToRefreshFlow.update { it.copy(inProgress = false) }
             }
@@ -193,6 +196,14 @@ class HomeViewModel @Inject constructor(
             emptyList()
         }
         carouselFlow.update { it.copy(isLoaded = true, items = items) }
+    }
+
+    /** Changed terms or privacy policy that the user has not agreed to yet: the screen asks for agreement. */
+    suspend fun checkAgreements() {
+        val status = authApi.currentUserLegalTermsStatus()
+        if (!status.termsAndConditionsAgreed || !status.privacyPolicyAgreed) {
+            sendEvent(HomeEvent.ShowTerms(terms = !status.termsAndConditionsAgreed, policy = !status.privacyPolicyAgreed))
+        }
     }
 
     fun refreshRewards() {
@@ -292,10 +303,12 @@ class HomeViewModel @Inject constructor(
         val origin = pendingPayOrigin ?: run { setLocationLoading(false); return }
         try {
             val stores = storeApi.stores(latLng, latLng)
-            when {
-                stores.isEmpty() -> sendEvent(HomeEvent.OpenNotAtStation(com.fenbenix.chevron.feature.home.notatstation.NotAtStationData.NotAtStation(null, origin)))
-                stores.size == 1 -> startPay(stores.first(), origin)
-                else -> sendEvent(HomeEvent.ShowStoreSelector(origin, CopyOnWriteArrayList(stores)))
+            // Only mobile-pay stations within the check-in radius (meters) count as where the user is.
+            val radiusMiles = userHelper.preferencesHelper.getCheckInRadius() / METERS_PER_MILE
+            when (val strategy = detectStoresStrategy(stores, radiusMiles)) {
+                is StoresStrategy.SingleMobilePayStore -> startPay(strategy.store, origin)
+                is StoresStrategy.MobilePayStores -> sendEvent(HomeEvent.ShowStoreSelector(origin, CopyOnWriteArrayList(strategy.stores)))
+                else -> sendEvent(HomeEvent.OpenNotAtStation(com.fenbenix.chevron.feature.home.notatstation.NotAtStationData.NotAtStation(null, origin)))
             }
         } catch (e: Throwable) {
             handleError(e)
@@ -325,6 +338,7 @@ class HomeViewModel @Inject constructor(
     }
 
     companion object {
+        private const val METERS_PER_MILE = 1609.344
         const val ENROLLMENT_LOCATION_PROMPT_KEY = "ENROLLMENT_NEED_SHOW_LOCATION_PROMPT_PREF_KEY"
     }
 }

@@ -22,7 +22,7 @@ class AchWebViewClient(
             if (!isOpaque) {
                 val url = this.toString()
                 val onSuccessScheme = "userPaymentSourceId="
-                if (onSuccessScheme.contains(url)) {
+                if (url.contains(onSuccessScheme)) {
                     val sourceId = this.getQueryParameter("userPaymentSourceId")
                     val result = Intent().putExtra(
                         "ACH_SOURCE_ID",

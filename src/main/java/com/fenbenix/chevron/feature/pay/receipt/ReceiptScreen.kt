@@ -51,6 +51,7 @@ fun ReceiptScreen(
             receipt.items.orEmpty().forEach { item ->
                 Line(item.name + (item.gallonPrice?.let { " (%.3f gal @ $%.3f)".format(item.quantity, it) } ?: ""), item.sale)
             }
+            receipt.carWash?.let { Line(it.name, it.price) }
             receipt.tax?.let { Line("Tax", it) }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
             receipt.totalSale?.let { Line("Total", it) }

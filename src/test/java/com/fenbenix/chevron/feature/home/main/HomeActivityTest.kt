@@ -1,8 +1,8 @@
 package com.fenbenix.chevron.feature.home.main
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import org.junit.After
 import org.junit.Before
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The home screen, started for a signed-in user, shows the carousel and the offers from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +24,8 @@ class HomeActivityTest {
     fun setUp() {
         backend = AppBackend()
         backend.signIn()
+        // A user who agreed to the current documents: home asks for no agreement.
+        backend.backend.state.userByPhone("+15551230000")!!.apply { privacyPolicyAgreed = true; termsAgreed = true }
     }
 
     @After
@@ -32,23 +33,15 @@ class HomeActivityTest {
 
     @Test
     fun showsTheCarouselAndOffers() {
+        // The reached rewards step pulses for as long as home is shown: the test moves the clock itself.
+        compose.mainClock.autoAdvance = false
         Robolectric.buildActivity(HomeActivity::class.java).setup()
 
-        awaitMain {
-            runCatching {
-                compose.onNodeWithText("Double points weekend", substring = true).assertExists()
-                compose.onNodeWithText("50 bonus points", substring = true).assertExists()
-            }.isSuccess
+        waitFor {
+            compose.mainClock.advanceTimeBy(100)
+            shown("Double points weekend") && shown("50 bonus points")
         }
     }
 
-    /** Runs the main looper until [done] holds (the backend calls resume on the main thread). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 }

@@ -138,6 +138,8 @@ class PayAtPumpScreenTest {
         until { shown("100 Main St") }
         // 10 gallons at $4.59 and the $8.00 wash.
         until { shown("$53.90") }
+        // The wash is a line of its own.
+        until { shown("Basic Wash") && shown("$8.00") }
         assertEquals("CW-BASIC", localbackend.PayBook.of(backend.backend.state).carWashes.values.single()["code"])
     }
 

@@ -1,14 +1,16 @@
 package com.fenbenix.chevron.feature.home.account.receipts
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.feature.home.account.receipts.filter.ReceiptsFiltersActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
 import com.fenbenix.texaco.R
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -63,24 +65,19 @@ class ReceiptsActivity : Hilt_ReceiptsActivity<ReceiptsViewModel>() {
         }
     }
 
-    /** The period filter: a date range; the whole of the chosen last day counts. */
+    /** The period filter screen; the period it hands back filters the list. */
+    private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            @Suppress("DEPRECATION")
+            viewModel.applyFilter(result.data?.getSerializableExtra(SELECTED_ITEM_EXTRA) as? FilterItem)
+        }
+    }
+
     private fun openPeriodPicker(current: FilterItem) {
-        val builder = MaterialDatePicker.Builder.dateRangePicker().setTitleText(R.string.filter_by_date)
-        if (current.startDate != null && current.endDate != null) {
-            builder.setSelection(androidx.core.util.Pair(current.startDate, current.endDate))
-        }
-        val picker = builder.build()
-        picker.addOnPositiveButtonClickListener { range ->
-            val start = range.first ?: return@addOnPositiveButtonClickListener
-            val end = (range.second ?: start) + DAY_MILLIS - 1
-            viewModel.applyFilter(FilterItem(start, end))
-        }
-        picker.show(supportFragmentManager, "receiptsPeriod")
+        filterLauncher.launch(Intent(this, ReceiptsFiltersActivity::class.java).putExtra(SELECTED_ITEM_EXTRA, current))
     }
 
     companion object {
-        private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
-
         const val SELECTED_ITEM_EXTRA = "SELECTED_ITEM_EXTRA"
     }
 }

@@ -12,7 +12,10 @@ import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.request.PumpApi
 import com.fenbenix.chevron.data.api.request.StoreApi
+import com.fenbenix.chevron.feature.filter.FilterSelectPeriodActivity
+import com.fenbenix.chevron.feature.home.account.receipts.filter.ReceiptsFiltersActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
+import com.fenbenix.texaco.R
 import com.fenbenix.chevron.model.AppType
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayOrigin
@@ -39,9 +42,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import android.app.Activity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-/** The receipts history lists the user's finished fueling; a row opens that receipt. */
+/** The receipts history lists the user's finished fueling; a row opens that receipt; a period picked in the filter narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsScreenTest {
     @get:Rule
@@ -99,5 +107,42 @@ class ReceiptsScreenTest {
         Robolectric.buildActivity(ReceiptActivity::class.java, opened).setup()
         receipts.pause().stop().destroy()
         until { shown("100 Main St") }
+    }
+
+    @Test
+    fun showsOnlyTheReceiptsOfThePeriodPickedInTheFilter() {
+        val state = backend.backend.state
+        val user = state.users.values.single()
+        val store = state.list("stations").first()
+        val card = localbackend.PayMethod("pm-1", "Visa", "1111", true, null, null)
+        val then = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 15); add(Calendar.MONTH, -3) }.time
+        for ((date, total) in listOf(java.util.Date() to 10.0, then to 20.0)) {
+            user.receipts.add(localbackend.Receipt(UUID.randomUUID().toString(), UUID.randomUUID().toString(), date, store,
+                2.0, 5.0, "Regular", total, 0.0, 10, card, "Outside"))
+        }
+
+        val receipts = Robolectric.buildActivity(ReceiptsActivity::class.java).setup()
+        until { shown("$10.00") && shown("$20.00") }
+        compose.onNodeWithText(backend.app.getString(R.string.filter_by_date)).performClick()
+
+        // The filter screen opens the period picker; the month of the older receipt is picked and applied.
+        val filtersIntent = shadowOf(receipts.get()).nextStartedActivity
+        // The screens below the one in front stay started (to get its result) but not resumed.
+        receipts.pause()
+        val filters = Robolectric.buildActivity(ReceiptsFiltersActivity::class.java, filtersIntent).setup()
+        compose.onNodeWithText(backend.app.getString(R.string.filter_by_date)).performClick()
+        val periodIntent = shadowOf(filters.get()).nextStartedActivity
+        assertEquals(FilterSelectPeriodActivity::class.java.name, periodIntent.component!!.className)
+        filters.pause()
+        val period = Robolectric.buildActivity(FilterSelectPeriodActivity::class.java, periodIntent).setup()
+        compose.onNodeWithText(SimpleDateFormat("MMM", Locale.getDefault()).format(then)).performClick()
+        compose.onNodeWithText(backend.app.getString(R.string.apply)).performClick()
+        shadowOf(filters.get()).receiveResult(periodIntent, Activity.RESULT_OK, shadowOf(period.get()).resultIntent)
+        shadowOf(receipts.get()).receiveResult(filtersIntent, Activity.RESULT_OK, shadowOf(filters.get()).resultIntent)
+        period.pause().stop().destroy()
+        filters.stop().destroy()
+        receipts.resume()
+
+        until { shown("$20.00") && !shown("$10.00") }
     }
 }

@@ -14,7 +14,10 @@ import com.fenbenix.chevron.feature.home.account.card.add.AddCreditCardActivity
 import com.fenbenix.chevron.feature.home.account.paymethods.add.views.AddPayMethodScreen
 import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.chevron.type.GenerateAchUrlInput
+import com.fenbenix.chevron.feature.misc.webcontent.WebContentActivity
+import com.fenbenix.chevron.feature.misc.webcontent.WebContentFlowType
 import com.fenbenix.chevron.utils.AchHelper
+import com.fenbenix.chevron.utils.ReadyAndActivityResultListener
 import com.fenbenix.chevron.utils.braintree.BrainTreeHelper
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.core.utils.CoreAnalytics
@@ -49,10 +52,15 @@ class AddPayMethodActivity : Hilt_AddPayMethodActivity<AddPayMethodViewModel>() 
         }
     }
 
+    /** The bank-linking page; the source id it hands back is linked by [achHelper]. */
+    private lateinit var achLauncher: androidx.activity.result.ActivityResultLauncher<Intent>
+
     fun viewModel(): AddPayMethodViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        achLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            ReadyAndActivityResultListener(0, achHelper, viewModel.job))
         viewModel.mode.value = intent.getStringExtra(MODE_EXTRA)?.let { AddPayMethodMode.valueOf(it) } ?: AddPayMethodMode.Select
         viewModel.loadPayMethods()
         setContent {
@@ -119,7 +127,8 @@ class AddPayMethodActivity : Hilt_AddPayMethodActivity<AddPayMethodViewModel>() 
     private fun onAchEvent(event: AchHelper.AchEvent) {
         viewModel.isLoading.value = false
         when (event) {
-            is AchHelper.AchEvent.OpenAchUrl -> openUrl(event.url)
+            is AchHelper.AchEvent.OpenAchUrl -> achLauncher.launch(Intent(this, WebContentActivity::class.java)
+                .putExtras(WebContentActivity.createArguments(event.url, null, R.string.empty, WebContentFlowType.ACH)))
             is AchHelper.AchEvent.AchLinked -> {
                 setResult(RESULT_OK, Intent().putExtra(SELECTED_PAY_METHOD_EXTRA, event.payMethod))
                 finish()

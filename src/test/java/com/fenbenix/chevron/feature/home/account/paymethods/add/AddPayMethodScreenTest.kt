@@ -8,9 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
+import com.fenbenix.chevron.feature.misc.webcontent.WebContentActivity
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -60,11 +60,12 @@ class AddPayMethodScreenTest {
         compose.onNodeWithText(row).performClick()
 
         var page: Intent? = null
-        until { page = shadowOf(screen.get()).nextStartedActivity; page?.data != null }
-        val sourceId = page!!.data!!.getQueryParameter("sourceId")
+        until { page = shadowOf(screen.get()).nextStartedActivity; page != null }
+        assertEquals(WebContentActivity::class.java.name, page!!.component!!.className)
+        val sourceId = android.net.Uri.parse(page!!.getStringExtra("URL_EXTRA")).getQueryParameter("sourceId")
 
         // The bank page returns the source to the app, which links it.
-        screen.get().achHelper.linkAchSource(sourceId, Dispatchers.IO)
+        shadowOf(screen.get()).receiveResult(page, Activity.RESULT_OK, Intent().putExtra("ACH_SOURCE_ID", sourceId))
         until { screen.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
         assertEquals(listOf("ACH"), backend.backend.state.users.values.single().payMethods.map { it.type })

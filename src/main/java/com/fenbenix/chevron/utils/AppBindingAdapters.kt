@@ -3,7 +3,7 @@ package com.fenbenix.chevron.utils
 import com.fenbenix.chevron.model.receipt.ReceiptSummary
 import com.fenbenix.chevron.model.receipt.ReceiptType
 import com.fenbenix.texaco.R
-import com.fenbenix.utils.binding.StringFormatter
+import com.fenbenix.utils.StringFormatter
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat

@@ -71,7 +71,7 @@ internal fun PinCodeDots(
                             Text(
                                 text = pin[index].toString(),
                                 style = AppTheme.typography.pinDigit.copy(
-                                    fontSize = adjustedTextSize(32.sp)
+                                    fontSize = 32.sp.scaledTextSize()
                                 ),
                                 color = if (isError) AppTheme.palette.errorColor
                                         else         AppTheme.palette.primaryColor,

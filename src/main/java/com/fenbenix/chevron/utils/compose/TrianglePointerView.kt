@@ -47,7 +47,7 @@ fun TrianglePointerView(
             tipWidth = tipWidthPx,
             width = widthPx,
             height = heightPx,
-            fullSideWidth = fullSideWidthPx,
+            tipHeight = fullSideWidthPx,
             radius = radiusPx
         )
     }

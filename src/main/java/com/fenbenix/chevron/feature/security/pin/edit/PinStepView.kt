@@ -3,9 +3,9 @@ package com.fenbenix.chevron.feature.security.pin.edit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,10 +15,10 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.chevron.utils.compose.PinCodeDots
 import com.fenbenix.utils.StringFormatter
 import kotlinx.coroutines.flow.StateFlow
 
@@ -55,15 +55,24 @@ fun PinStepView(
         if (subtitle.isNotEmpty()) {
             Text(subtitle, style = AppTheme.typography.body, color = AppTheme.palette.main)
         }
-        OutlinedTextField(
+        // The field takes the typed digits; the tree's PIN dots row draws them (masked).
+        BasicTextField(
             value = pin,
             onValueChange = { onChange(it.filter(Char::isDigit).take(PIN_LENGTH)) },
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
             singleLine = true,
-            isError = errorText.isNotEmpty(),
-            visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { navigateDone?.invoke(pin) }),
+            decorationBox = {
+                PinCodeDots(
+                    pin = pin,
+                    dotCount = PIN_LENGTH,
+                    showDigits = false,
+                    isError = errorText.isNotEmpty(),
+                    onDotsTap = { focusRequester.requestFocus() },
+                    onDotsLongPress = {},
+                )
+            },
         )
         if (errorText.isNotEmpty()) {
             Text(errorText, style = AppTheme.typography.bodySmall, color = AppTheme.palette.error)

@@ -3,8 +3,8 @@ package app.auth.biometric.pin
 import android.os.Bundle
 import android.util.Log
 import androidx.biometric.BiometricPrompt
-import app.ui.core.event.EventObserver
-import app.ui.screens.auth.common.BaseViewModelActivity
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.view.base.BaseViewModelActivity
 import app.pin.enter.PinEnterViewModel
 import app.ui.screens.pin.enter.viewmodel.PinVerifyViewModel
 import com.fenbenix.chevron.data.AuthSession

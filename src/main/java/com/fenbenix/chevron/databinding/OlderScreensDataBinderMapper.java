@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.common.core.databinding.ActEnterEmailBindingImpl;
 import com.fenbenix.texaco.R;
 
 /**
@@ -26,6 +27,12 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for act_tutorial is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.act_enter_email) {
+            if ("layout/act_enter_email_0".equals(tag)) {
+                return new ActEnterEmailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_enter_email is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -36,7 +43,10 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/act_tutorial_0".equals(tag) ? R.layout.act_tutorial : 0;
+        if ("layout/act_tutorial_0".equals(tag)) {
+            return R.layout.act_tutorial;
+        }
+        return "layout/act_enter_email_0".equals(tag) ? R.layout.act_enter_email : 0;
     }
 
     @Override

@@ -14,11 +14,11 @@ import app.services.core.auth.sms.common.BindingBase2
 import app.services.core.auth.sms.common.SmsClient
 import app.services.core.auth.tasks.ExecutorHolder
 import app.core.common.core.formatPhoneNumber
-import app.core.app.core.EventObserver
+import com.fenbenix.core.utils.EventObserver
 import app.core.app.common.core.startActivity
 import app.account.email.AddEmailEvent
 import app.account.email.OtpViewModel
-import app.core.core.app.common.BaseActivity
+import com.fenbenix.chevron.view.base.BaseViewModelActivity
 import app.maintenance.CodeSentObserver
 import app.maintenance.ResendSuccessLambda
 import app.maintenance.NavigationObserver
@@ -36,7 +36,7 @@ import app.core.core.receiver.CardLinkViewModel
 import kotlin.Lazy
 import kotlin.reflect.jvm.jvmName
 
-class CodeActivity: BaseActivity<OtpViewModel>() {
+class CodeActivity: BaseViewModelActivity<OtpViewModel>() {
 
     companion object {
         private const val TAG = "XXX"
@@ -125,7 +125,7 @@ class CodeActivity: BaseActivity<OtpViewModel>() {
         }
     }
 
-    override fun setUpScreen(): OtpViewModel {
+    override fun initViewModel(): OtpViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(OtpViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, com.fenbenix.texaco.R.layout.act_code)
 

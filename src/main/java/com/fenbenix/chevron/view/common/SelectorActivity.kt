@@ -11,20 +11,20 @@ import app.maintenance.SelectorResultObserver
 import app.toolbar.initToolbar
 import app.tracking.EventObserver
 import app.ui.binding2.ActSelectorBinding
-import app.view.BaseActivity
+import com.fenbenix.chevron.view.base.BaseViewModelActivity
 import com.fenbenix.texaco.R
 import java.io.Serializable
 
 /**
  * An activity that presents a list of items to pick from and observes the selection.
  */
-open class SelectorActivity : BaseActivity<SelectorViewModel>() {
+open class SelectorActivity : BaseViewModelActivity<SelectorViewModel>() {
 
     /**
      * Sets the content view and toolbar here. Without TITLE_EXTRA the title falls back to
      * R.string.empty.
      */
-    override fun createViewModel(): SelectorViewModel {
+    override fun initViewModel(): SelectorViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory)[SelectorViewModel::class.java]
         val binding: ActSelectorBinding = DataBindingUtil.setContentView(this, R.layout.act_selector)
         binding.viewModel = viewModel

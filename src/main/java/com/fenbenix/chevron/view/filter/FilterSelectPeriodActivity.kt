@@ -12,7 +12,7 @@ import app.filter.decor.SelectPeriodDecoration
 import app.ui.main.view.filter.SelectPeriodListener
 import app.ui.main.viewmodel.account.settings.BindingBase2
 import app.core.core.ui.receipts.FilterSelectPeriodViewModel
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.model.extensions.activity.setupToolbar
 import com.fenbenix.texaco.R
 

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.texaco.R
 
-import app.core.base.event.EventObserver
+import com.fenbenix.core.utils.EventObserver
 import app.core.base.extensions.activity.setToolbarTitle
-import app.core.base.ui.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.CarWashBinding
 import app.main.core.viewmodel.fueling.CarWashItem
 import app.main.core.viewmodel.fueling.CarWashViewModel
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.feature.view.fueling.CarWashSelectLambda
 
 class CarWashActivity : BaseActivity() {
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewModel =
             ViewModelProvider(this, viewModelFactory).get(CarWashViewModel::class.java)
         val binding = DataBindingUtil.setContentView<CarWashBinding>(this, R.layout.act_car_wash)

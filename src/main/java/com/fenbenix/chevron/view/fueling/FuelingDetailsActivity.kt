@@ -9,8 +9,8 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.app.app.core.BaseViewModel
-import app.core.app.core.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.core.app.core.JsonConfig
 import app.core.app.core.ViewModelFactory
 import app.core.core.analytics.AnalyticsTracker
@@ -18,7 +18,7 @@ import app.core.core.app.callbacks.CancelEventCallback
 import app.core.core.app.callbacks.EventBusCallback
 import app.core.core.app.callbacks.RewardsEventCallback
 import app.core.core.app.callbacks.TransactionEventCallback
-import app.core.core.app.core.core.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.core.databinding.ActFuelingDetailsBinding
 import app.core.core.feature.core.BasePaymentViewModel
 import app.core.core.feature.fueling.FuelingDetailsActivityViewModel
@@ -48,7 +48,7 @@ class FuelingDetailsActivity : BaseActivity() {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    override fun setUpViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val result = ViewModelProvider(this, viewModelProviderFactory())[FuelingDetailsActivityViewModel::class.java]
         val binding = DataBindingUtil.setContentView<ActFuelingDetailsBinding>(this, R.layout.act_fueling_details)
         // The safe cast turns a missing extra, or one of another type, into null, which ends the

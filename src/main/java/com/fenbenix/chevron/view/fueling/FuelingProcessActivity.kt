@@ -12,12 +12,12 @@ import com.fenbenix.chevron.service.TransactionPollingService
 import com.fenbenix.chevron.view.home.HomeActivity
 import com.fenbenix.texaco.R
 
-import app.core.base.event.EventObserver
-import app.core.base.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.FuelingProcessBinding
 import app.main.core.viewmodel.fueling.FuelingPayViewModel
 import app.core.feature.transaction.BindingBase2
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.feature.view.fueling.Absent
 import app.core.feature.view.fueling.CloseEventHandler
 import app.core.feature.view.fueling.IntValueObserver
@@ -26,7 +26,7 @@ import app.core.feature.view.fueling.TransactionObserver
 
 class FuelingProcessActivity : BaseActivity() {
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewModel =
             ViewModelProvider(this, viewModelFactory).get(FuelingPayViewModel::class.java)
         DataBindingUtil.setContentView<FuelingProcessBinding>(this, R.layout.act_fueling_process)

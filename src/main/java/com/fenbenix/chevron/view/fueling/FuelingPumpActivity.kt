@@ -14,11 +14,11 @@ import com.fenbenix.chevron.view.fueling.CarWashActivity.Companion.CAR_WASH_ARRA
 import com.fenbenix.chevron.view.fueling.FuelingProcessActivity.Companion.TRANSACTION_DATA
 import com.fenbenix.texaco.R
 
-import app.core.base.event.EventObserver
-import app.core.base.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.FuelingPumpBinding
 import app.main.core.viewmodel.fueling.PumpSelectViewModel
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.feature.view.fueling.ActionHandler
 import app.core.feature.view.fueling.ActivityObserver
 import app.core.feature.view.fueling.LocationState
@@ -26,7 +26,7 @@ import app.core.feature.view.fueling.LocationState
 class FuelingPumpActivity : BaseActivity() {
     lateinit var binding: FuelingPumpBinding
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewModel =
             ViewModelProvider(this, viewModelFactory).get(PumpSelectViewModel::class.java)
         val textColor = ContextCompat.getColor(this, R.color.wheel_text)

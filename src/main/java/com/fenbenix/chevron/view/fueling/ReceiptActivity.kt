@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.di.AppComponent
 import app.core.navigation.handler.DefaultModalHandler
-import app.ui.base.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.base.view.ext.showTitle
 import app.ui.feature.databinding.ReceiptBinding
-import app.ui.feature.screen.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.ui.feature.screen.receipt.BaseClose
 import app.ui.feature.screen.receipt.EmailClickHandler
 import app.core.feature.view.fueling.PercentageTooltipHandler
@@ -30,7 +30,7 @@ class ReceiptActivity : BaseActivity() {
 		super.onCreate(savedInstanceState)
 	}
 
-	override fun createViewModel(): BaseViewModel {
+	override fun initViewModel(): BaseViewModel {
 		val factory = viewModelFactory
 		val model: ReceiptActivityViewModel =
 				ViewModelProvider(this, factory).get(ReceiptActivityViewModel::class.java)

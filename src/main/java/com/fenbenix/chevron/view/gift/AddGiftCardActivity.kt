@@ -2,17 +2,17 @@ package com.fenbenix.chevron.view.gift
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.feature.databinding.AddGiftCardBinding
-import app.ui.feature.screen.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.gift.GiftPayMethodLambda
 import com.fenbenix.chevron.viewModel.gift.AddGiftCardViewModel
 import com.fenbenix.texaco.R
 
 class AddGiftCardActivity : BaseActivity() {
 
-	override fun createViewModel(): BaseViewModel {
+	override fun initViewModel(): BaseViewModel {
 		val factory = viewModelFactory
 		val model: AddGiftCardViewModel =
 				ViewModelProvider(this, factory).get(AddGiftCardViewModel::class.java)

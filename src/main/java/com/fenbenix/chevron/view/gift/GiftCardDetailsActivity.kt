@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.LocalizedText
-import app.ui.common.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.feature.databinding.ActGiftCardDetailsBinding
 import app.giftcard.number.Content
 import app.giftcard.number.GiftCardNumberLoader
-import app.ui.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.maintenance.CheckMarkDialogFragment
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayMethodType

@@ -10,12 +10,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.common.ui.DialogBuilder
-import app.core.common.ui.EventObserver
+import com.fenbenix.core.utils.EventObserver
 import app.core.main.databinding.ActHomeBinding
 import app.core.main.security.root.RootDetectionEvent
-import app.core.main.view.base.activity.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.main.view.home.Absent
 import app.core.main.view.home.AccountClickListener
 import app.gimbal.stop.AcornsClickListener

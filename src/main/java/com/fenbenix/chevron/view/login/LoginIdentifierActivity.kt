@@ -2,18 +2,18 @@ package com.fenbenix.chevron.view.login
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.event.EventObserver
-import app.core.common.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.store.AuthViewModel
 import app.core.feature.databinding.ActLoginIdentifierBinding
-import app.core.feature.view.base.LocationAlertActivity
+import app.main.feature.view.base.LocationAlertActivity
 import app.core.feature.view.login.CardLinkViewModel
 import app.login.LoginCodeLambda
 import app.core.feature.viewmodel.dialog.showDialog
 import app.login.identifier.LoginIdentifierViewModel
 import com.fenbenix.texaco.R
 
-class LoginIdentifierActivity : LocationAlertActivity<LoginIdentifierViewModel>() {
+class LoginIdentifierActivity : LocationAlertActivity() {
 
     override fun onSetupComplete() { }
 

@@ -2,18 +2,18 @@ package com.fenbenix.chevron.view.misc
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.event.Event
-import app.core.common.event.EventObserver
-import app.core.common.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.Event
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.ActStartBinding
-import app.core.feature.view.base.LocationAlertActivity
+import app.main.feature.view.base.LocationAlertActivity
 import app.core.feature.view.misc.CardLinkViewModel
 import app.core.feature.viewmodel.misc.StartActivityTask
 import app.core.feature.viewmodel.misc.StartActivityViewModel
 import com.fenbenix.chevron.service.TransactionPollingService
 import com.fenbenix.texaco.R
 
-class StartActivity : LocationAlertActivity<StartActivityViewModel>() {
+class StartActivity : LocationAlertActivity() {
 
     override fun onSetupComplete() { }
 

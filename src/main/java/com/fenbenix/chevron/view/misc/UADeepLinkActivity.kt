@@ -11,10 +11,10 @@ import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.event.EventObserver
-import app.core.common.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.ActStartBinding
-import app.core.feature.view.base.LocationAlertActivity
+import app.main.feature.view.base.LocationAlertActivity
 import app.core.feature.view.misc.Absent
 import app.core.feature.view.misc.ContactViewModel
 import app.deeplink.DeepLinkNavigator
@@ -28,7 +28,7 @@ import com.fenbenix.common.view.base.TransitionAnimation
 import com.fenbenix.texaco.R
 import kotlin.reflect.KClass
 
-class UADeepLinkActivity : LocationAlertActivity<UADeepLinkViewModel>() {
+class UADeepLinkActivity : LocationAlertActivity() {
 
     companion object {
 

@@ -2,13 +2,13 @@ package com.fenbenix.chevron.view.misc
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.ui.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.ActWatchPromoBinding
-import app.core.feature.view.base.LocationAlertActivity
+import app.main.feature.view.base.LocationAlertActivity
 import app.core.feature.viewmodel.misc.WatchPromoViewModel
 import com.fenbenix.texaco.R
 
-class WatchPromoActivity : LocationAlertActivity<WatchPromoViewModel>() {
+class WatchPromoActivity : LocationAlertActivity() {
 
     /**
      * Only binds the layout to the view model; no event streams are observed, so nothing from the

@@ -4,10 +4,10 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding2.WebItemBinding
-import app.ui.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.ui.feature.view.web.WebContentChromeClient
 import app.ui.feature.viewmodel.web.WebContentViewModel
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.model.dialog.DialogHelper
 import com.fenbenix.texaco.R
 
@@ -15,7 +15,7 @@ class WebContentActivity : BaseActivity() {
 
     var adjustForSypi = false
     lateinit var binding: WebItemBinding
-    override fun createViewModel(): BaseViewModel? {
+    override fun initViewModel(): BaseViewModel? {
         // Read first: the back icon and onBackPressed both depend on this flag.
         adjustForSypi = intent.getBooleanExtra(ADJUST_FOR_SYPI, false)
         val defaultIcon = if (adjustForSypi) R.drawable.ic_close_white else R.drawable.ic_back_white

@@ -5,16 +5,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.ui.binding2.PagerLayoutBinding
-import app.ui.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.onboarding.OnboardingPagerAdapter
 import app.ui.feature.view.onboarding.PageCountObserver
 import app.ui.feature.viewmodel.onboarding.OnboardingViewModel
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
 class OnboardingActivity : BaseActivity() {
     lateinit var  pagerAdapter: OnboardingPagerAdapter
-    override fun createViewModel(): BaseViewModel? {
+    override fun initViewModel(): BaseViewModel? {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(
             OnboardingViewModel::class.java
         )

@@ -3,10 +3,10 @@ package com.fenbenix.chevron.view.register
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import core.mobile.common.mvvm.base.BaseViewModel
-import core.mobile.common.event.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import core.mobile.app.viewmodel.register.RegisterEmailActivityViewModel
-import core.mobile.app.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import core.mobile.app.view.register.EmailErrorHandler
 import core.mobile.app.view.register.EmailBrainTreeEventHandler
 import core.mobile.app.view.register.EmailNextStepHandler

@@ -5,11 +5,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.type.PaymentMethodGroupEnum
 import com.fenbenix.chevron.viewModel.register.RegisterLinkPaymentActivityViewModel
-import core.mobile.common.mvvm.base.BaseViewModel
-import core.mobile.common.event.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import core.mobile.app.viewmodel.base.BaseAppViewModel
 import core.mobile.app.viewmodel.register.XPaySummaryTask
-import core.mobile.app.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import core.mobile.app.view.register.TechronCardLinkHandler
 import core.mobile.app.view.register.LinkPaymentBrainTreeEventHandler
 import core.mobile.app.view.register.SharedEventHandler

@@ -2,10 +2,10 @@ package com.fenbenix.chevron.view.register
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import core.mobile.common.mvvm.base.BaseViewModel
-import core.mobile.common.event.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import core.mobile.app.viewmodel.register.RegisterNameActivityViewModel
-import core.mobile.app.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import core.mobile.app.view.register.NameNextStepHandler
 import core.mobile.app.databinding.ActNameBinding
 import com.fenbenix.texaco.R

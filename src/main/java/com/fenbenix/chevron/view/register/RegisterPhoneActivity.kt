@@ -3,8 +3,8 @@ package com.fenbenix.chevron.view.register
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.base.ui.viewmodel.BaseViewModel
-import app.main.base.util.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.store.AuthViewModel
 import app.main.feature.databinding.RegisterPhoneBinding
 import app.main.feature.enroll.dialog.showAlertDialog
@@ -13,7 +13,7 @@ import app.main.feature.screen.actions.ActivityObserver
 import app.main.feature.screen.actions.CloseEventHandler
 import app.main.feature.screen.actions.LocationState
 import app.register.payment.actions.ShowSmsConsentDialog
-import app.main.feature.screen.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import com.fenbenix.texaco.R
 
 /**

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.base.ui.viewmodel.BaseViewModel
-import app.main.base.util.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.ui.model.view.spinner.ToolbarBinding
 import app.main.base.view.toolbar.ToolbarActionHandler
 import app.main.feature.databinding.RegisterTermsPrivacyBinding
@@ -17,7 +17,7 @@ import app.main.feature.screen.actions.ActionHandler
 import app.main.feature.screen.actions.ScrollListener
 import app.register.payment.actions.TermsClickListener
 import app.main.feature.screen.actions.TermsEventHandler
-import app.main.feature.screen.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import com.fenbenix.texaco.R
 
 class RegisterTermsPrivacyActivity : BaseActivity() {

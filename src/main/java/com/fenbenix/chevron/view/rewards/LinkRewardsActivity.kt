@@ -2,15 +2,15 @@ package com.fenbenix.chevron.view.rewards
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.mobile.common.base.viewmodel.BaseViewModel
-import app.mobile.common.ui.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.ui.binding2.ToolbarBinding
-import app.mobile.main.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.mobile.main.view.rewards.LinkResultsObserver
 import app.mobile.main.viewmodel.rewards.LinkRewardsViewModel
 import com.fenbenix.texaco.R
 
-class LinkRewardsActivity : BaseViewModelActivity() {
+class LinkRewardsActivity : BaseActivity() {
 
     override fun initViewModel(): BaseViewModel {
         val vmPrefs: LinkRewardsViewModel = ViewModelProvider(this, viewModelFactory)[LinkRewardsViewModel::class.java]

@@ -2,11 +2,11 @@ package com.fenbenix.chevron.view.rewards
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.mobile.common.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.mobile.common.extensions.activity.setupToolbar
-import app.mobile.common.ui.EventObserver
+import com.fenbenix.core.utils.EventObserver
 import app.mobile.main.databinding.RewardsListBinding
-import app.mobile.main.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.mobile.main.view.rewards.LinkResultsListObserver
 import app.mobile.main.view.rewards.RewardsEventObserver
 import app.mobile.main.view.rewards.SubmitEnabledObserver
@@ -14,7 +14,7 @@ import app.mobile.main.viewmodel.rewards.RewardsListViewModel
 import com.fenbenix.chevron.model.RewardsAccount
 import com.fenbenix.texaco.R
 
-class RewardsListActivity : BaseViewModelActivity() {
+class RewardsListActivity : BaseActivity() {
     companion object
 
     override fun initViewModel(): BaseViewModel {

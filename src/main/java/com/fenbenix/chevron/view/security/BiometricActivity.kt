@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.livedata.EventObserver
-import app.core.base.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.main.databinding.Absent
 import app.settings.AddEmailAction
 import app.auth.biometric.pin.BaseAuthActivity

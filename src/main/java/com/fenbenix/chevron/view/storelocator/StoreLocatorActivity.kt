@@ -4,10 +4,10 @@ import android.content.Intent
 import android.location.Address
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.mobile.common.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.StoreLocatorBinding
-import app.mobile.presentation.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import jalteDor.FeaturesUpdateHandler
 import jalteDor.FilterClickListener
 import jalteDor.ProviderFailedHandler

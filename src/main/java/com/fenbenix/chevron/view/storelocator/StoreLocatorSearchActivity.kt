@@ -3,10 +3,10 @@ package com.fenbenix.chevron.view.storelocator
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.mobile.common.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.SearchDialogBinding
-import app.mobile.presentation.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import jalteDor.AddressSelectedHandler
 import jalteDor.LocationFailedHandler
 import jalteDor.LocationUpdateHandler

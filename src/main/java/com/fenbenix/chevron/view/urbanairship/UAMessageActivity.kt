@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.texaco.R
 import app.core.common.extensions.activity.showToast
-import app.core.ui.base.activity.BaseActivity
-import app.core.common.mvvm.viewmodel.BaseViewModel
+import com.fenbenix.chevron.view.base.BaseActivity
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding.localuser.LocalUserViewModel
 import app.core.ui.databinding.MessageBinding
 import app.messaging.inbox.MessageRepository
@@ -18,7 +18,7 @@ class UAMessageActivity : BaseActivity() {
 	 * onCreate and onSaveInstanceState cast viewModel to LocalUserViewModel, so this must keep
 	 * returning that type; its localUserName carries the message id.
 	 */
-	override fun createViewModel(): BaseViewModel =
+	override fun initViewModel(): BaseViewModel =
 			ViewModelProvider(this, viewModelFactory)[LocalUserViewModel::class.java].apply {
 				DataBindingUtil.setContentView<MessageBinding>(this@UAMessageActivity, R.layout.act_message).viewModel = this
 			}

@@ -5,15 +5,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.texaco.R
 import app.core.common.extensions.activity.showToast
-import app.core.ui.base.activity.BaseActivity
-import app.core.common.mvvm.viewmodel.BaseViewModel
+import com.fenbenix.chevron.view.base.BaseActivity
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.BaseLayoutBinding
 import app.ui.binding.localuser.MessageCenterViewModel
 import app.messaging.inbox.MessageCenterFragment
 
 class UAMessageCenterActivity : BaseActivity() {
 
-	override fun createViewModel(): BaseViewModel =
+	override fun initViewModel(): BaseViewModel =
 			ViewModelProvider(this, viewModelFactory)[MessageCenterViewModel::class.java].also { mavm ->
 				DataBindingUtil.setContentView<BaseLayoutBinding>(this, R.layout.act_message_center)
 						.apply {

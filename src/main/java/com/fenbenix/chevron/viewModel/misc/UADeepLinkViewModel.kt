@@ -3,9 +3,9 @@ package com.fenbenix.chevron.viewModel.misc
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.ui.event.Event
+import com.fenbenix.core.utils.Event
 import app.ui.binding.TextUtils2
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.ui.binding.user.BaseViewModel
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi

@@ -8,7 +8,7 @@ import app.tracking.DeviceSecurityChecker
 import app.core.common.tracking.Event
 import app.ui.binding.user.BaseViewModel
 import app.store.BraintreeEvent
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.chevron.BuildConfig
 import kotlin.reflect.jvm.jvmName
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.common.base.viewmodel.BaseViewModel
-import app.main.common.event.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.ui.binding2.ActAddEmailBinding
 import app.account.callbacks.AddEmailSubmitHandler
 import app.main.feature.view.account.callbacks.SkipClickHandler
@@ -42,7 +42,7 @@ class AddEmailActivity : LocationAlertActivity() {
     }
 
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val vm = ViewModelProvider(this, viewModelFactory)[AddEmailViewModel::class.java]
         val binding: ActAddEmailBinding = DataBindingUtil.setContentView(this, R.layout.act_add_email)
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.main.common.base.viewmodel.BaseViewModel
-import app.main.common.event.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.main.common.ui.toolbar.setupToolbar
 import app.main.feature.databinding.ActAddPaymentMethodBinding
 import app.account.settings.AddPaymentMethodViewModel
@@ -30,7 +30,7 @@ import com.fenbenix.texaco.R
  */
 class AddPaymentMethodActivity : LocationAlertActivity() {
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val binding: ActAddPaymentMethodBinding = DataBindingUtil.setContentView(this, R.layout.act_add_payment_method)
         val viewModel = ViewModelProvider(this, viewModelFactory).get(AddPaymentMethodViewModel::class.java)
         // If the extra is absent, the screen opens in edit mode.

@@ -2,18 +2,18 @@ package com.fenbenix.chevron.view.home.account
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.app.app.core.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.account.callbacks.ActivityClickListener
 import app.core.core.app.home.settings.ChevronCardsClickListener
 import app.account.callbacks.MyAccountClickListener
-import app.core.core.app.ui.BaseInjectedActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.core.databinding.ActChevronCardsBinding
 import app.core.core.ui.viewmodel.account.ChevronCardsActivityViewModel
 import com.fenbenix.texaco.BuildConfig
 import com.fenbenix.texaco.R
 
-class ChevronCardsActivity : BaseInjectedActivity() {
-    override fun bindViewModel(): BaseViewModel {
+class ChevronCardsActivity : BaseActivity() {
+    override fun initViewModel(): BaseViewModel {
         // ViewModelProvider keeps this instance across configuration changes, so a rotation
         // rebinds the layout to the same state instead of starting over.
         val vm = ViewModelProvider(this, viewModelFactory)

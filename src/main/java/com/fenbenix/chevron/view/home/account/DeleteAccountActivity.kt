@@ -2,15 +2,15 @@ package com.fenbenix.chevron.view.home.account
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.app.app.core.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.core.app.home.settings.DeleteAccountClickListener
-import app.core.core.app.ui.BaseInjectedActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.core.databinding.ActDeleteAccountBinding
 import app.account.settings.DeleteAccountViewModel
 import com.fenbenix.texaco.R
 
-class DeleteAccountActivity : BaseInjectedActivity() {
-    override fun bindViewModel(): BaseViewModel {
+class DeleteAccountActivity : BaseActivity() {
+    override fun initViewModel(): BaseViewModel {
         val vm = ViewModelProvider(this, viewModelFactory)
             .get(DeleteAccountViewModel::class.java)
         val binding = DataBindingUtil

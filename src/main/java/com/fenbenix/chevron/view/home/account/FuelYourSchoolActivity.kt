@@ -3,18 +3,18 @@ package com.fenbenix.chevron.view.home.account
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.app.app.core.BaseViewModel
-import app.core.app.core.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.account.callbacks.FuelYourSchoolClickListener
 import app.account.callbacks.FuelYourSchoolCongratsDialog
 import app.account.callbacks.SchoolPickerDialog
-import app.core.core.app.ui.BaseInjectedActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.core.databinding.ActFuelYourSchoolBinding
 import app.core.core.ui.viewmodel.account.FuelYourSchoolViewModel
 import com.fenbenix.texaco.R
 import kotlin.reflect.jvm.jvmName
 
-class FuelYourSchoolActivity : BaseInjectedActivity() {
+class FuelYourSchoolActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class FuelYourSchoolActivity : BaseInjectedActivity() {
         })
     }
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val binding = DataBindingUtil.setContentView<ActFuelYourSchoolBinding>(
             this, R.layout.act_fuel_your_school
         )

@@ -3,8 +3,8 @@ package com.fenbenix.chevron.view.home.account
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.event.EventObserver
-import app.core.common.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.common.view.toolbar.setupToolbar
 import app.core.feature.databinding.BindingBase
 import app.account.settings.PaymentViewModel
@@ -14,7 +14,7 @@ import app.account.callbacks.PaymentMethodsBraintreeHandler
 import app.core.feature.ui.account.callbacks.PaymentMethodsCallback
 import app.core.feature.ui.account.callbacks.PaymentMethodsCardHandler
 import app.core.feature.ui.account.callbacks.PaymentMethodsRowHandler
-import app.core.feature.ui.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.texaco.R
 import unnamed.IndexedObserver

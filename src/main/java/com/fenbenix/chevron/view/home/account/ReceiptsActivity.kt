@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.event.EventObserver
-import app.core.common.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.ReceiptsBinding
 import app.core.feature.presentation.account.settings.ActionHandler
 import app.core.feature.presentation.account.settings.BindingBase2
 import app.account.callbacks.ReceiptClickHandler
 import app.account.callbacks.ReceiptsFilterHandler
-import app.core.feature.ui.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import com.fenbenix.texaco.R
 
 class ReceiptsActivity : BaseActivity() {

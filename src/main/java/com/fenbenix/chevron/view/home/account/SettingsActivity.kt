@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.ui.model.base.viewmodel.BaseViewModel
-import app.core.app.core.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
 import app.core.app.util.core.setupToolbar
 import app.account.callbacks.CancelEmailChangeHandler
 import app.core.core.app.account.preferences.CancelEmailEventHandler

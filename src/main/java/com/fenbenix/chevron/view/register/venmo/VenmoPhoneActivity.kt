@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.mobile.common.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.mobile.common.extensions.activity.openScreen
 import app.tracking.DialogHelper
-import app.mobile.common.ui.EventObserver
+import com.fenbenix.core.utils.EventObserver
 import app.ui.binding2.PhoneEntryBinding
-import app.mobile.main.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.mobile.main.view.register.venmo.VenmoPhoneObserver
 import app.mobile.main.viewmodel.register.venmo.VenmoPhoneActivityViewModel
 import app.ui.binding.pin.UiState
@@ -17,7 +17,7 @@ import com.fenbenix.chevron.view.home.HomeActivity
 import com.fenbenix.chevron.view.security.BiometricActivity
 import com.fenbenix.texaco.R
 
-class VenmoPhoneActivity : BaseViewModelActivity() {
+class VenmoPhoneActivity : BaseActivity() {
     companion object {
 
         /**

@@ -2,14 +2,14 @@ package com.fenbenix.chevron.view.register.venmo
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.mobile.common.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.mobile.main.databinding.VenmoSignUpBinding
-import app.mobile.main.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.mobile.main.view.register.venmo.VenmoSignUpObserver
 import app.mobile.main.viewmodel.register.venmo.VenmoSignUpActivityViewModel
 import com.fenbenix.texaco.R
 
-class VenmoSignUpActivity: BaseViewModelActivity() {
+class VenmoSignUpActivity: BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -4,8 +4,8 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.livedata.EventObserver
-import app.core.base.ui.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.FormBinding
 import app.core.main.view.base.BasePinActivity
 import app.core.main.view.security.pin.EmailClickHandler

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.app.common.Event
-import auth.tokens.LocalUserHelper
+import com.fenbenix.core.utils.Event
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.common.common.ui.account.settings.EditorActionListener
 import app.ui.binding.user.BaseViewModel
 import app.common.ui.common.EmailValidator

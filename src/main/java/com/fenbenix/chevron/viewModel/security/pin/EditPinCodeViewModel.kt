@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 
 import app.common.binding.fields.joinDigits
 import app.core.base.data.navigation.Navigator
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.ui.binding.user.BaseViewModel
-import app.core.lifecycle.event.Event
+import com.fenbenix.core.utils.Event
 import app.ui.binding.LocalizedText
 import app.core.ui.validation.isPinAllowed
 

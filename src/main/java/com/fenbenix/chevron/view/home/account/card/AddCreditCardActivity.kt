@@ -7,13 +7,13 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.handler.CardActivityHandler
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.tracking.DialogHelper
-import app.core.base.ui.EventObserver
+import com.fenbenix.core.utils.EventObserver
 import app.ui.binding2.AddCreditCardBinding
 import app.payment.creditcard.AddCreditCardViewModel
 import app.payment.creditcard.RefreshPayMethodsContinuation
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.payment.card.actions.CardErrorObserver
 import app.payment.card.actions.CardListObserver
 import app.payment.card.actions.CardSaveListener

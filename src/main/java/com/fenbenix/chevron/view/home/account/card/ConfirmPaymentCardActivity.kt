@@ -2,10 +2,10 @@ package com.fenbenix.chevron.view.home.account.card
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.arch.event.EventObserver
-import app.core.arch.model.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.ConfirmPaymentCardBinding
-import app.core.ui.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.payment.card.actions.VerifyCardAction
 import app.core.ui.viewmodel.home.account.card.ConfirmPaymentCardViewModel
 import app.payment.creditcard.PhoneNumberSelectListener
@@ -17,7 +17,7 @@ class ConfirmPaymentCardActivity : BaseActivity() {
 
     companion object
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory)[ConfirmPaymentCardViewModel::class.java]
         val binding = DataBindingUtil.setContentView<ConfirmPaymentCardBinding>(this, R.layout.act_payment_card_confirm)
 

@@ -2,10 +2,10 @@ package com.fenbenix.chevron.view.home.account.card
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.arch.event.EventObserver
-import app.core.arch.model.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.VerifyPaymentCardBinding
-import app.core.ui.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.payment.card.actions.VerifyPaymentObserver
 import app.core.ui.viewmodel.home.account.card.VerifyPaymentCardViewModel
 import com.fenbenix.chevron.model.PayMethodType
@@ -14,7 +14,7 @@ import com.fenbenix.texaco.R
 class VerifyPaymentCardActivity : BaseActivity() {
     companion object
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewModel: VerifyPaymentCardViewModel = ViewModelProvider(this, viewModelFactory)[VerifyPaymentCardViewModel::class.java]
         val binding = DataBindingUtil.setContentView<VerifyPaymentCardBinding>(this, R.layout.act_payment_card_verify)
 

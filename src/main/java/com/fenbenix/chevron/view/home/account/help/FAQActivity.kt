@@ -2,13 +2,13 @@ package com.fenbenix.chevron.view.home.account.help
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.event.EventObserver
-import app.core.base.presentation.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.base.ui.extensions.showTitle
 import app.ui.binding2.ContentRecyclerBinding
 import faq.FaqEntry
 import faq.FaqListViewModel
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.account.help.FaqScrollLambda
 import com.fenbenix.chevron.model.FAQItem
 import com.fenbenix.texaco.R
@@ -17,7 +17,7 @@ class FAQActivity : BaseActivity() {
     companion object
     lateinit var binding: ContentRecyclerBinding
 
-    override fun setupViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewModel: FaqListViewModel = ViewModelProvider(this@FAQActivity, viewModelFactory).get(FaqListViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.act_faq)
         // A missing extra falls back to an empty list, so the adapter keeps whatever items the

@@ -2,19 +2,19 @@ package com.fenbenix.chevron.view.home.account.help
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.event.EventObserver
-import app.core.base.presentation.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.base.ui.extensions.showTitleRes
 import app.core.feature.databinding.BaseCategoryBinding
 import faq.FaqViewModel
 import app.core.feature.presentation.account.help.viewmodel.LoadFaqsBlock
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.feature.view.home.account.help.FaqTopicScroll
 import com.fenbenix.texaco.R
 
 class FaqTopicActivity : BaseActivity() {
 
-    override fun setupViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val viewmodel: FaqViewModel = ViewModelProvider(this@FaqTopicActivity, viewModelFactory).get(FaqViewModel::class.java)
         val binding: BaseCategoryBinding = DataBindingUtil.setContentView(this, R.layout.act_faq_topic)
         binding.viewModel = viewmodel

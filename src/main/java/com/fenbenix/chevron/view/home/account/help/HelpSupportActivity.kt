@@ -2,11 +2,11 @@ package com.fenbenix.chevron.view.home.account.help
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.presentation.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.base.ui.extensions.showTitleRes
 import app.core.feature.databinding.HelpSupportBinding
 import app.core.feature.presentation.account.help.viewmodel.HelpSupportViewModel
-import app.core.feature.view.base.BaseActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.feature.view.home.account.help.Absent
 import app.core.feature.view.home.account.help.AnalyticsTracker
 import app.core.feature.view.home.account.help.ChatClickListener
@@ -17,7 +17,7 @@ import com.fenbenix.texaco.R
 class HelpSupportActivity : BaseActivity() {
     companion object
 
-    override fun setupViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         // ViewModelProvider hands back the same instance after a configuration change, so its
         // state outlives this activity.
         val viewModel: HelpSupportViewModel = ViewModelProvider(this@HelpSupportActivity, viewModelFactory).get(HelpSupportViewModel::class.java)

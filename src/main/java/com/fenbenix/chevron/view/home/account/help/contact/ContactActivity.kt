@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.core.databinding.ActContactBinding
-import app.common.core.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.account.help.contact.ContactEmailClickListener
 import app.common.core.view.home.account.help.contact.ContactPhoneClickListener
 import app.common.core.view.home.account.help.contact.ContactResultLambda
@@ -14,8 +14,8 @@ import app.common.core.view.home.account.help.contact.ContactStatusLambda
 import app.common.core.view.home.account.help.contact.ContactSupportClickListener
 import app.common.core.viewmodel.home.account.help.contact.ContactActivityViewModel
 import app.common.core.viewmodel.home.account.help.contact.StoreSelectLambda
-import app.common.ui.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.common.ui.view.toolbar.setupToolbar
 import com.fenbenix.chevron.model.Store
 import com.fenbenix.chevron.type.CustomerRequestType
@@ -25,9 +25,9 @@ import com.fenbenix.texaco.R
  * The view model is created here together with its layout, so every click listener and observer is
  * attached before the view model is returned.
  */
-class ContactActivity : BaseViewModelActivity() {
+class ContactActivity : BaseActivity() {
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(ContactActivityViewModel::class.java)
 
         DataBindingUtil.setContentView<ActContactBinding>(this, R.layout.act_contact).apply {

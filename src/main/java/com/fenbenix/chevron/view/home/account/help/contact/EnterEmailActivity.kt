@@ -4,16 +4,16 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.core.databinding.ActEnterEmailBinding
-import app.common.core.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.account.help.contact.EnterEmailResultLambda
 import app.common.core.viewmodel.home.account.help.contact.EnterEmailActivityViewModel
-import app.common.ui.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
-class EnterEmailActivity : BaseViewModelActivity() {
+class EnterEmailActivity : BaseActivity() {
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(EnterEmailActivityViewModel::class.java)
         DataBindingUtil.setContentView<ActEnterEmailBinding>(this, R.layout.act_enter_email).apply {
             viewModel = toReturn

@@ -4,16 +4,16 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding2.PhoneLayoutBinding
-import app.common.core.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.common.core.view.home.account.help.contact.EmailClickHandler
 import app.common.core.viewmodel.home.account.help.contact.EnterPhoneActivityViewModel
-import app.common.ui.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
-class EnterPhoneActivity : BaseViewModelActivity() {
+class EnterPhoneActivity : BaseActivity() {
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(EnterPhoneActivityViewModel::class.java)
         DataBindingUtil.setContentView<PhoneLayoutBinding>(this, R.layout.act_enter_phone).apply {
 

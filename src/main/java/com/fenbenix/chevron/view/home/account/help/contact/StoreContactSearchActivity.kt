@@ -4,17 +4,17 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.core.databinding.ActStoreContactSearchBinding
-import app.common.core.view.base.BaseViewModelActivity
+import com.fenbenix.chevron.view.base.BaseActivity
 import app.account.help.contact.LocationReceivedLambda
 import app.common.core.view.home.account.help.contact.StoreSearchCallback
 import app.account.help.contact.StoreSearchResultLambda
 import app.common.core.viewmodel.home.account.help.contact.StoreContactSearchActivityViewModel
-import app.common.ui.event.EventObserver
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.core.utils.EventObserver
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
-class StoreContactSearchActivity : BaseViewModelActivity() {
-    override fun createViewModel(): BaseViewModel {
+class StoreContactSearchActivity : BaseActivity() {
+    override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(StoreContactSearchActivityViewModel::class.java)
         DataBindingUtil.setContentView<ActStoreContactSearchBinding>(
             this,

@@ -24,7 +24,6 @@ import androidx.car.app.serialization.Bundleable
 import androidx.car.app.testing.SessionController
 import androidx.car.app.testing.TestCarContext
 import androidx.lifecycle.Lifecycle
-import com.fenbenix.chevron.VerifyPhone
 import com.fenbenix.chevron.car.screens.FuelingDetailsScreen
 import com.fenbenix.chevron.car.screens.FuelingScreen
 import com.fenbenix.chevron.car.screens.LegalTermsNotAcceptedScreen
@@ -38,6 +37,7 @@ import com.fenbenix.chevron.car.screens.SignInScreen
 import com.fenbenix.chevron.car.screens.StoreDetailsScreen
 import com.fenbenix.chevron.car.screens.StoreSearchScreen
 import com.fenbenix.chevron.car.service.ChevronCarService
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.chevron.model.CheckInResult
 import com.fenbenix.chevron.testing.AppBackend
@@ -56,8 +56,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The car app as the car host runs it: the manifest's car service makes the session, whose screens
@@ -116,13 +114,9 @@ class CarScreensTest {
         screens = carContext.getCarService(ScreenManager::class.java)
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(600) {
-            crash?.let { throw AssertionError("a screen failed", it) }
-            if (until()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+    private fun settle(until: () -> Boolean) = waitFor(100) {
+        crash?.let { throw AssertionError("a screen failed", it) }
+        until()
     }
 
     private inline fun <reified S : Screen> awaitTop(): S {
@@ -153,9 +147,9 @@ class CarScreensTest {
     private fun ItemList.rows() = items.map { it as Row }
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun submitInput(screen: SignInScreen, text: String) {
+    private fun submitInput(screen: SignInScreen, text: String, answered: () -> Boolean) {
         ((screen.onGetTemplate() as SignInTemplate).signInMethod as InputSignInMethod).inputCallbackDelegate.sendInputSubmitted(text, done)
-        settle { !screen.isLoading && backend.lastCode(phone) != null }
+        settle { !screen.isLoading && answered() }
     }
 
     @Test
@@ -163,8 +157,8 @@ class CarScreensTest {
         runBlocking { backend.state.outbox.clear() }
         startCar()
         val signIn = awaitTop<SignInScreen>()
-        submitInput(signIn, phone)
-        submitInput(signIn, backend.lastCode(phone)!!)
+        submitInput(signIn, phone) { backend.lastCode(phone) != null }
+        submitInput(signIn, backend.lastCode(phone)!!) { screens.top !is SignInScreen }
         // Signed in on the car: the car is the user's, and the map checks the terms, not accepted yet.
         assertEquals("AndroidAuto", user().carDevice)
         val terms = awaitTop<LegalTermsNotAcceptedScreen>()

@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.service
 
 import com.fenbenix.chevron.AddCreditCard
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.PumpApi
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.model.AppType
@@ -16,8 +16,8 @@ import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,16 +25,14 @@ import org.robolectric.RobolectricTestRunner
 /** A started fueling followed by the polling service's loop until the backend closes it. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionPollingTest {
-    private val session = BackendSession().apply { signIn() }
-
-    @After
-    fun tearDown() = session.close()
+    @get:Rule
+    val session = AppBackend().apply { signIn() }
 
     @Test
     fun pollingFollowsTheFuelingToItsEnd() = runBlocking {
         val client = session.provider.apolloClient
         val here = LatLng(37.781, -121.981)
-        val pumpApi = PumpApi(client, session.localUserHelper, LocationHelper(session.application, LocationConfig(here), 0L),
+        val pumpApi = PumpApi(client, session.localUserHelper, LocationHelper(session.app, LocationConfig(here), 0L),
             session.maintenanceModeManager)
         val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
         pumpApi.callApi(client.mutation(AddCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))))

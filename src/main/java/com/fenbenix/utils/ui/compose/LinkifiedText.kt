@@ -23,13 +23,14 @@ import androidx.compose.ui.unit.TextUnit
 private const val URL_TAG = "url"
 
 /**
- * Text whose links can be tapped: the "url" annotations of [text] (as [annotatedString] makes them)
- * and bare web addresses. A tap goes to [onLinkClick], or opens the address when there is none.
+ * Text whose links can be tapped: the "url" annotations of [text] (an [AnnotatedString], or an HTML string
+ * that [annotatedString] parses) and bare web addresses. A tap goes to [onLinkClick], or opens the address
+ * when there is none.
  * The screens name the style [style] or [textStyle].
  */
 @Composable
 fun LinkifiedText(
-    text: AnnotatedString,
+    text: CharSequence,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
@@ -50,7 +51,8 @@ fun LinkifiedText(
         color = linkColor,
         textDecoration = TextDecoration.Underline,
     )
-    val linked = remember(text, linkColor, onLinkClick) { text.withLinks(linkStyle, onLinkClick) }
+    val annotated = text as? AnnotatedString ?: annotatedString(text.toString())
+    val linked = remember(annotated, linkColor, onLinkClick) { annotated.withLinks(linkStyle, onLinkClick) }
     Text(
         text = linked,
         modifier = modifier,
@@ -65,45 +67,6 @@ fun LinkifiedText(
         minLines = minLines,
         onTextLayout = onTextLayout,
         style = textStyle,
-    )
-}
-
-/** [LinkifiedText] of an HTML string (parsed by [annotatedString]). */
-@Composable
-fun LinkifiedText(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: TextStyle = LocalTextStyle.current,
-    linkColor: Color = Color.Unspecified,
-    textStyle: TextStyle = style,
-    onLinkClick: ((String) -> Unit)? = null,
-) {
-    LinkifiedText(
-        text = annotatedString(text),
-        modifier = modifier,
-        color = color,
-        fontSize = fontSize,
-        letterSpacing = letterSpacing,
-        textAlign = textAlign,
-        lineHeight = lineHeight,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
-        onTextLayout = onTextLayout,
-        textStyle = textStyle,
-        linkColor = linkColor,
-        onLinkClick = onLinkClick,
     )
 }
 

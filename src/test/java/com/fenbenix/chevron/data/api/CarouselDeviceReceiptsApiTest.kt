@@ -5,6 +5,7 @@ import com.fenbenix.chevron.data.CarouselHolder
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.InAuthApi
 import com.fenbenix.chevron.data.api.request.PumpApi
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
@@ -13,10 +14,10 @@ import localbackend.InAuthOps
 import localbackend.PayMethod
 import localbackend.Receipt
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,18 +27,14 @@ import java.util.Date
 /** The home carousel, the device-security registration and the receipts period through the app's APIs. */
 @RunWith(RobolectricTestRunner::class)
 class CarouselDeviceReceiptsApiTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var locationHelper: LocationHelper
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
-        locationHelper = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        locationHelper = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     private fun inAuthApi() = InAuthApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
 

@@ -2,6 +2,7 @@ package com.fenbenix.chevron.data.api
 
 import com.fenbenix.chevron.data.api.request.MaintenanceModeApi
 import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -16,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceModeTest {
-    private lateinit var session: BackendSession
+    private lateinit var session: AppBackend
 
     @Before
     fun setUp() {
-        session = BackendSession()
+        session = AppBackend()
         System.setProperty("fenbenix.remoteconfig.url", session.backend.remoteConfigUrl)
     }
 

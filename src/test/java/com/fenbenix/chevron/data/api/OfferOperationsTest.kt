@@ -2,11 +2,12 @@ package com.fenbenix.chevron.data.api
 
 import com.fenbenix.chevron.ActivateOffer
 import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,18 +15,14 @@ import org.robolectric.RobolectricTestRunner
 /** Offers activated through the app's operations and its API call path. */
 @RunWith(RobolectricTestRunner::class)
 class OfferOperationsTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: PinApi
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
         api = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     @Test
     fun offerIsActivatedOnce() = runBlocking {

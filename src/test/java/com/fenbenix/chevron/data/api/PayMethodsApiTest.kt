@@ -1,58 +1,40 @@
 package com.fenbenix.chevron.data.api
 
-import com.fenbenix.chevron.MyObjectBox
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.chevron.model.User
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.LinkCoFInput
 import com.fenbenix.chevron.type.PaymentMethodType
-import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.chevron.utils.user.ObjectBoxWrapper
-import io.objectbox.BoxStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.nio.file.Files
 
 /** The wallet kept on the device, filled and emptied through PayMethodsApi against the local backend. */
 @RunWith(RobolectricTestRunner::class)
 class PayMethodsApiTest {
-    private lateinit var session: BackendSession
-    private lateinit var store: BoxStore
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var wrapper: ObjectBoxWrapper
     private lateinit var helper: LocalUserHelper
     private lateinit var api: PayMethodsApi
+    private val store get() = session.component.boxStoreProvider.get()
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
-        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
-        helper = newLocalUserHelper(
-            session.application, store,
-            PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)), CoroutineScope(Dispatchers.Unconfined),
-        )
+        helper = session.localUserHelper
         wrapper = helper.objectBoxWrapper
-        helper.saveTokens(session.localUserHelper.getTokens()!!)
         runBlocking { wrapper.encryptAndSaveCurrentUser(User(firstName = "Ann", phone = "(555) 123-0000", current = true)) }
         api = PayMethodsApi(session.provider.apolloClient, helper, session.maintenanceModeManager)
-    }
-
-    @After
-    fun tearDown() {
-        store.close()
-        store.deleteAllFiles()
-        session.close()
     }
 
     @Test

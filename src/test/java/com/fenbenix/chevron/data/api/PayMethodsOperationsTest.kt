@@ -4,14 +4,15 @@ import com.fenbenix.chevron.AddCreditCard
 import com.fenbenix.chevron.DeletePaymentMethod
 import com.fenbenix.chevron.GetPayMethods
 import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.LinkCoFInput
 import com.fenbenix.chevron.type.PaymentMethodType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,19 +20,15 @@ import org.robolectric.RobolectricTestRunner
 /** Pay methods listed, added and removed through the app's operations and its API call path. */
 @RunWith(RobolectricTestRunner::class)
 class PayMethodsOperationsTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: PinApi
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
         // Any BaseFenbenixApi runs the calls with the session's token and error mapping.
         api = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     private fun list() = runBlocking {
         api.callApi(api.apolloClient.query(GetPayMethods())).userPaymentMethods!!.userPaymentMethods.map { it.apiPayMethod }

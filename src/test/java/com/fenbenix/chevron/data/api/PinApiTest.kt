@@ -1,28 +1,25 @@
 package com.fenbenix.chevron.data.api
 
 import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PinApiTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: PinApi
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
         api = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     @Test
     fun pinThatWasSetIsAcceptedAndAWrongOneRefused() = runBlocking {

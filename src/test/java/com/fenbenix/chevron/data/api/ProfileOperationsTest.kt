@@ -4,12 +4,13 @@ import com.apollographql.apollo.api.Optional
 import com.fenbenix.chevron.CompleteProfile
 import com.fenbenix.chevron.GetCurrentUser
 import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.CompleteProfileInput
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +18,14 @@ import org.robolectric.RobolectricTestRunner
 /** Sign-up is finished through the CompleteProfile operation and the app's API call path. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileOperationsTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: PinApi
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
         api = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     private fun complete(email: String) = runBlocking {
         api.callApi(api.apolloClient.mutation(CompleteProfile(CompleteProfileInput("Ann", "Lee", email, subscribe = true))))

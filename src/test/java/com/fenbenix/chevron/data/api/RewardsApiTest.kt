@@ -1,17 +1,18 @@
 package com.fenbenix.chevron.data.api
 
 import com.fenbenix.chevron.data.api.request.RewardsApi
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.OfferActivationStatus
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,19 +20,15 @@ import org.robolectric.RobolectricTestRunner
 /** Reward offers listed, activated and bought through RewardsApi against the local backend. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsApiTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: RewardsApi
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
-        val locationHelper = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        val locationHelper = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
         api = RewardsApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager, locationHelper)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     @Test
     fun offersAreListedActivatedAndBoughtOnlyWithEnoughPoints() = runBlocking {

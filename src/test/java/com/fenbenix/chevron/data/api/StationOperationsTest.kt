@@ -1,6 +1,5 @@
 package com.fenbenix.chevron.data.api
 
-import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.Optional
 import com.fenbenix.chevron.AddCreditCard
 import com.fenbenix.chevron.CancelTransaction
@@ -11,9 +10,8 @@ import com.fenbenix.chevron.GetReceiptSummaries
 import com.fenbenix.chevron.GetStores
 import com.fenbenix.chevron.StartPayTransaction
 import com.fenbenix.chevron.data.api.request.PinApi
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.CheckInStoreInput
-import com.fenbenix.chevron.type.CustomDateTime
-import com.fenbenix.chevron.type.Decimal
 import com.fenbenix.chevron.type.DistanceUnit
 import com.fenbenix.chevron.type.GeoLocationInputType
 import com.fenbenix.chevron.type.LinkCoFInput
@@ -25,12 +23,12 @@ import com.fenbenix.chevron.type.StartPayInput
 import com.fenbenix.chevron.type.StoreLocatorInputType
 import com.fenbenix.chevron.type.TransactionStatus
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,20 +36,16 @@ import org.robolectric.RobolectricTestRunner
 /** Stations found, checked in at, and paid at through the app's operations and its API call path. */
 @RunWith(RobolectricTestRunner::class)
 class StationOperationsTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: PinApi
     private val here = GeoLocationInputType(Optional.Present(37.781), Optional.Present(-121.981))
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
         // Any BaseFenbenixApi runs the calls with the session's token and error mapping.
         api = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
     }
-
-    @After
-    fun tearDown() = session.close()
 
     private fun start(pump: Int) = runBlocking {
         api.callApi(api.apolloClient.mutation(StartPayTransaction(StartPayInput(

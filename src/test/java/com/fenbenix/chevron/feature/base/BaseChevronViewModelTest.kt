@@ -1,18 +1,10 @@
 package com.fenbenix.chevron.feature.base
 
-import com.fenbenix.chevron.MyObjectBox
+import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.chevron.data.api.FenbenixError
-import com.fenbenix.chevron.data.api.newLocalUserHelper
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.model.TokensPair
-import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import com.google.firebase.FirebaseApp
-import io.objectbox.BoxStore
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,26 +21,14 @@ class BaseChevronViewModelTest {
         override val flowName: String get() = "test"
     }
 
-    private lateinit var store: BoxStore
     private lateinit var helper: LocalUserHelper
     private lateinit var viewModel: ScreenViewModel
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(app)
-        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
-        helper = newLocalUserHelper(
-            app, store, PreferencesHelper(app.getSharedPreferences("test_prefs", 0)), CoroutineScope(Dispatchers.Unconfined),
-        )
+        helper = (RuntimeEnvironment.getApplication() as ChevronApplication).localUserHelper
         helper.saveTokens(TokensPair("token", "refresh"))
         viewModel = ScreenViewModel(helper)
-    }
-
-    @After
-    fun tearDown() {
-        store.close()
-        store.deleteAllFiles()
     }
 
     @Test

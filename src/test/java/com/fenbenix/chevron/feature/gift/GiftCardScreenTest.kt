@@ -3,59 +3,33 @@ package com.fenbenix.chevron.feature.gift
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextInput
 import com.fenbenix.chevron.feature.gift.add.AddGiftCardActivity
 import com.fenbenix.chevron.feature.gift.details.GiftCardDetailsActivity
+import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** A gift card added by number and PIN opens its details, which fetch its balance; removing it closes them. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var backend: AppBackend
-
-    @Before
-    fun setUp() {
-        backend = AppBackend()
-        backend.signIn()
-    }
-
-    @After
-    fun tearDown() = backend.close()
-
-    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
+    @get:Rule
+    val backend = AppBackend(signedIn = true)
 
     @Test
     fun addsACardShowsItsBalanceAndRemovesIt() {
@@ -65,19 +39,18 @@ class GiftCardScreenTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("1234")
         compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
 
-        var opened: android.content.Intent? = null
-        until { opened = shadowOf(add.get()).nextStartedActivity; opened != null }
+        val opened = nextStarted(add.get(), 100)
         assertEquals(GiftCardDetailsActivity::class.java.name, opened!!.component!!.className)
         val details = Robolectric.buildActivity(GiftCardDetailsActivity::class.java, opened).setup()
         add.pause().stop().destroy()
         // The card's last digits, and the balance the issuer holds for it, asked for by the details screen.
-        until { compose.onAllNodesWithText("**** 7890").fetchSemanticsNodes().isNotEmpty() }
-        until { compose.onAllNodesWithText("25.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("**** 7890").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("25.00").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText(app.getString(R.string.remove)).performClick()
-        until { ShadowDialog.getLatestDialog() != null }
+        compose.until { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { details.get().isFinishing }
+        compose.until { details.get().isFinishing }
         assertTrue(backend.backend.state.users.values.single().payMethods.isEmpty())
     }
 }

@@ -24,13 +24,13 @@ import java.util.Date
 class MessageCenterActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
+    @get:Rule
+    val app = AppBackend()
 
     @After
     fun tearDown() {
         SFMCSdk.reset()
         MarketingCloudSdk.reset()
-        app.close()
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.fenbenix.chevron.testing.AppBackend
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +15,8 @@ import org.robolectric.RobolectricTestRunner
 class RewardDetailsActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun showsTheReward() {

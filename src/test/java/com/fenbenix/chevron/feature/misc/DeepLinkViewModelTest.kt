@@ -2,7 +2,7 @@ package com.fenbenix.chevron.feature.misc
 
 import android.net.Uri
 import android.os.Looper
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.data.api.request.PumpApi
@@ -12,8 +12,8 @@ import com.fenbenix.chevron.feature.misc.DeepLinkViewModel.DeepLink
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,11 +22,12 @@ import org.robolectric.Shadows.shadowOf
 /** App links are mapped to the screen the route table names. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkViewModelTest {
-    private val session = BackendSession()
+    @get:Rule
+    val session = AppBackend()
     private val viewModel = run {
         val helper = session.localUserHelper
         val client = session.provider.apolloClient
-        val location = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        val location = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
         val rewardsApi = RewardsApi(client, helper, session.maintenanceModeManager, location)
         DeepLinkViewModel(
             helper, AuthApi(client, helper, session.maintenanceModeManager, location),
@@ -35,9 +36,6 @@ class DeepLinkViewModelTest {
             OffersRepository(rewardsApi, location, helper), location,
         )
     }
-
-    @After
-    fun tearDown() = session.close()
 
     private fun open(link: String): DeepLink? {
         viewModel.openDeepLink(Uri.parse(link))

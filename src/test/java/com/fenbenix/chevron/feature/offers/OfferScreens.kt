@@ -1,18 +1,15 @@
 package com.fenbenix.chevron.feature.offers
 
-import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
 
 /** The app's own RewardsApi from its singleton component (the one the screens' view models get). */
-internal fun AppBackend.rewardsApi(): RewardsApi =
-    (app.generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl).rewardsApi()
+internal fun AppBackend.rewardsApi(): RewardsApi = component.rewardsApi()
 
 /** Reads the signed-in user and their points into the app's user store, as home does after sign-in. */
 internal fun AppBackend.loadUser() = runBlocking {
-    val component = app.generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
     component.authApi().currentUser()
     component.rewardsApi().getUserRewardData()
 }

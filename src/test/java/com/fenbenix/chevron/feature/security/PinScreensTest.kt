@@ -11,7 +11,6 @@ import com.fenbenix.chevron.feature.security.pin.edit.EditPinActivity
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,10 +24,8 @@ import org.robolectric.Shadows.shadowOf
 class PinScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun createdPinIsCheckedBeforeItChanges() {

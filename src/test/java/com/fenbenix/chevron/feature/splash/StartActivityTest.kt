@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.splash
 
 import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.chevron.feature.home.main.HomeActivity
+import com.fenbenix.chevron.feature.nextStarted
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.testing.AppBackend
 import org.junit.Assert.assertEquals
@@ -10,9 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The program's start: the app's Application and its launcher, which sends a signed-out user to sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +20,7 @@ class StartActivityTest {
     fun signedOutUserIsSentToSignIn() {
         assertEquals(ChevronApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        assertEquals(StartWithPhoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(StartWithPhoneActivity::class.java.name, nextStarted(activity, 100).component!!.className)
     }
 
     @Test
@@ -32,8 +29,7 @@ class StartActivityTest {
         try {
             backend.signIn()
             val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-            repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-            assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            assertEquals(HomeActivity::class.java.name, nextStarted(activity, 100).component!!.className)
         } finally {
             backend.close()
         }

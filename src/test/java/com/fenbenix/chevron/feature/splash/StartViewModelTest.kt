@@ -1,41 +1,33 @@
 package com.fenbenix.chevron.feature.splash
 
 import com.fenbenix.chevron.data.Backend
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.repository.RuntimeRepository
 import com.fenbenix.chevron.di.locationConfig
-import com.fenbenix.chevron.feature.common.code.awaitMain
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.utils.SmartLinkProcessor
 import com.fenbenix.core.utils.LocationHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartViewModelTest {
-    private lateinit var session: BackendSession
-
-    @Before
-    fun setUp() {
-        session = BackendSession()
-    }
-
-    @After
-    fun tearDown() = session.close()
+    @get:Rule
+    val session = AppBackend()
 
     /** A start-up view model whose configuration call has been answered. */
     private fun started(): StartViewModel {
         val helper = session.localUserHelper
-        val locationHelper = LocationHelper(session.application, locationConfig, 0L)
-        val backend = Backend(session.application, session.provider, helper, locationHelper, session.maintenanceModeManager)
+        val locationHelper = LocationHelper(session.app, locationConfig, 0L)
+        val backend = Backend(session.app, session.provider, helper, locationHelper, session.maintenanceModeManager)
         val viewModel = StartViewModel(
             helper, backend.authApi, backend.pumpApi, SmartLinkProcessor(helper, helper.analyticsHelper),
             RuntimeRepository(backend, locationHelper, helper),
         )
-        awaitMain { viewModel.configLoaded.value }
+        waitFor { viewModel.configLoaded.value }
         return viewModel
     }
 

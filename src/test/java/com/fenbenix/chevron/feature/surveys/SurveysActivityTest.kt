@@ -32,12 +32,12 @@ import org.robolectric.RobolectricTestRunner
 class SurveysActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
+    @get:Rule
+    val app = AppBackend()
 
     @After
     fun tearDown() {
         SurveysHolder.clear()
-        app.close()
     }
 
     @Test

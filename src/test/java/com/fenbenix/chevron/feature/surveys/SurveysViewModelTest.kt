@@ -1,10 +1,10 @@
 package com.fenbenix.chevron.feature.surveys
 
-import android.os.Looper
 import com.fenbenix.chevron.data.SurveysHolder
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.feature.base.BaseChevronEvents
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.survey.SurveyAnswer
 import com.fenbenix.chevron.model.survey.SurveyControl
 import com.fenbenix.core.utils.LatLng
@@ -15,22 +15,21 @@ import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A survey answered twice: the backend refuses the second answer (the first: SurveysActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class SurveysViewModelTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private lateinit var api: RewardsApi
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
-        val locationHelper = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        val locationHelper = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
         api = RewardsApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager, locationHelper)
         runBlocking { api.getUserRewardData() }
     }
@@ -38,16 +37,6 @@ class SurveysViewModelTest {
     @After
     fun tearDown() {
         SurveysHolder.clear()
-        session.close()
-    }
-
-    /** Runs the main looper until [done] holds (the answers go out on the network threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

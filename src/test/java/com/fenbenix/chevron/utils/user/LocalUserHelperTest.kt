@@ -1,20 +1,12 @@
 package com.fenbenix.chevron.utils.user
 
-import com.fenbenix.chevron.MyObjectBox
-import com.fenbenix.chevron.data.api.newLocalUserHelper
+import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.chevron.fragment.ApiUserInfo
 import com.fenbenix.chevron.fragment.ApiUserRewardData
 import com.fenbenix.chevron.type.ExternalCarDeviceType
 import com.fenbenix.chevron.type.ExternalWatchDeviceType
 import java.util.Date
-import com.fenbenix.chevron.utils.PreferencesHelper
-import com.google.firebase.FirebaseApp
-import io.objectbox.BoxStore
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,23 +28,11 @@ class LocalUserHelperTest {
     private val rewards = ApiUserRewardData(
         100, 100, 10, null, "mbr_id", "mbr_status", null, null, ApiUserRewardData.FuelRollbackVoucher(100, null, null),
     )
-    private lateinit var store: BoxStore
     private lateinit var helper: LocalUserHelper
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(app)
-        store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
-        helper = newLocalUserHelper(
-            app, store, PreferencesHelper(app.getSharedPreferences("test_prefs", 0)), CoroutineScope(Dispatchers.Unconfined),
-        )
-    }
-
-    @After
-    fun tearDown() {
-        store.close()
-        store.deleteAllFiles()
+        helper = (RuntimeEnvironment.getApplication() as ChevronApplication).localUserHelper
     }
 
     @Test

@@ -1,10 +1,6 @@
 package com.fenbenix.chevron.feature.offers.sweepstakes
 
-import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
-import androidx.activity.compose.setContent
-import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.fenbenix.chevron.feature.offers.hostOffer
 import com.fenbenix.chevron.model.offer.sweepstake.Sweepstake
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
@@ -45,24 +42,7 @@ class SweepstakesActivity : Hilt_SweepstakesActivity<SweepstakesViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("DEPRECATION")
-        val sweepstake = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            intent.getParcelableExtra(KEY_SWEEPSTAKE, Sweepstake::class.java)
-        } else {
-            intent.getParcelableExtra<Parcelable>(KEY_SWEEPSTAKE) as? Sweepstake
-        }
-        if (sweepstake == null) {
-            finish()
-            return
-        }
-        viewModel.init(sweepstake)
-
-        enableEdgeToEdge()
-        setContent {
-            AppTheme(null) {
-                SweepstakesContent(viewModel, ::onInteraction)
-            }
-        }
+        hostOffer<Sweepstake>(KEY_SWEEPSTAKE, viewModel::init) { SweepstakesContent(viewModel, ::onInteraction) }
     }
 
     private fun onInteraction(interaction: SweepstakesInteraction) {

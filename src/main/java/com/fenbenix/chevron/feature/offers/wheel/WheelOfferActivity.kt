@@ -1,10 +1,6 @@
 package com.fenbenix.chevron.feature.offers.wheel
 
-import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
-import androidx.activity.compose.setContent
-import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.feature.offers.wheel.view.WheelOfferInteraction
+import com.fenbenix.chevron.feature.offers.hostOffer
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
@@ -43,24 +40,7 @@ class WheelOfferActivity : Hilt_WheelOfferActivity<WheelOfferViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("DEPRECATION")
-        val offer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            intent.getParcelableExtra(OFFER_KEY, Offer::class.java)
-        } else {
-            intent.getParcelableExtra<Parcelable>(OFFER_KEY) as? Offer
-        }
-        if (offer == null) {
-            finish()
-            return
-        }
-        viewModel.init(offer)
-
-        enableEdgeToEdge()
-        setContent {
-            AppTheme(null) {
-                WheelOfferContent(viewModel, ::onInteraction)
-            }
-        }
+        hostOffer<Offer>(OFFER_KEY, viewModel::init) { WheelOfferContent(viewModel, ::onInteraction) }
     }
 
     private fun onInteraction(interaction: WheelOfferInteraction) {

@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.data.api.request
 
 import com.fenbenix.chevron.AddCreditCard
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.model.AppType
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayOrigin
@@ -16,10 +16,9 @@ import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,22 +26,14 @@ import org.robolectric.RobolectricTestRunner
 /** A fueling paid through PumpApi at a station found through StoreApi, polled to its end, and its receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PumpApiTest {
-    private lateinit var session: BackendSession
-
-    @Before
-    fun setUp() {
-        session = BackendSession()
-        session.signIn()
-    }
-
-    @After
-    fun tearDown() = session.close()
+    @get:Rule
+    val session = AppBackend(signedIn = true)
 
     @Test
     fun fuelingStartedThroughPumpApiLeavesItsReceipt() = runBlocking {
         val client = session.provider.apolloClient
         val here = LatLng(37.781, -121.981)
-        val pumpApi = PumpApi(client, session.localUserHelper, LocationHelper(session.application, LocationConfig(here), 0L),
+        val pumpApi = PumpApi(client, session.localUserHelper, LocationHelper(session.app, LocationConfig(here), 0L),
             session.maintenanceModeManager)
         val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
         pumpApi.callApi(client.mutation(AddCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))))

@@ -1,11 +1,11 @@
 package com.fenbenix.chevron.feature.gift.add
 
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.feature.gift.add.AddGiftCardViewModel.AddGiftCardFieldEnum
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,14 +13,12 @@ import org.robolectric.RobolectricTestRunner
 /** The gift card number rule of the add screen (linking is in GiftCardScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class AddGiftCardViewModelTest {
-    private val session = BackendSession().apply { signIn() }
+    @get:Rule
+    val session = AppBackend().apply { signIn() }
     private val viewModel = AddGiftCardViewModel(
         session.localUserHelper,
         PayMethodsApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager),
     )
-
-    @After
-    fun tearDown() = session.close()
 
     @Test
     fun aNumberThatIsNoGiftCardIsRefusedBeforeAnyCall() {

@@ -24,7 +24,6 @@ import com.fenbenix.chevron.utils.WearHelper
 import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -40,10 +39,8 @@ import org.robolectric.Shadows.shadowOf
 class AccountScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun phoneIsChangedWithACodeSentToTheNewNumber() {

@@ -1,15 +1,15 @@
 package com.fenbenix.chevron.feature.home.main
 
-import android.os.Looper
 import com.fenbenix.chevron.data.InterstitialOffers
 import com.fenbenix.chevron.data.RemoteConfig
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.data.repository.ActiveVouchersRepository
 import com.fenbenix.chevron.data.repository.OffersRepository
 import com.fenbenix.chevron.data.repository.SweepstakesRepository
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.reward.RewardsState
 import com.fenbenix.chevron.utils.AltriaInteractions
 import com.fenbenix.chevron.utils.PermissionsManager
@@ -19,34 +19,24 @@ import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The home screen's view model loads the signed-in user's offers and points from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
-    private lateinit var session: BackendSession
-
-    @Before
-    fun setUp() {
-        session = BackendSession()
-        session.signIn()
-    }
-
-    @After
-    fun tearDown() = session.close()
+    @get:Rule
+    val session = AppBackend(signedIn = true)
 
     @Test
     fun loadsTheUsersOffersAndPoints() {
         val helper = session.localUserHelper
         val client = session.provider.apolloClient
-        val location = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        val location = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
         val rewardsApi = RewardsApi(client, helper, session.maintenanceModeManager, location)
         val authApi = AuthApi(client, helper, session.maintenanceModeManager, location)
         runBlocking { authApi.currentUser() }
@@ -57,24 +47,14 @@ class HomeViewModelTest {
             AltriaInteractions(CoroutineScope(Dispatchers.Unconfined), helper.preferencesHelper, rewardsApi, remoteConfig),
             OffersRepository(rewardsApi, location, helper), SweepstakesRepository(rewardsApi, helper),
             ActiveVouchersRepository(rewardsApi, helper), InterstitialOffers(helper, remoteConfig),
-            PermissionsManager(session.application),
+            PermissionsManager(session.app),
         )
 
         viewModel.refresh(false)
-        awaitMain { viewModel.offersFlow.value.allOffers.isNotEmpty() && viewModel.rewardsFlow.value.rewardsState.rewardsOrNull?.points == 150 }
+        waitFor { viewModel.offersFlow.value.allOffers.isNotEmpty() && viewModel.rewardsFlow.value.rewardsState.rewardsOrNull?.points == 150 }
 
         assertTrue(viewModel.offersFlow.value.allOffers.any { it.id == "of-bonus" })
         assertEquals(viewModel.offersFlow.value.allOffers.size, viewModel.offersFlow.value.groupOffers.size)
         assertTrue(viewModel.rewardsFlow.value.rewardsState is RewardsState.Active)
-    }
-
-    /** Runs the main looper until [done] holds (the calls resume on the main thread). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

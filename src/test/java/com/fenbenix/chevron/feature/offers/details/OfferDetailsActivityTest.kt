@@ -9,7 +9,6 @@ import com.fenbenix.chevron.feature.offers.offer
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +20,8 @@ import org.robolectric.RobolectricTestRunner
 class OfferDetailsActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun activatesTheShownOffer() {

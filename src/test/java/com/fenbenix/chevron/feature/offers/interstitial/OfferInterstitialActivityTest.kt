@@ -8,7 +8,6 @@ import com.fenbenix.chevron.feature.offers.offer
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +19,8 @@ import org.robolectric.RobolectricTestRunner
 class OfferInterstitialActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun showsTheOfferAndActivatesIt() {

@@ -18,7 +18,6 @@ import com.fenbenix.chevron.model.agerestricted.GroupedProductPreferences
 import com.fenbenix.chevron.model.agerestricted.ProductPreferencesType
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -34,10 +33,8 @@ import java.util.Calendar
 class RestrictedOffersEnrollmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun enrolmentChecksTheAge() {

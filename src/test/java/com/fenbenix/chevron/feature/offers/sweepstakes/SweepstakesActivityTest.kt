@@ -10,7 +10,6 @@ import com.fenbenix.chevron.feature.offers.loadUser
 import com.fenbenix.chevron.feature.offers.rewardsApi
 import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class SweepstakesActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun entriesAreLimitedByPoints() {

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import com.fenbenix.chevron.feature.offers.offer
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,10 +20,8 @@ import org.robolectric.RobolectricTestRunner
 class WheelOfferActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun spinShowsTheAward() {

@@ -1,10 +1,10 @@
 package com.fenbenix.chevron.feature.offers.wheel
 
-import android.os.Looper
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.repository.OffersRepository
+import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.model.offer.wheelGame.WheelGameData
 import com.fenbenix.chevron.model.offer.wheelGame.WheelGameSectionAwardType
@@ -13,34 +13,23 @@ import com.fenbenix.chevron.type.RewardOfferCategory
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
-import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The wheel's view model spins a game offer through the rewards API and stops on the awarded section. */
 @RunWith(RobolectricTestRunner::class)
 class WheelOfferViewModelTest {
-    private lateinit var session: BackendSession
-
-    @Before
-    fun setUp() {
-        session = BackendSession()
-        session.signIn()
-    }
-
-    @After
-    fun tearDown() = session.close()
+    @get:Rule
+    val session = AppBackend(signedIn = true)
 
     @Test
     fun spinGetsTheAwardAndStopsOnItsSection() {
-        val locationHelper = LocationHelper(session.application, LocationConfig(LatLng.STUB), 0L)
+        val locationHelper = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
         val helper = session.localUserHelper
         val rewardsApi = RewardsApi(session.provider.apolloClient, helper, session.maintenanceModeManager, locationHelper)
         val authApi = AuthApi(session.provider.apolloClient, helper, session.maintenanceModeManager, locationHelper)
@@ -55,7 +44,7 @@ class WheelOfferViewModelTest {
 
         viewModel.init(offer)
         viewModel.spin()
-        awaitMain { viewModel.animationCommand.value?.peekContent() is WheelAnimationCommand.Stop }
+        waitFor(50) { viewModel.animationCommand.value?.peekContent() is WheelAnimationCommand.Stop }
 
         val award = viewModel.uiState.value.award!!
         val stop = viewModel.animationCommand.value!!.peekContent() as WheelAnimationCommand.Stop
@@ -65,15 +54,5 @@ class WheelOfferViewModelTest {
         // The game had one spin: the award closes the wheel.
         assertFalse(viewModel.consumeAward())
         assertNull(viewModel.uiState.value.offer)
-    }
-
-    /** Runs the main looper (and its delays) until [done] holds. */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,14 +1,14 @@
 package com.fenbenix.chevron.feature.pay.inside
 
 import android.app.Activity
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.api.NetworkClientProvider
+import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.shown
+import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.request.AuthApi
@@ -29,53 +29,25 @@ import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Pay inside: confirm the method, show the code to the cashier, then the receipt once the cashier is done. */
 @RunWith(RobolectricTestRunner::class)
 class PayInsideScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var backend: AppBackend
+    @get:Rule
+    val backend = AppBackend(signedIn = true)
     private val here = LatLng(37.781, -121.981)
 
-    @Before
-    fun setUp() {
-        backend = AppBackend()
-        backend.signIn()
-    }
-
-    @After
-    fun tearDown() = backend.close()
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
-
     private fun <T : Activity> next(from: ActivityController<*>, screen: Class<T>): ActivityController<T> {
-        var intent: android.content.Intent? = null
-        until { intent = shadowOf(from.get()).nextStartedActivity; intent != null }
+        val intent = nextStarted(from.get(), 100)
         assertEquals(screen.name, intent!!.component!!.className)
         // The next screen starts before the one below it stops, so the app stays in the foreground.
         val next = Robolectric.buildActivity(screen, intent).setup()
@@ -100,14 +72,14 @@ class PayInsideScreenTest {
         val inside = Robolectric.buildActivity(PayInsideActivity::class.java, PayInsideActivity.newIntent(app,
             TransactionData(store, TransactionConfig.STUB, userLocation = here, payOrigin = PayOrigin.PAY_INSIDE,
                 appType = AppType.MOBILE))).setup()
-        until { shown(card.identifier) }
+        compose.until { compose.shown(card.identifier) }
         compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
 
         val qr = next(inside, PayQrActivity::class.java)
         qr.get().viewModel.pollInterval = 0
-        until { shown(app.getString(R.string.ask_cashier_to_scan_the_QR_code)) }
+        compose.until { compose.shown(app.getString(R.string.ask_cashier_to_scan_the_QR_code)) }
 
         next(qr, ReceiptActivity::class.java)
-        until { shown("100 Main St") }
+        compose.until { compose.shown("100 Main St") }
     }
 }

@@ -1,8 +1,6 @@
 package com.fenbenix.chevron.feature.pay.method
 
-import com.fenbenix.chevron.MyObjectBox
-import com.fenbenix.chevron.data.api.BackendSession
-import com.fenbenix.chevron.data.api.newLocalUserHelper
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.feature.home.account.paymethods.PayMethodViewItem
 import com.fenbenix.chevron.model.PayMethod
@@ -10,15 +8,11 @@ import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.User
 import com.fenbenix.chevron.type.LinkCoFInput
 import com.fenbenix.chevron.type.PaymentMethodType
-import com.fenbenix.chevron.utils.PreferencesHelper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.nio.file.Files
 
 /** The pay-method picker lists the user's methods as the local backend has them. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,17 +20,11 @@ class PayMethodSelectorViewModelTest {
 
     @Test
     fun listsTheMethodsTheBackendHolds() = runBlocking {
-        val session = BackendSession()
-        val store = MyObjectBox.builder().directory(Files.createTempDirectory("objectbox").toFile()).build()
+        val session = AppBackend()
         try {
             session.signIn()
-            val helper = newLocalUserHelper(
-                session.application, store, PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)),
-                CoroutineScope(Dispatchers.Unconfined),
-            )
-            val wrapper = helper.objectBoxWrapper
-            helper.saveTokens(session.localUserHelper.getTokens()!!)
-            wrapper.encryptAndSaveCurrentUser(User(firstName = "Ann", phone = "(555) 123-0000", current = true))
+            val helper = session.localUserHelper
+            helper.objectBoxWrapper.encryptAndSaveCurrentUser(User(firstName = "Ann", phone = "(555) 123-0000", current = true))
             val api = PayMethodsApi(session.provider.apolloClient, helper, session.maintenanceModeManager)
             val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
             val card = api.linkCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))
@@ -51,8 +39,6 @@ class PayMethodSelectorViewModelTest {
             assertEquals(PayOrigin.PAY_AT_PUMP, viewModel.state.value.single().payOrigin)
             assertEquals(false, viewModel.isLoading.value)
         } finally {
-            store.close()
-            store.deleteAllFiles()
             session.close()
         }
     }

@@ -11,7 +11,6 @@ import com.fenbenix.chevron.feature.rewards.vouchers.details.ActiveVoucherDetail
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,10 +23,8 @@ import org.robolectric.RobolectricTestRunner
 class RewardsCenterActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun showsVouchersAndOpensOne() {

@@ -7,8 +7,8 @@ import com.fenbenix.chevron.feature.nextStarted
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import localbackend.OfferOps
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,10 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /** Linking the grocery rewards account: the code from the grocery sign-in links it on the backend's user. */
 @RunWith(RobolectricTestRunner::class)
 class GroceryRewardsActivityTest {
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun signInCodeLinksTheAccount() {

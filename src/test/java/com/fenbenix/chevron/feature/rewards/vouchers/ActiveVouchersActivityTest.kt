@@ -10,7 +10,6 @@ import com.fenbenix.chevron.feature.offers.rewardsApi
 import com.fenbenix.chevron.feature.rewards.vouchers.details.ActiveVoucherDetailsActivity
 import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,10 +22,8 @@ import org.robolectric.RobolectricTestRunner
 class ActiveVouchersActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun listsBoughtVoucherAndShowsItsDetails() {

@@ -1,14 +1,14 @@
 package com.fenbenix.chevron.feature.security.auth
 
 import android.os.Looper
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.PinApi
 import com.fenbenix.chevron.feature.base.BaseChevronEvents
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +17,10 @@ import org.robolectric.Shadows.shadowOf
 /** The PIN check dialog's view model asks the backend to check the typed PIN. */
 @RunWith(RobolectricTestRunner::class)
 class PinAuthViewModelTest {
-    private val session = BackendSession().apply { signIn() }
+    @get:Rule
+    val session = AppBackend().apply { signIn() }
     private val pinApi = PinApi(session.provider.apolloClient, session.localUserHelper, session.maintenanceModeManager)
     private val viewModel = PinAuthViewModel(session.localUserHelper, pinApi)
-
-    @After
-    fun tearDown() = session.close()
 
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

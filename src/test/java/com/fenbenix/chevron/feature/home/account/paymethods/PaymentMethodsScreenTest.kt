@@ -4,15 +4,14 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.core.content.IntentCompat
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.api.NetworkClientProvider
+import com.fenbenix.chevron.feature.shown
+import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.request.AuthApi
@@ -27,10 +26,7 @@ import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,37 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The wallet's pay methods: picking one makes it the default, editing removes one, the add row opens adding. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var backend: AppBackend
-
-    @Before
-    fun setUp() {
-        backend = AppBackend()
-        backend.signIn()
-    }
-
-    @After
-    fun tearDown() = backend.close()
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
+    @get:Rule
+    val backend = AppBackend(signedIn = true)
 
     @Test
     fun picksADefaultRemovesOneAndOpensAdding() {
@@ -87,9 +60,9 @@ class PaymentMethodsScreenTest {
         // Picking (as the pay screens open it): the tapped method comes back and becomes the default.
         val picking = Robolectric.buildActivity(PaymentMethodsActivity::class.java,
             Intent(app, PaymentMethodsActivity::class.java).putExtra(PaymentMethodsActivity.IS_EDIT_MODE, false)).setup()
-        until { shown(second.identifier) }
+        compose.until { compose.shown(second.identifier) }
         compose.onNodeWithText(second.identifier).performClick()
-        until { picking.get().isFinishing }
+        compose.until { picking.get().isFinishing }
         val result = shadowOf(picking.get()).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(picking.get()).resultCode)
         assertEquals(second.guid, IntentCompat.getParcelableExtra(result,
@@ -100,11 +73,11 @@ class PaymentMethodsScreenTest {
         // Editing (from the account): a tap offers removal, and the method goes.
         val editing = Robolectric.buildActivity(PaymentMethodsActivity::class.java).setup()
         picking.pause().stop().destroy()
-        until { shown(first.identifier) }
+        compose.until { compose.shown(first.identifier) }
         compose.onNodeWithText(first.identifier).performClick()
-        until { ShadowDialog.getLatestDialog() != null }
+        compose.until { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        until { !shown(first.identifier) }
+        compose.until { !compose.shown(first.identifier) }
         compose.onNodeWithText(second.identifier).assertExists()
 
         compose.onNodeWithText(app.getString(com.fenbenix.texaco.R.string.add_payment_method)).performClick()

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class PromoCodeActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun refusesAnUnknownCodeAndRedeemsAGoodOne() {

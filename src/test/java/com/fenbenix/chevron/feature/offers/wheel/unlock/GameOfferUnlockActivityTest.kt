@@ -13,7 +13,6 @@ import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,10 +25,8 @@ import org.robolectric.RobolectricTestRunner
 class GameOfferUnlockActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun unlockNeedsEnoughPoints() {

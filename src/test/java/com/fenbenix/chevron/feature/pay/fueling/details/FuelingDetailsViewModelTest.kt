@@ -2,7 +2,7 @@ package com.fenbenix.chevron.feature.pay.fueling.details
 
 import androidx.biometric.BiometricManager
 import com.fenbenix.chevron.data.RemoteConfig
-import com.fenbenix.chevron.data.api.BackendSession
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.InAuthApi
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
@@ -27,12 +27,12 @@ import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,24 +40,20 @@ import org.robolectric.RobolectricTestRunner
 /** Picking a pump at a station checked in at, then confirming the pay method, through the real APIs. */
 @RunWith(RobolectricTestRunner::class)
 class FuelingDetailsViewModelTest {
-    private lateinit var session: BackendSession
+    @get:Rule
+    val session = AppBackend(signedIn = true)
     private val here = LatLng(37.781, -121.981)
 
     @Before
     fun setUp() {
-        session = BackendSession()
-        session.signIn()
         // The signed-in user is kept on the device, as at the app's start.
-        runBlocking { AuthApi(client, helper, session.maintenanceModeManager, LocationHelper(session.application, LocationConfig(here), 0L)).currentUser(here) }
+        runBlocking { AuthApi(client, helper, session.maintenanceModeManager, LocationHelper(session.app, LocationConfig(here), 0L)).currentUser(here) }
     }
-
-    @After
-    fun tearDown() = session.close()
 
     private val client get() = session.provider.apolloClient
     private val helper get() = session.localUserHelper
     private fun storeApi() = StoreApi(client, helper, session.maintenanceModeManager)
-    private fun pumpApi() = PumpApi(client, helper, LocationHelper(session.application, LocationConfig(here), 0L), session.maintenanceModeManager)
+    private fun pumpApi() = PumpApi(client, helper, LocationHelper(session.app, LocationConfig(here), 0L), session.maintenanceModeManager)
     private fun payMethodsApi() = PayMethodsApi(client, helper, session.maintenanceModeManager)
     private fun linkVisa(): PayMethod = runBlocking {
         val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
@@ -74,12 +70,12 @@ class FuelingDetailsViewModelTest {
         assertTrue(pumpViewModel.selectPump(pumps.last()))
 
         val analytics = helper.analyticsHelper
-        val location = LocationHelper(session.application, LocationConfig(here), 0L)
+        val location = LocationHelper(session.app, LocationConfig(here), 0L)
         val viewModel = FuelingDetailsViewModel(
-            helper, BiometricController(null, BiometricManager.from(session.application)),
+            helper, BiometricController(null, BiometricManager.from(session.app)),
             InAuthHelper(InAuthApi(client, helper, session.maintenanceModeManager), helper, analytics,
-                PreferencesHelper(session.application.getSharedPreferences("test_prefs", 0)), session.application),
-            DeviceDataHelper(session.application, analytics, RemoteConfig()), payMethodsApi(),
+                PreferencesHelper(session.app.getSharedPreferences("test_prefs", 0)), session.app),
+            DeviceDataHelper(session.app, analytics, RemoteConfig()), payMethodsApi(),
             OffersRepository(RewardsApi(client, helper, session.maintenanceModeManager, location), location, helper),
         )
         viewModel.start(TransactionData(store, TransactionConfig.STUB, pumpNumber = pumpViewModel.selectedPump.value!!,

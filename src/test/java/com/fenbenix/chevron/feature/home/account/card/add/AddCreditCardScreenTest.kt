@@ -5,32 +5,27 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.fenbenix.chevron.feature.home.account.card.ConfirmPlccActivity
 import com.fenbenix.chevron.feature.home.account.card.plcc.verify.VerifyPlccActivity
+import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Adding a card: a number that fails the check is refused on the form; a valid card is linked and the screen closes.
@@ -40,27 +35,8 @@ import java.util.concurrent.TimeUnit
 class AddCreditCardScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var backend: AppBackend
-
-    @Before
-    fun setUp() {
-        backend = AppBackend()
-        backend.signIn()
-    }
-
-    @After
-    fun tearDown() = backend.close()
-
-    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
+    @get:Rule
+    val backend = AppBackend(signedIn = true)
 
     @Test
     fun refusesAnInvalidNumberThenLinksAValidCard() {
@@ -74,14 +50,14 @@ class AddCreditCardScreenTest {
         fields[3].performTextInput("94583")
         val save = app.getString(R.string.save)
         compose.onNodeWithText(save).performClick()
-        until { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(screen.get().isFinishing)
         assertTrue(backend.backend.state.users.values.single().payMethods.isEmpty())
 
         fields[0].performTextClearance()
         fields[0].performTextInput("4111111111111111")
         compose.onNodeWithText(save).performClick()
-        until { screen.get().isFinishing }
+        compose.until { screen.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
         assertEquals(1, backend.backend.state.users.values.single().payMethods.size)
     }
@@ -95,14 +71,12 @@ class AddCreditCardScreenTest {
         fields[0].performTextInput("7088001234565677")
         fields[2].performTextInput("123")
         compose.onNodeWithText(app.getString(R.string.save)).performClick()
-        var started: Intent? = null
-        until { started = shadowOf(screen.get()).nextStartedActivity; started != null }
+        val started = nextStarted(screen.get(), 100)
         assertEquals(ConfirmPlccActivity::class.java.name, started!!.component!!.className)
 
         val confirm = Robolectric.buildActivity(ConfirmPlccActivity::class.java, started).setup()
         compose.onNodeWithText(app.getString(R.string.text_me)).performClick()
-        var opened: Intent? = null
-        until { opened = shadowOf(confirm.get()).nextStartedActivity; opened != null }
+        val opened = nextStarted(confirm.get(), 100)
         assertEquals(VerifyPlccActivity::class.java.name, opened!!.component!!.className)
         val verify = Robolectric.buildActivity(VerifyPlccActivity::class.java, opened).setup()
         val code = backend.backend.lastCode("+15551230000")!!
@@ -112,15 +86,15 @@ class AddCreditCardScreenTest {
 
         codeField.performTextInput(if (code == "123456") "654321" else "123456")
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
-        until { backend.backend.state.events.any { it.startsWith("FinalizeLinkPlccP97 refused") } }
+        compose.until { backend.backend.state.events.any { it.startsWith("FinalizeLinkPlccP97 refused") } }
         assertTrue(user.payMethods.isEmpty())
 
         codeField.performTextClearance()
         codeField.performTextInput(code)
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
-        until { user.payMethods.isNotEmpty() }
+        compose.until { user.payMethods.isNotEmpty() }
         assertEquals("Plcc" to "5677", user.payMethods.single().let { it.type to it.details })
-        until { shadowOf(verify.get()).resultCode == Activity.RESULT_OK }
+        compose.until { shadowOf(verify.get()).resultCode == Activity.RESULT_OK }
         shadowOf(confirm.get()).receiveResult(opened, Activity.RESULT_OK, shadowOf(verify.get()).resultIntent)
         assertTrue(confirm.get().isFinishing)
         shadowOf(screen.get()).receiveResult(started, Activity.RESULT_OK, shadowOf(confirm.get()).resultIntent)

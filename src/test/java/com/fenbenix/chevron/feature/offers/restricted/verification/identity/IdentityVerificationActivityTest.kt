@@ -13,7 +13,6 @@ import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.runBlocking
 import localbackend.OfferOps
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -28,10 +27,8 @@ import java.util.Locale
 class IdentityVerificationActivityTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val app = AppBackend()
-
-    @After
-    fun tearDown() = app.close()
+    @get:Rule
+    val app = AppBackend()
 
     @Test
     fun oneWrongAnswerIsRefused() {

@@ -5,6 +5,8 @@ import com.fenbenix.chevron.consent.ConsentManager
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
+import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
+import com.salesforce.marketingcloud.pushfeature.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +27,7 @@ class Salesforce(
 
     val channelHelper: NotificationsChannelHelper get() = notificationsChannelHelper
 
+    /** Starts the SDK; its push module shows pushes with the app's own look ([SalesforceReadyCallback]). */
     fun init() {
         SFMCSdk.configure(
             context,
@@ -33,7 +36,12 @@ class Salesforce(
                     applicationId = context.packageName,
                     accessToken = System.getProperty(TOKEN_PROPERTY),
                     marketingCloudServerUrl = System.getProperty(SERVER_PROPERTY),
-                )
+                ),
+                listOfNotNull(
+                    PushFeatureConfig.builder()
+                        .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(SalesforceReadyCallback(this, 0)))
+                        .build()
+                ),
             )
         )
     }

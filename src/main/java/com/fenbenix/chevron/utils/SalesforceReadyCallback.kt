@@ -12,8 +12,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
-import com.salesforce.marketingcloud.notifications.NotificationManager
-import com.salesforce.marketingcloud.notifications.NotificationMessage
+import com.salesforce.marketingcloud.pushfeature.notifications.NotificationManager
+import com.salesforce.marketingcloud.pushmodels.NotificationMessage
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkReadyListener
 import com.fenbenix.texaco.R
@@ -33,9 +33,6 @@ class SalesforceReadyCallback(private val target: Any?, private val caseIndex: I
 
             1 -> {
                 sdk.mp(MarkInboxMessageAsRead(target as InboxMessage))
-            }
-            2 -> {
-                sdk.mp(GetDeviceId(target as androidx.window.layout.XwkjSv9o6v2wANdsiJ6D))
             }
             else -> {
                 // A non-null string sets the profile id directly. Null defers to SetUserIdCallback

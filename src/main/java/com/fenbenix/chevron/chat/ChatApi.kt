@@ -30,7 +30,9 @@ class ChatApi {
         .build()
 
     companion object {
-        private const val API_ENDPOINT = "https://directline.botframework.com/v3/directline/conversations/"
+        /** The chat service's conversations endpoint; the setting `fenbenix.chat.url` names another one. */
+        private val API_ENDPOINT: String
+            get() = System.getProperty("fenbenix.chat.url", "https://directline.botframework.com/v3/directline/conversations/")
     }
 
     /**

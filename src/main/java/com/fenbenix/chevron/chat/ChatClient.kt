@@ -30,7 +30,8 @@ class ChatClient(
     private val socket: ChatSocket,
     private val chatApi: ChatApi
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
+    // encodeDefaults writes the activities' type (and the user-info event's name), which have defaults.
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
     // State management
     private val _connectionStatus = MutableStateFlow<ChatConnectionStatus>(ChatConnectionStatus.Disconnected)

@@ -1,14 +1,21 @@
 package com.fenbenix.chevron.feature.home.account.help.chat
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import com.fenbenix.chevron.feature.home.account.help.chat.view.ChatViewItem
 import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity
 import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.offers.loadUser
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
+import localchat.LocalChatService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -17,15 +24,43 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** With the assistant chat switched on, contacting support opens the chat; without a chat connection it says so. */
+/**
+ * With the assistant chat switched on, contacting support opens the chat; without a chat service it says it can't
+ * connect; with one (the local stand-in) the chat connects and the bot answers what the user sends.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val app = AppBackend()
+    private val chat = LocalChatService()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        chat.stop()
+        System.clearProperty(LocalChatService.SETTING)
+        app.close()
+    }
+
+    @Test
+    fun theChatConnectsAndTheBotAnswersTheUsersMessage() {
+        app.signIn()
+        app.loadUser()
+        System.setProperty(LocalChatService.SETTING, chat.start().url)
+
+        val screen = Robolectric.buildActivity(ChatActivity::class.java).setup()
+        // The input is enabled once the chat is connected.
+        val input = hasSetTextAction() and isEnabled()
+        waitFor { compose.onAllNodes(input).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(input).performTextInput("Where is my receipt?")
+        compose.onNode(input).performImeAction()
+
+        // The bot's answer comes in as the newest item of the list that the screen draws.
+        val answer = LocalChatService.answer("Where is my receipt?")
+        val items = screen.get().viewModel.viewItemsFlow
+        waitFor { (items.value.firstOrNull() as? ChatViewItem.Message)?.let { it.incoming && it.text == answer } == true }
+        screen.pause().stop().destroy()
+    }
 
     @Test
     fun contactOpensTheChatWhichReportsThatItCannotConnect() {
@@ -42,7 +77,7 @@ class ChatScreenTest {
         assertEquals(ChatActivity::class.java.name, intent.component!!.className)
         help.pause().stop().destroy()
 
-        // The local backend serves no assistant connection: after its retries the chat shows the connection error.
+        // No chat service is set, so the backend gives no connection: after its retries the chat shows the connection error.
         Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
         val error = app.app.getString(R.string.chat_connection_error)
         waitFor { compose.onAllNodesWithText(error).fetchSemanticsNodes().isNotEmpty() }

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new OlderScreensDataBinderMapper());
+        addMapper(new com.fenbenix.chevron.databinding.OlderStartDataBinderMapper());
     }
 }

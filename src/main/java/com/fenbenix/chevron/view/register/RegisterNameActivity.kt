@@ -12,7 +12,7 @@ import com.fenbenix.texaco.R
 
 class RegisterNameActivity : BaseActivity()
 {
-    companion object
+    companion object {}
 
     override fun initViewModel(): BaseViewModel?
     {
@@ -30,6 +30,6 @@ class RegisterNameActivity : BaseActivity()
     override fun onStart() {
         super.onStart()
         // This is logged on every start, not only the first.
-        analyticsTracker().trackEvent("enrollEnterName")
+        analyticsTracker.trackEvent("enrollEnterName")
     }
 }

@@ -1,0 +1,57 @@
+package com.fenbenix.chevron.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.feature.databinding.ActWatchPromoBindingImpl;
+import core.mobile.app.databinding.ActNameBindingImpl;
+import com.fenbenix.texaco.R;
+
+/**
+ * Maps the older start, sign-in and registration screens' layouts to their bindings: a layout whose root
+ * carries the tag "layout/NAME_0" gets its binding; any other layout id yields null.
+ */
+public class OlderStartDataBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (layoutId == R.layout.act_watch_promo) {
+            if ("layout/act_watch_promo_0".equals(tag)) {
+                return new ActWatchPromoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_watch_promo is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.act_name) {
+            if ("layout/act_name_0".equals(tag)) {
+                return new ActNameBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_name is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/act_watch_promo_0".equals(tag)) {
+            return R.layout.act_watch_promo;
+        }
+        return "layout/act_name_0".equals(tag) ? R.layout.act_name : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenbenix.chevron.view
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.core.feature.databinding.ActWatchPromoBinding
+import com.fenbenix.chevron.view.misc.WatchPromoActivity
+import com.fenbenix.chevron.view.register.RegisterNameActivity
+import com.fenbenix.texaco.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The older start and registration screens (group C) open bound to their view models. */
+@RunWith(RobolectricTestRunner::class)
+class OlderStartScreensTest {
+
+    @Test
+    fun watchPromoOpensBound() {
+        val activity = Robolectric.buildActivity(WatchPromoActivity::class.java).setup().get()
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ActWatchPromoBinding>(root)!!
+        assertSame(activity.viewModel, binding.viewModel)
+    }
+
+    /** A blank last name shows its error and keeps the step; both names hand the registration's extras back. */
+    @Test
+    fun registerNameNeedsBothNames() {
+        val intent = android.content.Intent().putExtra("EMAIL", "user@example.com").putExtra("PHONE", "5550100")
+        val activity = Robolectric.buildActivity(RegisterNameActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.act_name__first_name)!!.setText(" Ann ")
+        activity.findViewById<Button>(R.id.act_name__next)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.last_name_can_not_be_blank), activity.findViewById<TextView>(R.id.act_name__error)!!.text.toString())
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<EditText>(R.id.act_name__last_name)!!.setText("Lee")
+        activity.findViewById<Button>(R.id.act_name__next)!!.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        assertEquals("Ann", result.getStringExtra("FIRST_NAME"))
+        assertEquals("5550100", result.getStringExtra("PHONE"))
+    }
+}

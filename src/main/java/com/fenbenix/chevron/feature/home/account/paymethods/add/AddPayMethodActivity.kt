@@ -86,7 +86,7 @@ class AddPayMethodActivity : Hilt_AddPayMethodActivity<AddPayMethodViewModel>() 
             is AddPayMethodEvents.LinkService -> brainTreeHelper.startFlow(event.type, this, viewModel.job)
             // The last known location (the configured default until a fix arrives) resumes the link.
             AddPayMethodEvents.LocationRequest -> {
-                val location = LocationHelper.lastKnownLocation()
+                val location = LocationHelper.lastKnownLocation() ?: LocationHelper.lastLocation
                 if (location != null) onLocation(location) else onLocationFailed(com.fenbenix.core.utils.LocationFailedReason.PROVIDER_FAILED)
             }
             AddPayMethodEvents.PayPalDisabled, AddPayMethodEvents.VenmoDisabled -> showToast(R.string.mobile_pay_unavailable)

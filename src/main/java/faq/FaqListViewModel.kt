@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import app.tracking.Event
+import com.fenbenix.core.utils.Event
 import app.ui.binding.user.BaseViewModel
 import app.ui.binding2.FaqRecyclerItemBinding
 
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 
 import com.fenbenix.texaco.R
 
@@ -21,6 +21,11 @@ class FaqListViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUs
 {
     private val index = MutableLiveData<Event<Int>>()
     val selections: LiveData<Event<Int>> = index
+
+    /** Asks the screen to scroll the list to [position]. */
+    fun scrollTo(position: Int) {
+        index.value = Event(position)
+    }
 
     /**
      * Inner class so click listeners can be handed the enclosing view model.

@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new OlderScreensDataBinderMapper());
         addMapper(new com.fenbenix.chevron.databinding.OlderStartDataBinderMapper());
+        addMapper(new com.fenbenix.chevron.databinding.OlderPaymentsDataBinderMapper());
+        addMapper(new com.fenbenix.chevron.databinding.OlderAccountDataBinderMapper());
     }
 }

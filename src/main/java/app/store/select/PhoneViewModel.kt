@@ -6,25 +6,36 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.ui.binding.user.BaseViewModel
-import app.phone.PhoneFormat
-import app.phone.PhoneValidator
-import app.tracking.Event
-import app.ui.binding.TextUtils2
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.core.utils.Event
+import com.fenbenix.utils.extensions.formatPhone
+import com.fenbenix.utils.extensions.isValidPhone as isValidPhoneNumber
+import com.fenbenix.utils.extensions.nonDigitRegex
 
 import com.fenbenix.texaco.R
 
-class PhoneViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUserHelper) {
+class PhoneViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUserHelper), Observable {
 
+    // The binding observes the view model itself (its registration slot for the view model).
+    private val propertyCallbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = propertyCallbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = propertyCallbacks.remove(callback)
+
+    @JvmField
     val phone = ObservableField("").apply {
         // On every edit, clears any shown error and enables the button only for non-blank text.
         addOnPropertyChangedCallback(PhoneTextCallback(this, this@PhoneViewModel))
     }
+    @JvmField
     val phoneError = ObservableInt(R.string.empty)
+    @JvmField
     val buttonEnabled = ObservableBoolean(false)
 
     private val phoneResult: MutableLiveData<Event<String>> = MutableLiveData()
@@ -32,7 +43,7 @@ class PhoneViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUser
 
     init {
         // This runs after the callback is attached, so a stored phone also enables the button.
-        localUserHelper.currentUser()?.phone?.let { phone.set(TextUtils2.formatPhone(it)) }
+        launch { localUserHelper.getCurrentUser()?.phone?.let { phone.set(it.formatPhone()) } }
     }
 
     class PhoneTextCallback(
@@ -60,13 +71,23 @@ class PhoneViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUser
             } else {
                 // Invalid input stops loading and disables the button until the next edit
                 // re-enables it.
-                isLoading.set(false)
+                showProgress.set(false)
                 buttonEnabled.set(false)
                 phoneError.set(R.string.phone_error)
             }
         }
     }
 
+    private val backEvents = MutableLiveData<Event<Unit>>()
+
+    /** The back icon's clicks, which the screen answers by closing. */
+    val back: LiveData<Event<Unit>> = backEvents
+
+    fun goBack() {
+        backEvents.value = Event(Unit)
+    }
+
+    @JvmField
     val editorActionListener: TextView.OnEditorActionListener = EditorActionListener(this)
 
 }
@@ -74,7 +95,7 @@ class PhoneViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUser
 // Normalizes typed input to a number with a leading '+', assuming country code 1 for 10 digits.
 private fun String.asPhone(): String {
     return if (!this.startsWith("+")) {
-        val s = PhoneFormat.INVALID_CHARS.replace(this, "")
+        val s = nonDigitRegex.replace(this, "")
         when (s.length) {
             10 -> {
                 "+1$s"
@@ -91,13 +112,13 @@ private fun String.asPhone(): String {
             }
         }
     } else {
-        "+${PhoneFormat.INVALID_CHARS.replace(this, "")}"
+        "+${nonDigitRegex.replace(this, "")}"
     }
 }
 
 private fun String.isValidPhone(): Boolean {
     // Strips a leading +1 so the validator sees only the remaining digits.
     var phoneNumber = trim().removePrefix("+1")
-    phoneNumber = PhoneFormat.INVALID_CHARS.replace(phoneNumber, "")
-    return PhoneValidator.isValidPhone(phoneNumber)
+    phoneNumber = nonDigitRegex.replace(phoneNumber, "")
+    return phoneNumber.isValidPhoneNumber()
 }

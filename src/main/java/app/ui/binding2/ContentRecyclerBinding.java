@@ -17,7 +17,7 @@ import faq.FaqListViewModel;
 public abstract class ContentRecyclerBinding extends ViewDataBinding {
 
     @Bindable
-    public FaqListViewModel viewModel;
+    protected FaqListViewModel mViewModel;
     // views
     @NonNull
     public final RecyclerView recyclerView;
@@ -31,4 +31,9 @@ public abstract class ContentRecyclerBinding extends ViewDataBinding {
      * Accepts null to clear the current view model.
      */
     public abstract void setViewModel(@Nullable FaqListViewModel value);
+
+    @Nullable
+    public FaqListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -23,9 +23,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.fenbenix.texaco.R;
-import com.fenbenix.utils.DataBindingAdapters;
+import androidx.core.text.HtmlCompat;
 
-import app.core.base.ui.viewmodel.BaseViewModel;
 import ui.listener.ClickListener;
 import app.store.select.PhoneViewModel;
 
@@ -97,7 +96,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
         // With no view model set, a click does nothing.
         switch (sourceId) {
             case 1: {
-                final BaseViewModel viewModel = this.viewModel;
+                final PhoneViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
                     viewModel.goBack();
@@ -106,7 +105,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
             }
 
             case 2: {
-                final PhoneViewModel viewModel = this.viewModel;
+                final PhoneViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
                     viewModel.submitPhone();
@@ -126,7 +125,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
         public void onChange() {
             // Inverse of viewModel.phone.get()
             String phoneValue = TextViewBindingAdapter.getTextString(phoneInput);
-            final PhoneViewModel viewModel = EnterPhoneBinding.this.viewModel;
+            final PhoneViewModel viewModel = EnterPhoneBinding.this.mViewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
                 ObservableField<String> phoneField = viewModel.phone;
@@ -147,7 +146,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PhoneViewModel viewModel = this.viewModel;
+        PhoneViewModel viewModel = this.mViewModel;
         int phoneErrorGet;
         Drawable phoneInputBackground;
         int errorTextVisibility;
@@ -239,7 +238,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getShowProgress();
                 } else {
                     loading = null;
                 }
@@ -270,7 +269,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
         // during a buttonEnabled-only change.
         if ((dirtyFlags & 0x800L) != 0L) {
             if (viewModel != null) {
-                loading = viewModel.loading;
+                loading = viewModel.getShowProgress();
             }
             updateRegistration(4, loading);
             notLoading = !(loading != null ? loading.get() : viewModelLoadingGetValue);
@@ -287,7 +286,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
             nextButton.setOnClickListener(mCallback5);
             // The field accepts at most 14 characters.
             TextViewBindingAdapter.setMaxLength(phoneInput, 14);
-            DataBindingAdapters.requestFocus(phoneInput, true);
+            phoneInput.requestFocus();
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, textInverseListener);
             errorText.setMovementMethod(LinkMovementMethod.getInstance());
             mboundView1.setOnClickListener(mCallback4);
@@ -295,7 +294,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
         if ((dirtyFlags & 0x29L) != 0L) {
             ViewBindingAdapter.setBackground(phoneInput, phoneInputBackground);
             errorText.setVisibility(errorTextVisibility);
-            DataBindingAdapters.setTextHtmlRes(errorText, phoneErrorGet);
+            errorText.setText(phoneErrorGet == 0 ? null : HtmlCompat.fromHtml(errorText.getContext().getString(phoneErrorGet), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             phoneInput.setEnabled(notLoading);
@@ -312,7 +311,7 @@ public class EnterPhoneBinding extends PhoneLayoutBinding implements ClickListen
     public void setViewModel(@Nullable PhoneViewModel newViewModel) {
         // The view model registers under local id 3. A replaced instance stops driving bit 0x8.
         updateRegistration(3, newViewModel);
-        this.viewModel = newViewModel;
+        this.mViewModel = newViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.chevron.view.fueling.CarWashActivity
 import app.main.core.viewmodel.fueling.CarWashViewModel
+import com.fenbenix.chevron.ChevronApplication
 
 /**
  * Handles a tap on a wash: logs it, clears the other rows' selection and returns the chosen wash
@@ -16,7 +17,7 @@ class CarWashSelectLambda(
 ) : (CarWash) -> Unit {
 
     override fun invoke(wash: CarWash) {
-        val tracker = carWashActivity.analyticsTracker()
+        val tracker = (carWashActivity.application as ChevronApplication).localUserHelper.analyticsHelper
         tracker.trackEvent(
             "SelectCarwash",
             java.util.HashMap<String, String?>().apply {

@@ -3,7 +3,7 @@ package app.main.core.viewmodel.fueling
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.ui.binding.user.BaseViewModel
 import app.tracking.Event
 import com.fenbenix.chevron.model.CarWash
@@ -19,4 +19,7 @@ class CarWashViewModel(localUserHelper: LocalUserHelper) : BaseViewModel(localUs
      * in an Event.
      */
     val carWashEvent: LiveData<Event<CarWash>> = carWashEventMutable
+
+    /** What a row runs when its wash is tapped: posts the wash as the screen's event. */
+    val onWashSelected: (CarWash) -> Unit = { carWashEventMutable.value = Event(it) }
 }

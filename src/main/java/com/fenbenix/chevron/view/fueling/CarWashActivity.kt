@@ -1,7 +1,9 @@
 package com.fenbenix.chevron.view.fueling
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.fenbenix.chevron.ChevronApplication
 
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.texaco.R
@@ -16,6 +18,14 @@ import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.feature.view.fueling.CarWashSelectLambda
 
 class CarWashActivity : BaseActivity() {
+
+    /** Makes the screen's view model over the app's user helper. */
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CarWashViewModel((application as ChevronApplication).localUserHelper) as T
+        }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel =

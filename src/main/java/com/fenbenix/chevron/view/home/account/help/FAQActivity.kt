@@ -2,6 +2,9 @@ package com.fenbenix.chevron.view.home.account.help
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.base.ui.extensions.showTitle
@@ -14,8 +17,11 @@ import com.fenbenix.chevron.model.FAQItem
 import com.fenbenix.texaco.R
 
 class FAQActivity : BaseActivity() {
-    companion object
     lateinit var binding: ContentRecyclerBinding
+
+    // The FAQ list's view model holds the app's LocalUserHelper.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { FaqListViewModel((application as ChevronApplication).localUserHelper) } }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel: FaqListViewModel = ViewModelProvider(this@FAQActivity, viewModelFactory).get(FaqListViewModel::class.java)
@@ -30,18 +36,20 @@ class FAQActivity : BaseActivity() {
             val entries = faqItems.map { FaqEntry(it) }
             // Clearing before adding keeps entries from doubling when a recreated activity gets
             // the same view model back.
-            synchronized(adap.items) {
-                adap.items.clear()
-                adap.items.addAll(entries)
+            synchronized(adap.entries) {
+                adap.entries.clear()
+                adap.entries.addAll(entries)
             }
             // The whole list was replaced, so a full refresh is needed.
             adap.notifyDataSetChanged()
         }
 
         binding.viewModel = viewModel
-        viewModel.scrollEvent.observe(this, EventObserver(FaqScrollLambda(this)))
+        viewModel.selections.observe(this, EventObserver(FaqScrollLambda(this)))
         val title = intent.getStringExtra("FAQ_TITLE_EXTRA")
         showTitle(title ?: "")
         return viewModel
     }
+
+    companion object
 }

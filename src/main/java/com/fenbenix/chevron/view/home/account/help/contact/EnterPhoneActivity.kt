@@ -3,6 +3,9 @@ package com.fenbenix.chevron.view.home.account.help.contact
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
 import app.ui.binding2.PhoneLayoutBinding
 import com.fenbenix.chevron.view.base.BaseActivity
 import app.common.core.view.home.account.help.contact.EmailClickHandler
@@ -12,6 +15,10 @@ import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
 class EnterPhoneActivity : BaseActivity() {
+
+    // The phone view model reads the signed-in user's phone through the app's LocalUserHelper.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { EnterPhoneActivityViewModel((application as ChevronApplication).localUserHelper) } }
 
     override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(EnterPhoneActivityViewModel::class.java)
@@ -25,6 +32,8 @@ class EnterPhoneActivity : BaseActivity() {
             // launching intent.
             toReturn.result.observe(this@EnterPhoneActivity, EventObserver(EmailClickHandler(this@EnterPhoneActivity, showConsent, toReturn))
             )
+
+            toReturn.back.observe(this@EnterPhoneActivity, EventObserver { finish() })
 
             viewModel = toReturn
         }

@@ -1,0 +1,65 @@
+package com.fenbenix.chevron.view.home.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.ContentRecyclerBinding
+import app.ui.binding2.FaqRecyclerItemBinding
+import app.ui.binding2.PhoneLayoutBinding
+import com.fenbenix.chevron.model.FAQItem
+import com.fenbenix.chevron.view.home.account.help.FAQActivity
+import com.fenbenix.chevron.view.home.account.help.contact.EnterPhoneActivity
+import com.fenbenix.texaco.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The older account and help screens open bound to their view models under their own layouts. */
+@RunWith(RobolectricTestRunner::class)
+class OlderAccountScreensTest {
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /** The contact form's phone step: a number that isn't a phone number shows the phone error and keeps the screen. */
+    @Test
+    fun enterPhoneRefusesInvalidNumber() {
+        val intent = Intent().putExtra("SHOW_CONSENT_EXTRA", false)
+        val activity = Robolectric.buildActivity(EnterPhoneActivity::class.java, intent).setup().get()
+        val binding = bindingOf<PhoneLayoutBinding>(activity)
+        assertSame(activity.viewModel, binding.viewModel)
+
+        binding.phoneInput.setText("12345")
+        binding.nextButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.executePendingBindings()
+
+        assertEquals(activity.getString(R.string.phone_error), binding.errorText.text.toString())
+        assertFalse(activity.isFinishing)
+    }
+
+    /** The FAQ list shows the questions it was opened with; a tapped question opens its answer. */
+    @Test
+    fun faqListShowsQuestionsAndOpensAnswer() {
+        val intent = Intent().putParcelableArrayListExtra("FAQ_ITEMS_EXTRA", arrayListOf(FAQItem("How do I pay?", "At the pump.")))
+        val activity = Robolectric.buildActivity(FAQActivity::class.java, intent).setup().get()
+        val list: RecyclerView = bindingOf<ContentRecyclerBinding>(activity).recyclerView
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = DataBindingUtil.getBinding<FaqRecyclerItemBinding>(list.getChildAt(0))!!
+        assertEquals("How do I pay?", row.faqRecyclerItemQuestionTextview.text.toString())
+
+        row.faqRecyclerItemQuestionTextview.performClick()
+        row.executePendingBindings()
+        assertTrue(row.faqRecyclerItemAnswerTextview.isShown)
+    }
+}

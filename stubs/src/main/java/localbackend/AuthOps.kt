@@ -1,5 +1,5 @@
 // Stub: accounts of the local backend replacement (see LocalBackend.kt): one-time code by phone,
-// sign-in tokens, current user / login info, profile, agreements, preferences, phone change, sign-out, deletion.
+// sign-in tokens, current user / login info, profile, agreements (bank-account terms too), preferences, phone change, sign-out, deletion.
 package localbackend
 
 import java.util.UUID
@@ -18,6 +18,8 @@ object AuthOps {
         "CompleteProfile" to ::completeProfile,
         "UpdateProfile" to ::updateProfile,
         "AcceptAgreements" to ::acceptAgreements,
+        "GetBimAgreement" to { c -> mapOf("bimAgreement" to mapOf("state" to c.user().bimAgreed, "agreementUrl" to "localbackend://ach/terms")) },
+        "ConfirmBimAgreement" to { c -> c.user().bimAgreed = true; mapOf("confirmBimAgreement" to mapOf("success" to true)) },
         "UpdateUserPreferences" to ::updatePreferences,
         "SetCarUser" to { c -> c.user().carDevice = "AndroidAuto"; mapOf("setExternalCarDevice" to true) },
         "SetWatchUser" to { c -> c.user().watchDevice = "GoogleWearOS"; mapOf("setExternalWatchDevice" to true) },

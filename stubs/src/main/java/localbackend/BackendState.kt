@@ -22,6 +22,8 @@ class User(val id: String, var phone: String) {
     var signupCompleted = false
     var privacyPolicyAgreed = false
     var termsAgreed = false
+    /** False while changed bank-account (ACH) terms wait for the user's agreement. */
+    var bimAgreed = true
     var carDevice = "None"
     var watchDevice = "None"
     var points = 0

@@ -82,7 +82,7 @@ object RewardOps {
             "redeemAvailable" to (cost != null && u.points >= cost), "redeemMaxCount" to cost?.let { if (it > 0) u.points / it else null },
             "groups" to null,
             "activation" to mapOf("title" to o["title"], "subtext" to o["shortText"], "activationStatus" to activation(u, o), "mustFulfillWithinDays" to null),
-            "interstitial" to null, "trackingId" to o["id"], "includeInDDM" to false,
+            "interstitial" to o["interstitial"]?.let { mapOf("appLocation" to it) }, "trackingId" to o["id"], "includeInDDM" to false,
         )
     }
 

@@ -17,6 +17,8 @@ import com.fenbenix.chevron.feature.home.main.state.HomeDestination
 import com.fenbenix.chevron.feature.home.notatstation.NotAtStationActivity
 import com.fenbenix.chevron.feature.home.storeselector.StoreSelectorDialog
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity
+import com.fenbenix.chevron.feature.offers.interstitial.OfferInterstitialActivity
+import com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialog
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.offer.Offer
@@ -97,7 +99,8 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
                 (supportFragmentManager.findFragmentByTag(STORE_SELECTOR_TAG) as? StoreSelectorDialog)?.dismissAllowingStateLoss()
             HomeEvent.OpenSignIn -> launchActivity(StartWithPhoneActivity::class)
             is HomeEvent.OpenNotAtStation -> startActivity(NotAtStationActivity.createIntent(this, event.data))
-            is HomeEvent.ShowInterstitialOffer -> openOffer(event.offer, false)
+            is HomeEvent.ShowInterstitialOffer -> startActivity(Intent(this, OfferInterstitialActivity::class.java)
+                .putExtra("OFFER_EXTRA_KEY", event.offer).putExtra("SOURCE_SCREEN_KEY", "home"))
             is HomeEvent.ShowTerms -> if (supportFragmentManager.findFragmentByTag(TERMS_TAG) == null) {
                 val mode = when {
                     event.terms && event.policy -> PrivacyAndTermsDialogViewModel.Mode.PRIVACY_POLICY_TERMS_AND_CONDITIONS
@@ -105,6 +108,9 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
                     else -> PrivacyAndTermsDialogViewModel.Mode.PRIVACY_POLICY
                 }
                 PrivacyAndTermsDialog.newInstance(mode).show(supportFragmentManager, TERMS_TAG)
+            }
+            is HomeEvent.ShowAchTerms -> if (supportFragmentManager.findFragmentByTag(ACH_TERMS_TAG) == null) {
+                AchTermsAndConditionsDialog.newInstance(event.agreementUrl).show(supportFragmentManager, ACH_TERMS_TAG)
             }
             else -> {}
         }
@@ -146,6 +152,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private const val MENU_TAG = "menu"
         private const val STORE_SELECTOR_TAG = "storeSelector"
         private const val TERMS_TAG = "privacyAndTerms"
+        private const val ACH_TERMS_TAG = "achTerms"
 
         /** Extras that open the home screen on its home tab. */
         fun createArguments(): Bundle = Bundle()

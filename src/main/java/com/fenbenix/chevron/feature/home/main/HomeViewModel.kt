@@ -37,6 +37,7 @@ import com.fenbenix.chevron.data.SurveysHolder
 import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferListItemState
 import kotlinx.collections.immutable.persistentListOf
 import com.fenbenix.chevron.model.store.Store
+import com.fenbenix.chevron.type.InterstitialAppLocation
 import com.fenbenix.chevron.model.store.StoresStrategy
 import com.fenbenix.chevron.model.store.detectStoresStrategy
 import com.fenbenix.chevron.utils.AltriaInteractions
@@ -130,13 +131,14 @@ class HomeViewModel @Inject constructor(
         walletOpened.value = destination == HomeDestination.Wallet
     }
 
-    /** Reloads the home data; [force] bypasses the local caches. */
+    /** Reloads the home data, and opens the interstitial offer due on home; [force] bypasses the local caches. */
     fun refresh(force: Boolean) {
         val type = if (force) BaseRepository.RefreshType.IgnoreLocalCache else BaseRepository.RefreshType.Normal
         pullToRefreshFlow.update { it.copy(inProgress = force) }
         launchWithLoading {
             try {
                 loadOffers(type)
+                interstitialOffers.getOffer(offersRepository.data().offers, InterstitialAppLocation.Home)?.let { sendEvent(HomeEvent.ShowInterstitialOffer(it)) }
                 refreshCarousel()
                 refreshRewards()
                 sweepstakesRepository.refresh(type)
@@ -198,12 +200,14 @@ class HomeViewModel @Inject constructor(
         carouselFlow.update { it.copy(isLoaded = true, items = items) }
     }
 
-    /** Changed terms or privacy policy that the user has not agreed to yet: the screen asks for agreement. */
+    /** Changed terms, privacy policy or bank-account (ACH) terms that the user has not agreed to yet: the screen asks for agreement. */
     suspend fun checkAgreements() {
         val status = authApi.currentUserLegalTermsStatus()
         if (!status.termsAndConditionsAgreed || !status.privacyPolicyAgreed) {
             sendEvent(HomeEvent.ShowTerms(terms = !status.termsAndConditionsAgreed, policy = !status.privacyPolicyAgreed))
         }
+        val bimAgreement = authApi.getBimAgreement()
+        if (!bimAgreement.state) bimAgreement.agreementUrl?.let { sendEvent(HomeEvent.ShowAchTerms(it)) }
     }
 
     fun refreshRewards() {

@@ -47,7 +47,8 @@ class CompleteProfileViewModel @Inject constructor(
     val lastName = MutableStateFlow(TextFieldState())
     val email = MutableStateFlow(TextFieldState())
     val dob = MutableStateFlow(TextFieldState())
-    val referralCode = MutableStateFlow(TextFieldState())
+    /** Prefilled with the code of the referral link that brought the user here. */
+    val referralCode = MutableStateFlow(TextFieldState(text = localUserHelper.preferencesHelper.sharedPreferences.getString("REFERRAL_CODE", null).orEmpty()))
     val agreementChecked = MutableStateFlow(false)
     val isFormValid = MutableStateFlow(false)
 

@@ -52,7 +52,7 @@ object RewardOps {
         return mapOf(
             "__typename" to "UserRewardData", "availablePoints" to u.points, "totalDiscountInCents" to (reached?.second ?: 0),
             "additionalDiscountInCents" to 0, "discountProgress" to progress, "rewardProviderMemberId" to u.id,
-            "rewardProviderMemberStatus" to "Active", "albertsons" to OfferOps.groceryBalance(state, u), "notification" to null, "fuelRollbackVoucher" to null,
+            "rewardProviderMemberStatus" to "Active", "albertsons" to OfferOps.groceryBalance(state, u), "notification" to null, "fuelRollbackVoucher" to LoyaltyOps.voucher(state, u),
         )
     }
 

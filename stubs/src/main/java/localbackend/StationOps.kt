@@ -26,6 +26,7 @@ object StationOps {
             val t = transaction(c)
             if (!cancellable(t)) throw GqlError(5000, "The transaction can no longer be cancelled")
             t.status = "Canceled"
+            LoyaltyOps.giveBack(c.state, t)
             mapOf("cancelTransaction" to true)
         },
         "GetReceiptSummaries" to { c -> mapOf("getReceiptSummaries" to summaries(c)) },
@@ -33,7 +34,7 @@ object StationOps {
         "GetReceiptDetails" to { c ->
             val id = c.str("transactionId", "activityId", "activityID")
             val r = c.user().receipts.firstOrNull { it.transactionId == id || it.activityId == id } ?: throw GqlError(5000, "No such receipt")
-            mapOf("getReceiptDetails" to receipt(r, PayBook.of(c.state)))
+            mapOf("getReceiptDetails" to LoyaltyOps.onReceipt(c.state, r, receipt(r, PayBook.of(c.state))))
         },
     )
 
@@ -136,6 +137,7 @@ object StationOps {
         val t = Transaction(UUID.randomUUID().toString(), u.id, s, pump, pm, c.str("payOrigin") ?: "Outside")
         c.state.transactions[t.id] = t
         wash?.let { PayBook.of(c.state).carWashes[t.id] = it }
+        LoyaltyOps.take(c.state, t)
         c.state.log("transaction ${t.id} started at ${s["checkinLocationId"]} pump $pump")
         return mapOf("startPay" to mapOf("transactionId" to t.id, "transactionStatus" to t.status, "stac" to t.id.take(6).uppercase()))
     }
@@ -161,7 +163,7 @@ object StationOps {
             val price = num(fuel, "price")!!
             val book = PayBook.of(c.state)
             val wash = num(book.carWashes[t.id], "price") ?: 0.0
-            val total = round((c.state.gallonsPerFill * price + wash) * 100) / 100
+            val total = round((c.state.gallonsPerFill * (price - LoyaltyOps.perGallon(c.state, t.id)) + wash) * 100) / 100
             book.giftBalances[t.payMethod.id]?.let { book.giftBalances[t.payMethod.id] = maxOf(0.0, round((it - total) * 100) / 100) }
             val points = (total * (num(c.state.data, "pointsPerDollar") ?: 1.0)).toInt()
             u.points += points

@@ -1467,7 +1467,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
           return (T) new FilterSelectPeriodViewModel(singletonCImpl.localUserHelperProvider.get());
 
           case 36:
-          return (T) new FuelingDetailsViewModel(singletonCImpl.localUserHelperProvider.get(), singletonCImpl.biometricControllerProvider.get(), singletonCImpl.inAuthHelperProvider.get(), singletonCImpl.deviceDataHelperProvider.get(), singletonCImpl.payMethodsApi(), singletonCImpl.offersRepository());
+          return (T) new FuelingDetailsViewModel(singletonCImpl.localUserHelperProvider.get(), singletonCImpl.biometricControllerProvider.get(), singletonCImpl.inAuthHelperProvider.get(), singletonCImpl.deviceDataHelperProvider.get(), singletonCImpl.payMethodsApi(), singletonCImpl.offersRepository(), singletonCImpl.rewardsApi());
 
           case 37:
           return (T) new FuelingProcessCanceledViewModel(singletonCImpl.localUserHelperProvider.get(), singletonCImpl.remoteConfigProvider.get());

@@ -1,6 +1,7 @@
 package com.fenbenix.chevron.feature.pay.fueling.details
 
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
+import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.repository.OffersRepository
 import com.fenbenix.chevron.feature.pay.BasePayViewModel
 import com.fenbenix.chevron.model.CarWash
@@ -34,6 +35,7 @@ class FuelingDetailsViewModel @Inject constructor(
     private val deviceDataHelper: DeviceDataHelper,
     private val payMethodsApi: PayMethodsApi,
     private val offersRepository: OffersRepository,
+    private val rewardsApi: RewardsApi,
 ) : BasePayViewModel(localUserHelper) {
 
     /** Where the screen goes next. */
@@ -145,7 +147,10 @@ class FuelingDetailsViewModel @Inject constructor(
         )
     }
 
-    /** Confirms: starts the fueling of the built transaction, or asks for a pay method first. */
+    /**
+     * Confirms: starts the fueling of the built transaction, or asks for a pay method first. A fuel
+     * discount the user picked is bought with the points first; the fueling starts once it is.
+     */
     fun onAuthorizePaymentSelected() {
         val data = buildTransaction()
         if (data == null) {
@@ -154,6 +159,18 @@ class FuelingDetailsViewModel @Inject constructor(
             )
             return
         }
-        mutableEvents.tryEmit(FuelingDetailsEvent.StartFueling(data, deviceDataHelper.getDeviceData()))
+        if (!data.purchaseVoucher) {
+            mutableEvents.tryEmit(FuelingDetailsEvent.StartFueling(data, deviceDataHelper.getDeviceData()))
+            return
+        }
+        launchSafely {
+            setLoading(true)
+            try {
+                rewardsApi.purchaseFuelRollbackVoucher()
+            } finally {
+                setLoading(false)
+            }
+            mutableEvents.tryEmit(FuelingDetailsEvent.StartFueling(data, deviceDataHelper.getDeviceData()))
+        }
     }
 }

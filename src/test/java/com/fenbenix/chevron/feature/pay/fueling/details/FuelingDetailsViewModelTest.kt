@@ -77,6 +77,7 @@ class FuelingDetailsViewModelTest {
                 PreferencesHelper(session.app.getSharedPreferences("test_prefs", 0)), session.app),
             DeviceDataHelper(session.app, analytics, RemoteConfig()), payMethodsApi(),
             OffersRepository(RewardsApi(client, helper, session.maintenanceModeManager, location), location, helper),
+            RewardsApi(client, helper, session.maintenanceModeManager, location),
         )
         viewModel.start(TransactionData(store, TransactionConfig.STUB, pumpNumber = pumpViewModel.selectedPump.value!!,
             userLocation = here, payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE))

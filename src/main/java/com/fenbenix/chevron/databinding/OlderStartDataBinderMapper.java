@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.feature.databinding.ActWatchPromoBindingImpl;
+import app.core.main.databinding.LocationStateImpl;
 import core.mobile.app.databinding.ActNameBindingImpl;
 import com.fenbenix.texaco.R;
 
@@ -34,6 +35,12 @@ public class OlderStartDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for act_name is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.act_edit_pin_code) {
+            if ("layout/act_edit_pin_code_0".equals(tag)) {
+                return new LocationStateImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_edit_pin_code is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -46,6 +53,9 @@ public class OlderStartDataBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/act_watch_promo_0".equals(tag)) {
             return R.layout.act_watch_promo;
+        }
+        if ("layout/act_edit_pin_code_0".equals(tag)) {
+            return R.layout.act_edit_pin_code;
         }
         return "layout/act_name_0".equals(tag) ? R.layout.act_name : 0;
     }

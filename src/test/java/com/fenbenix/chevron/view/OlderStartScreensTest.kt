@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import app.core.feature.databinding.ActWatchPromoBinding
 import com.fenbenix.chevron.view.misc.WatchPromoActivity
 import com.fenbenix.chevron.view.register.RegisterNameActivity
+import com.fenbenix.chevron.view.security.pin.EditPinCodeActivity
+import com.fenbenix.chevron.viewModel.security.pin.EditPinCodeViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,5 +52,24 @@ class OlderStartScreensTest {
         val result = shadowOf(activity).resultIntent
         assertEquals("Ann", result.getStringExtra("FIRST_NAME"))
         assertEquals("5550100", result.getStringExtra("PHONE"))
+    }
+
+    /** A PIN reset: the new PIN's repeat differs from its first entry, so the first entry is asked for again. */
+    @Test
+    fun editPinRepeatMismatchAsksAgain() {
+        val intent = android.content.Intent().putExtra("RESET_STATE_EXTRA", EditPinCodeViewModel.State.STATE_RESET.ordinal)
+        val activity = Robolectric.buildActivity(EditPinCodeActivity::class.java, intent).setup().get()
+        fun type(pin: String, vararg ids: Int) {
+            ids.forEachIndexed { i, id -> activity.findViewById<EditText>(id)!!.setText(pin.substring(i, i + 1)) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        type("1357", R.id.act_edit_pin_code__confirm_1, R.id.act_edit_pin_code__confirm_2, R.id.act_edit_pin_code__confirm_3, R.id.act_edit_pin_code__confirm_4)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.act_edit_pin_code__new_group)!!.visibility)
+
+        type("1358", R.id.act_edit_pin_code__new_1, R.id.act_edit_pin_code__new_2, R.id.act_edit_pin_code__new_3, R.id.act_edit_pin_code__new_4)
+        assertEquals(activity.getString(R.string.pin_variant_do_not_match), activity.findViewById<TextView>(R.id.act_edit_pin_code__message)!!.text.toString())
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.act_edit_pin_code__confirm_group)!!.visibility)
+        assertEquals("", activity.findViewById<EditText>(R.id.act_edit_pin_code__confirm_1)!!.text.toString())
+        assertFalse(activity.isFinishing)
     }
 }

@@ -5,6 +5,10 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.main.databinding.LocationState
@@ -18,14 +22,24 @@ import com.fenbenix.texaco.R
 
 class EditPinCodeActivity : BasePinActivity() {
 
+    // The PIN view model checks and changes the PIN through the app's PIN API, for the app's signed-in user.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                val app = application as ChevronApplication
+                val component = app.generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
+                EditPinCodeViewModel(component.pinApi(), app.localUserHelper)
+            }
+        }
+
     /**
      * Clears the typed digits and the progress flag, then returns to the lock state so the PIN can
      * be entered again.
      */
     override fun clearNewPin() {
-        (getViewModel() as EditPinCodeViewModel).resetPinDigits()
-        (getViewModel() as EditPinCodeViewModel).showPinChangeInProgress.set(false)
-        (getViewModel() as EditPinCodeViewModel).onStateChanged(
+        (viewModel as EditPinCodeViewModel).resetPinDigits()
+        (viewModel as EditPinCodeViewModel).showPinChangeInProgress.set(false)
+        (viewModel as EditPinCodeViewModel).onStateChanged(
             EditPinCodeViewModel.State.STATE_LOCK.ordinal
         )
     }
@@ -68,7 +82,7 @@ class EditPinCodeActivity : BasePinActivity() {
     override fun onStart() {
         super.onStart()
         // screenName is read on each start, so it follows the state that is current then.
-        analyticsTracker().track((getViewModel() as EditPinCodeViewModel).screenName)
+        analyticsTracker.track((viewModel as EditPinCodeViewModel).getScreenName())
     }
 
     companion object {

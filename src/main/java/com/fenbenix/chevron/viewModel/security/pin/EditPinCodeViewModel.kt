@@ -11,10 +11,9 @@ import androidx.lifecycle.MutableLiveData
 import app.common.binding.fields.joinDigits
 import app.core.base.data.navigation.Navigator
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import app.ui.binding.user.BaseViewModel
 import com.fenbenix.core.utils.Event
-import app.ui.binding.LocalizedText
-import app.core.ui.validation.isPinAllowed
+import com.fenbenix.utils.StringFormatter
+import com.fenbenix.utils.extensions.isValidPin
 
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixException
@@ -31,7 +30,7 @@ import kotlin.reflect.jvm.jvmName
 class EditPinCodeViewModel(
     private val pinApi: PinApi,
     localUserHelper: LocalUserHelper
-) : BaseViewModel(localUserHelper) {
+) : PinCodeViewModel(localUserHelper) {
 
     companion object {
         private const val BUILD_FLAVOR = "prod"
@@ -49,7 +48,7 @@ class EditPinCodeViewModel(
 
     private var retryCount = 0
 
-    val pinMessage: ObservableField<LocalizedText> = ObservableField()
+    val pinMessage: ObservableField<StringFormatter> = ObservableField()
 
     // Each flag marks the active input of its group of four digits
     val oldPinDigit1 = ObservableField("").apply {
@@ -445,6 +444,13 @@ class EditPinCodeViewModel(
         }
     }
 
+    /** Clears the three digit groups (the order of the failure handler's clears), leaving the old PIN's first digit active. */
+    fun resetPinDigits() {
+        clearNewPin()
+        clearConfirmPin()
+        clearOldPin()
+    }
+
     private fun getOldPin(): String {
         return joinDigits(oldPinDigit1, oldPinDigit2, oldPinDigit3, oldPinDigit4)
     }
@@ -468,7 +474,7 @@ class EditPinCodeViewModel(
             // incorrect.
             if (!pinToConfirm.get().isNullOrBlank() || isResetFlow.get()) {
                 clearOldPin()
-                pinMessage.set(LocalizedText(R.string.pin_auth__incorrect_pin, arrayOf<String>().asList(), false))
+                pinMessage.set(StringFormatter(R.string.pin_auth__incorrect_pin, arrayOf<String>().asList(), false))
             } else {
                 // Captured before launch, so later digit edits cannot change the value that is
                 // verified.
@@ -477,7 +483,7 @@ class EditPinCodeViewModel(
                 pinMessage.set(null)
                 launchRequest {
                     try {
-                        if (pinApi.verifyPin(oldPin)) {
+                        if (succeeded { pinApi.verifyPin(oldPin) }) {
                             // A verified PIN moves the input to confirm digit 1, where the new PIN
                             // is first entered.
                             pinToConfirm.set(oldPin)
@@ -486,7 +492,7 @@ class EditPinCodeViewModel(
                             // The message is set after clearing, because clearing re-enters
                             // validateOldPin through the listeners.
                             clearOldPin()
-                            pinMessage.set(LocalizedText(R.string.pin_auth__incorrect_pin, arrayOf<String>().asList(), false))
+                            pinMessage.set(StringFormatter(R.string.pin_auth__incorrect_pin, arrayOf<String>().asList(), false))
                         }
                     } catch (exception: FenbenixException) {
                         handleFenbenixException(exception, function = null)
@@ -526,7 +532,7 @@ class EditPinCodeViewModel(
                     showPinChangeInProgress.set(true)
                     launchRequest {
                         try {
-                            if (pinApi.resetPin(getNewPin())) {
+                            if (succeeded { pinApi.setPin(getNewPin()) }) {
                                 pinChangedEvent.postValue(Event(Unit))
                             }
                         } catch (exception: FenbenixException) {
@@ -547,7 +553,7 @@ class EditPinCodeViewModel(
                 screenName = SCREEN_EDIT_CREATE
                 localUserHelper.pinStorage.setScreen(SCREEN_EDIT_CREATE)
                 navigator.closeScreen()
-                pinMessage.set(LocalizedText(R.string.pin_variant_do_not_match, arrayOf<String>().asList(), false))
+                pinMessage.set(StringFormatter(R.string.pin_variant_do_not_match, arrayOf<String>().asList(), false))
             }
         } else if (!newPinDigit3.get().isNullOrBlank()) {
             pinMessage.set(null)
@@ -572,9 +578,9 @@ class EditPinCodeViewModel(
                 pendingPin = ""
                 clearConfirmPin()
                 pinMessage.set(
-                    LocalizedText(R.string.pin_codes_should_not_be_the_same_5022_msg, arrayOf<String>().asList(), false)
+                    StringFormatter(R.string.pin_codes_should_not_be_the_same_5022_msg, arrayOf<String>().asList(), false)
                 )
-            } else if (isPinAllowed(getConfirmPin())) {
+            } else if (getConfirmPin().isValidPin()) {
                 pendingPin = getConfirmPin()
                 screenName = SCREEN_EDIT_VERIFY
                 localUserHelper.pinStorage.setScreen(SCREEN_EDIT_VERIFY)
@@ -587,7 +593,7 @@ class EditPinCodeViewModel(
             } else {
                 pendingPin = ""
                 clearConfirmPin()
-                pinMessage.set(LocalizedText(R.string.pin_variant_forbidden, arrayOf<String>().asList(), false))
+                pinMessage.set(StringFormatter(R.string.pin_variant_forbidden, arrayOf<String>().asList(), false))
             }
         } else if (!confirmPinDigit3.get().isNullOrBlank()) {
             pinMessage.set(null)
@@ -611,13 +617,13 @@ class EditPinCodeViewModel(
         pinToConfirm.get()?.let { oldPinVerified ->
             launchRequest {
                 try {
-                    if (pinApi.changePin(oldPinVerified, getNewPin())) {
+                    if (succeeded { pinApi.changePin(oldPinVerified, getNewPin()) }) {
                         pinChangedEvent.postValue(Event(Unit))
                         // After success the locally stored PIN is blanked and saved, auth runtime
                         // storage is cleared, and the pin storage flow is reset.
                         localUserHelper.getUser()?.let { user ->
                             user.pin = ""
-                            localUserHelper.saveUser(user)
+                            localUserHelper.objectBoxWrapper.encryptAndSaveCurrentUser(user)
                         }
                         clearAuthRuntimeStorage()
                         localUserHelper.pinStorage.resetFlow()
@@ -656,7 +662,7 @@ class EditPinCodeViewModel(
      */
     fun onOldPinEntered(): Boolean {
         if (getOldPin().length < 4) {
-            pinMessage.set(LocalizedText(R.string.act_pin_code__enter_4_digit_pin, arrayOf<String>().asList(), false))
+            pinMessage.set(StringFormatter(R.string.act_pin_code__enter_4_digit_pin, arrayOf<String>().asList(), false))
         } else {
             validateOldPin()
         }
@@ -668,7 +674,7 @@ class EditPinCodeViewModel(
      */
     fun onNewPinEntered(): Boolean {
         if (getNewPin().length < 4) {
-            pinMessage.set(LocalizedText(R.string.act_pin_code__enter_4_digit_pin, arrayOf<String>().asList(), false))
+            pinMessage.set(StringFormatter(R.string.act_pin_code__enter_4_digit_pin, arrayOf<String>().asList(), false))
         } else {
             submitNewPin()
         }
@@ -680,7 +686,7 @@ class EditPinCodeViewModel(
      */
     fun onConfirmPinEntered(): Boolean {
         if (getConfirmPin().length < 4) {
-            pinMessage.set(LocalizedText(R.string.act_pin_code__enter_4_digit_pin, arrayOf<String>().asList(), false))
+            pinMessage.set(StringFormatter(R.string.act_pin_code__enter_4_digit_pin, arrayOf<String>().asList(), false))
         } else {
             validateNewPin()
         }

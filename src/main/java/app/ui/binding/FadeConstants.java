@@ -4,13 +4,13 @@ public final class FadeConstants {
 
   public static final FadeConstants instance;
   public static final long[] fadeDurations;
-  public static final int[] fadeOffsets;
+  public static final int[] fadeAmplitudes;
 
   static {
     FadeConstants obj = new FadeConstants();
     instance = obj;
     // Both arrays hold two entries starting at zero; their contents remain writable.
     fadeDurations = new long[] {0, 70};
-    fadeOffsets = new int[] {0, 225};
+    fadeAmplitudes = new int[] {0, 225};
   }
 }

@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.annotation.StringRes
 
 /** A string resource with its format arguments, resolved against a context when shown. */
-class LocalizedText(@StringRes val resId: Int, val args: Array<out Any> = emptyArray()) {
+class LocalizedText(
+    @StringRes val resId: Int,
+    val args: Array<out Any> = emptyArray(),
+    val animateChange: Boolean = false,
+) {
 
     fun toString(context: Context): String =
         if (resId == 0) "" else context.getString(resId, *args)

@@ -179,13 +179,13 @@ object DataBindingAdapters {
             // Every id in preserveVisibilities must belong to a view inside parent. A missing id
             // fails the assignment to the non-null View. The same rule applies to preserveHeights
             // below.
-            val preservedView: View = parent.findViewById(it)
+            val preservedView: View = parent.findViewById<View>(it)!!
             constraintSet.setVisibility(preservedView.id, preservedView.visibility)
         }
 
         // Add any specified fixed heights which should be preserved.
         preserveHeights?.indices?.forEach {
-            val preservedView: View = parent.findViewById(preserveHeights[it])
+            val preservedView: View = parent.findViewById<View>(preserveHeights[it])!!
             // The height is read at call time, so a view that has not been laid out yet gives 0.
             // In a ConstraintSet, 0 is MATCH_CONSTRAINT, so such a view is stretched by its
             // constraints rather than kept at a fixed size.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.ContentRecyclerBindingImpl;
 import app.ui.binding2.EnterPhoneBinding;
 import app.ui.binding2.FaqRecyclerItemBindingImpl;
+import app.ui.model.view.spinner.ProgressBarBinding;
 import com.fenbenix.texaco.R;
 
 /**
@@ -41,6 +42,12 @@ public class OlderAccountDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for v_faq_recycler_item is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.v_common_progress_bar) {
+            if ("layout/v_common_progress_bar_0".equals(tag)) {
+                return new ProgressBarBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for v_common_progress_bar is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -59,6 +66,9 @@ public class OlderAccountDataBinderMapper extends DataBinderMapper {
         }
         if ("layout/v_faq_recycler_item_0".equals(tag)) {
             return R.layout.v_faq_recycler_item;
+        }
+        if ("layout/v_common_progress_bar_0".equals(tag)) {
+            return R.layout.v_common_progress_bar;
         }
         return 0;
     }

@@ -1,8 +1,6 @@
 package com.fenbenix.chevron.type
 
-import app.util.optional.EnterPhoneViewModel
-
-enum class Channel(override val rawValue: String): EnterPhoneViewModel {
+enum class Channel(val rawValue: String) {
   /** Send to SMS. */
   SMS("SMS"),
   /** Send via Email */

@@ -3,16 +3,22 @@ package com.fenbenix.chevron.view.home.account
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ContentRecyclerBinding
 import app.ui.binding2.FaqRecyclerItemBinding
 import app.ui.binding2.PhoneLayoutBinding
+import app.ui.model.view.spinner.ProgressBarBinding
 import com.fenbenix.chevron.model.FAQItem
 import com.fenbenix.chevron.view.home.account.help.FAQActivity
 import com.fenbenix.chevron.view.home.account.help.contact.EnterPhoneActivity
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +67,23 @@ class OlderAccountScreensTest {
         row.faqRecyclerItemQuestionTextview.performClick()
         row.executePendingBindings()
         assertTrue(row.faqRecyclerItemAnswerTextview.isShown)
+    }
+
+    /** The older screens' shared progress include is shown while its view model is busy and gone otherwise. */
+    @Test
+    fun progressIncludeFollowsViewModel() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val binding: ProgressBarBinding = DataBindingUtil.inflate(inflater, R.layout.v_common_progress_bar, null, false)
+        val viewModel = object : BaseViewModel() {}
+        binding.setViewModel(viewModel)
+
+        viewModel.showProgress.set(true)
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.root.visibility)
+
+        viewModel.showProgress.set(false)
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.root.visibility)
     }
 }

@@ -21,27 +21,27 @@ public abstract class FormBinding extends ViewDataBinding {
     // Start Field Area
 
     @NonNull
-    public final TextView titleLabel;
+    public final TextView errorText;
     @NonNull
-    public final EditText nameInput;
+    public final EditText pinInput1;
     @NonNull
-    public final EditText emailInput;
+    public final EditText pinInput4;
     @NonNull
-    public final TextView hintLabel;
+    public final TextView hintText;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText pinInput2;
     @NonNull
-    public final EditText addressInput;
+    public final EditText pinInput3;
     @NonNull
-    public final TextView zipLabel;
+    public final TextView verifyErrorText;
     @NonNull
-    public final EditText cityInput;
+    public final EditText pinInput5;
     @NonNull
-    public final EditText stateInput;
+    public final EditText pinInput8;
     @NonNull
-    public final EditText countryInput;
+    public final EditText pinInput6;
     @NonNull
-    public final EditText notesInput;
+    public final EditText pinInput7;
 
     /**
      * This is a plain field, so changing it directly triggers no rebind. setViewModel is the entry
@@ -62,24 +62,24 @@ public abstract class FormBinding extends ViewDataBinding {
 
         // Views are assigned by position among same-typed arguments, so the parameter order
         // decides which EditText each field holds.
-        this.titleLabel = textView0;
-        this.nameInput = editText0;
-        this.emailInput = editText1;
-        this.hintLabel = textView1;
+        this.errorText = textView0;
+        this.pinInput1 = editText0;
+        this.pinInput4 = editText1;
+        this.hintText = textView1;
 
-        this.phoneInput = editText2;
+        this.pinInput2 = editText2;
 
-        this.addressInput = editText3;
+        this.pinInput3 = editText3;
 
-        // zipLabel takes textView4, and the inputs continue with editText4 to editText6, then
-        // editText7 for notes.
-        this.zipLabel = textView4;
+        // verifyErrorText takes textView4, and the inputs continue with editText4 to editText6, then
+        // editText7 for pinInput7.
+        this.verifyErrorText = textView4;
 
-        this.cityInput = editText4;
-        this.stateInput = editText5;
-        this.countryInput = editText6;
+        this.pinInput5 = editText4;
+        this.pinInput8 = editText5;
+        this.pinInput6 = editText6;
 
-        this.notesInput = editText7;
+        this.pinInput7 = editText7;
     }
 
     public abstract void setViewModel(@Nullable FormModel viewModel);

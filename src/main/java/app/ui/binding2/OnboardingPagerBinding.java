@@ -23,7 +23,7 @@ import app.ui.model.view.spinner.ProgressBarBinding;
 import com.fenbenix.chevron.view.onboarding.OnboardingPage;
 import com.fenbenix.texaco.R;
 import com.fenbenix.utils.DataBindingAdapters;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public class OnboardingPagerBinding extends PagerLayoutBinding implements ClickListener.ClickHandler {
 
@@ -258,7 +258,7 @@ public class OnboardingPagerBinding extends PagerLayoutBinding implements ClickL
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         OnboardingViewModel ViewModel = viewModel;
         // viewModel != null
@@ -282,7 +282,7 @@ public class OnboardingPagerBinding extends PagerLayoutBinding implements ClickL
             inAuthHelperGet = ViewModel.inAuthHelper.get();
             // Last index is values().length - 1. With three pages it is 2: a click on page 1 moves
             // to page 2, and a click on page 2 posts navigation to the tabs.
-            lastInAuthHelperPage = ArraysKt___ArraysKt.getLastIndex(OnboardingPage.values());
+            lastInAuthHelperPage = ArraysKt.getLastIndex(OnboardingPage.values());
             inAuthHelperGetInAuthHelperPageLastInAuthHelperPage = inAuthHelperGet == lastInAuthHelperPage;
             if (inAuthHelperGetInAuthHelperPageLastInAuthHelperPage) {
                 // on the last page the button leaves onboarding

@@ -10,11 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.main.viewmodel.onboarding.OnboardingViewModel;
+import app.ui.main.feature.onboarding.OnboardingViewModel;
 
 /**
  * Abstract binding for a layout with a close button and a pager. A subclass supplies setViewModel,
- * which fills mViewModel.
+ * which fills viewModel.
  */
 public abstract class PagerLayoutBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     public final ViewPager pager;
     // variables
     @Bindable
-    public OnboardingViewModel mViewModel;
+    public OnboardingViewModel viewModel;
 
     public PagerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button closeButton, RadioGroup radioGroup, ViewPager pager) {

@@ -1319,7 +1319,7 @@ public class PinCodeBinding extends FormBinding implements EditorActionListener.
     }
 
     @Override
-    public final boolean onEditorAction(int sourceId, TextView textView, int actionId, KeyEvent keyEvent) {
+    public final boolean handleEditorAction(int sourceId, TextView textView, int actionId, KeyEvent keyEvent) {
         boolean eventConsumed = false;
         FormModel formModel;
         // Ids 2, 4, 6 and 8 are the editor-action listeners of pinInput1 to pinInput4 and go to

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.feature.databinding.ActWatchPromoBindingImpl;
 import app.core.main.databinding.LocationStateImpl;
+import app.ui.binding2.OnboardingPagerBinding;
+import app.ui.binding2.PinCodeBinding;
 import core.mobile.app.databinding.ActNameBindingImpl;
 import com.fenbenix.texaco.R;
 
@@ -41,6 +43,18 @@ public class OlderStartDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for act_edit_pin_code is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.act_onboarding) {
+            if ("layout/act_onboarding_0".equals(tag)) {
+                return new OnboardingPagerBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_onboarding is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.act_pin_code_register_step) {
+            if ("layout/act_pin_code_register_step_0".equals(tag)) {
+                return new PinCodeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_pin_code_register_step is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -56,6 +70,12 @@ public class OlderStartDataBinderMapper extends DataBinderMapper {
         }
         if ("layout/act_edit_pin_code_0".equals(tag)) {
             return R.layout.act_edit_pin_code;
+        }
+        if ("layout/act_onboarding_0".equals(tag)) {
+            return R.layout.act_onboarding;
+        }
+        if ("layout/act_pin_code_register_step_0".equals(tag)) {
+            return R.layout.act_pin_code_register_step;
         }
         return "layout/act_name_0".equals(tag) ? R.layout.act_name : 0;
     }

@@ -3,7 +3,7 @@ package com.fenbenix.chevron.wear
 import android.os.Parcelable
 
 import com.fenbenix.chevron.model.CarWash
-import com.fenbenix.chevron.model.Store
+import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.model.TransactionConfig
 import com.fenbenix.common.utils.GPayData
 

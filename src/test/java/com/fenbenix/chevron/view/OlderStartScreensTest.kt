@@ -7,9 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.core.feature.databinding.ActWatchPromoBinding
+import app.ui.binding2.PagerLayoutBinding
 import com.fenbenix.chevron.view.misc.WatchPromoActivity
+import com.fenbenix.chevron.view.onboarding.OnboardingActivity
 import com.fenbenix.chevron.view.register.RegisterNameActivity
 import com.fenbenix.chevron.view.security.pin.EditPinCodeActivity
+import com.fenbenix.chevron.view.security.pin.PinCodeRegisterStepActivity
+import app.ui.binding2.FormBinding
 import com.fenbenix.chevron.viewModel.security.pin.EditPinCodeViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
@@ -71,5 +75,24 @@ class OlderStartScreensTest {
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.act_edit_pin_code__confirm_group)!!.visibility)
         assertEquals("", activity.findViewById<EditText>(R.id.act_edit_pin_code__confirm_1)!!.text.toString())
         assertFalse(activity.isFinishing)
+    }
+
+    /** The onboarding pager opens bound to its view model, showing all of its pages' count. */
+    @Test
+    fun onboardingOpensBound() {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val binding = DataBindingUtil.getBinding<PagerLayoutBinding>(root)!!
+        assertSame(activity.viewModel, binding.viewModel)
+        assertEquals(3, binding.pager.adapter!!.count)
+    }
+
+    /** The registration's PIN step opens bound to its form model. */
+    @Test
+    fun pinRegisterStepOpensBound() {
+        val activity = Robolectric.buildActivity(PinCodeRegisterStepActivity::class.java).setup().get()
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val binding = DataBindingUtil.getBinding<FormBinding>(root)!!
+        assertSame(activity.viewModel, binding.viewModel)
     }
 }

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.view.onboarding
 
+import android.content.Intent
 import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -8,12 +9,14 @@ import app.ui.binding2.PagerLayoutBinding
 import com.fenbenix.chevron.view.base.BaseActivity
 import app.onboarding.OnboardingPagerAdapter
 import app.ui.feature.view.onboarding.PageCountObserver
-import app.ui.feature.viewmodel.onboarding.OnboardingViewModel
+import app.ui.main.feature.onboarding.OnboardingViewModel
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
 class OnboardingActivity : BaseActivity() {
     lateinit var  pagerAdapter: OnboardingPagerAdapter
+    private var isFirstLoad = true
+    var shouldPlayVideo = true
     override fun initViewModel(): BaseViewModel? {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(
             OnboardingViewModel::class.java
@@ -27,6 +30,7 @@ class OnboardingActivity : BaseActivity() {
 
         // Observe the pageCount in our viewModel.
         viewModel.pageCount.observe(this, PageCountObserver(this))
+        viewModel.navigationEvent.observe(this) { startActivity(Intent(this, it.destination)); finish() }
         isFirstLoad = false
         binding.viewModel = viewModel
         return viewModel

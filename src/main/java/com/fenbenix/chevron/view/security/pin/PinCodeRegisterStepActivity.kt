@@ -4,6 +4,10 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.FormBinding
@@ -13,6 +17,15 @@ import app.ui.binding.pin.enter.FormModel
 import com.fenbenix.texaco.R
 
 class PinCodeRegisterStepActivity : BasePinActivity() {
+
+    // The step sets the PIN through the app's PIN API.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                val component = (application as ChevronApplication).generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
+                FormModel(component.pinApi())
+            }
+        }
 
     override fun createViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory)
@@ -40,6 +53,6 @@ class PinCodeRegisterStepActivity : BasePinActivity() {
 
     override fun onStart() {
         super.onStart()
-        analyticsTracker().track((getViewModel() as FormModel).screenName)
+        analyticsTracker.track((viewModel as FormModel).screenName)
     }
 }

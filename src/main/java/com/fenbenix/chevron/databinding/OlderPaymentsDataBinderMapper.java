@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.feature.databinding.CarWashBindingImpl;
+import app.ui.binding2.ConfirmPaymentCardBindingImpl;
+import app.ui.binding2.VerifyPaymentCardBindingImpl;
 import com.fenbenix.texaco.R;
 
 /**
@@ -27,6 +29,18 @@ public class OlderPaymentsDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for act_car_wash is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.act_payment_card_confirm) {
+            if ("layout/act_payment_card_confirm_0".equals(tag)) {
+                return new ConfirmPaymentCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_payment_card_confirm is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.act_payment_card_verify) {
+            if ("layout/act_payment_card_verify_0".equals(tag)) {
+                return new VerifyPaymentCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_payment_card_verify is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -37,7 +51,19 @@ public class OlderPaymentsDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/act_car_wash_0".equals(tag) ? R.layout.act_car_wash : 0;
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/act_car_wash_0":
+                return R.layout.act_car_wash;
+            case "layout/act_payment_card_confirm_0":
+                return R.layout.act_payment_card_confirm;
+            case "layout/act_payment_card_verify_0":
+                return R.layout.act_payment_card_verify;
+            default:
+                return 0;
+        }
     }
 
     @Override

@@ -10,9 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.fenbenix.chevron.model.CarWash
+import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.chevron.view.common.card.CardEditText
 import com.fenbenix.chevron.view.common.card.CreditCardType
 import com.fenbenix.chevron.view.fueling.CarWashActivity
+import com.fenbenix.chevron.view.home.account.card.ConfirmPaymentCardActivity
+import com.fenbenix.chevron.view.home.account.card.VerifyPaymentCardActivity
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +70,36 @@ class OlderPaymentScreensTest {
         assertEquals(CreditCardType.VISA to false, reported)
         field.setText("4111111111111111")
         assertEquals(CreditCardType.VISA to true, reported)
+    }
+
+    /** Confirming a card with several phones shows the first phone's last digits; a tapped phone becomes the chosen one. */
+    @Test
+    fun confirmCardShowsChosenPhone() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ConfirmPaymentCardActivity::class.java)
+            .putExtra("CARD_CORRELATION_ID_EXTRA_KEY", "link-1")
+            .putExtra("CARD_TYPE_EXTRA_KEY", PayMethodType.PLCC)
+            .putStringArrayListExtra("CARD_PHONE_NUMBERS_EXTRA_KEY", arrayListOf("5551234567", "5559876543"))
+        val activity = Robolectric.buildActivity(ConfirmPaymentCardActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val phone = activity.findViewById<TextView>(R.id.payment_card_confirm_phone)!!
+        assertEquals("4567", phone.text.toString())
+        activity.findViewById<LinearLayout>(R.id.payment_card_confirm_phones)!!.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("6543", phone.text.toString())
+    }
+
+    /** The code screen names the phone the code was sent to. */
+    @Test
+    fun verifyCardNamesPhone() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VerifyPaymentCardActivity::class.java)
+            .putExtra("CARD_CORRELATION_ID_EXTRA", "link-1")
+            .putExtra("CARD_TYPE_EXTRA", PayMethodType.PLCC)
+            .putExtra("LAST_4_PHONE_DIGITS_EXTRA", "4567")
+        val activity = Robolectric.buildActivity(VerifyPaymentCardActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val message = activity.findViewById<TextView>(R.id.payment_card_verify_message)!!.text.toString()
+        assertEquals(activity.getString(R.string.enter_one_time_security_code_we_sent_to, "4567"), message)
     }
 }

@@ -3,7 +3,7 @@ package com.fenbenix.chevron.view.rewards
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
-import app.mobile.common.extensions.activity.setupToolbar
+import app.core.common.view.toolbar.setupToolbar
 import com.fenbenix.core.utils.EventObserver
 import app.mobile.main.databinding.RewardsListBinding
 import com.fenbenix.chevron.view.base.BaseActivity

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
-import app.main.common.ui.toolbar.setupToolbar
+import app.core.common.view.toolbar.setupToolbar
 import app.main.feature.databinding.ActAddPaymentMethodBinding
 import app.account.settings.AddPaymentMethodViewModel
 import app.account.settings.PayPalFilter

@@ -2,6 +2,9 @@ package com.fenbenix.chevron.view.home.account.card
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import app.payment.card.payMethodsApi
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.ConfirmPaymentCardBinding
@@ -15,7 +18,8 @@ import com.fenbenix.texaco.R
 
 class ConfirmPaymentCardActivity : BaseActivity() {
 
-    companion object
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { ConfirmPaymentCardViewModel(payMethodsApi) } }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory)[ConfirmPaymentCardViewModel::class.java]
@@ -47,7 +51,7 @@ class ConfirmPaymentCardActivity : BaseActivity() {
                     phoneItems.addAll(
                             phoneNumberList.map {
                                 // Every entry equal to the first number is marked selected.
-                                PhoneSelectionItem(it, selected = it == selectedPhoneNumber, selectListener = PhoneNumberSelectListener(this))
+                                PhoneSelectionItem(it, initiallySelected = it == selectedPhoneNumber, onSelectPhone = PhoneNumberSelectListener(this))
                             })
                 }
             }
@@ -65,4 +69,6 @@ class ConfirmPaymentCardActivity : BaseActivity() {
         super.onStart()
         analyticsTracker.logEvent("addPaymentChannel")
     }
+
+    companion object
 }

@@ -2,6 +2,11 @@ package com.fenbenix.chevron.view.home.account.card
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import app.payment.card.UserSession
+import app.payment.card.localUserHelper
+import app.payment.card.payMethodsApi
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.VerifyPaymentCardBinding
@@ -12,7 +17,8 @@ import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.texaco.R
 
 class VerifyPaymentCardActivity : BaseActivity() {
-    companion object
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { VerifyPaymentCardViewModel(UserSession(localUserHelper), payMethodsApi) } }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel: VerifyPaymentCardViewModel = ViewModelProvider(this, viewModelFactory)[VerifyPaymentCardViewModel::class.java]
@@ -49,4 +55,6 @@ class VerifyPaymentCardActivity : BaseActivity() {
         super.onStart()
         analyticsTracker.logEvent("addPaymentOtp")
     }
+
+    companion object
 }

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.fenbenix.chevron.databinding.OlderStartDataBinderMapper());
         addMapper(new com.fenbenix.chevron.databinding.OlderPaymentsDataBinderMapper());
         addMapper(new com.fenbenix.chevron.databinding.OlderAccountDataBinderMapper());
+        addMapper(new com.fenbenix.chevron.databinding.OlderContactDataBinderMapper());
     }
 }

@@ -6,7 +6,10 @@ import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.core.databinding.ActContactBinding
-import com.fenbenix.chevron.view.base.BaseActivity
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import app.account.help.contact.ContactEmailClickListener
 import app.common.core.view.home.account.help.contact.ContactPhoneClickListener
 import app.common.core.view.home.account.help.contact.ContactResultLambda
@@ -17,7 +20,7 @@ import app.common.core.viewmodel.home.account.help.contact.StoreSelectLambda
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.common.ui.view.toolbar.setupToolbar
-import com.fenbenix.chevron.model.Store
+import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.type.CustomerRequestType
 import com.fenbenix.texaco.R
 
@@ -25,7 +28,16 @@ import com.fenbenix.texaco.R
  * The view model is created here together with its layout, so every click listener and observer is
  * attached before the view model is returned.
  */
-class ContactActivity : BaseActivity() {
+class ContactActivity : TrackedBaseActivity() {
+
+    // The contact view model sends the request through the app's API clients.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                val component = (application as ChevronApplication).generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
+                ContactActivityViewModel(component.authApi(), component.storeApi(), ContactActivityViewModel.Connectivity(this@ContactActivity.applicationContext))
+            }
+        }
 
     override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(ContactActivityViewModel::class.java)

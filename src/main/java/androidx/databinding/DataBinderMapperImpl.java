@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.fenbenix.chevron.databinding.OlderPaymentsDataBinderMapper());
         addMapper(new com.fenbenix.chevron.databinding.OlderAccountDataBinderMapper());
         addMapper(new com.fenbenix.chevron.databinding.OlderContactDataBinderMapper());
+        addMapper(new com.fenbenix.chevron.databinding.OlderTermsFaqDataBinderMapper());
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.main.base.view.toolbar.ToolbarActionHandler;
+
 /**
  * Binding of the older screens' included toolbar (layout/v_common_toolbar): its title text, its
  * action icon, the navigation icon and the banner's click listener, as the including bindings set them.
@@ -25,6 +27,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @Bindable
     protected View.OnClickListener mBannerClickListener;
+
+    @Bindable
+    protected ToolbarActionHandler mActionHandler;
 
     protected ToolbarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -57,5 +62,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Nullable
     public View.OnClickListener getBannerClickListener() {
         return mBannerClickListener;
+    }
+
+    /** Runs when the action icon is tapped. */
+    public abstract void setActionHandler(@Nullable ToolbarActionHandler actionHandler);
+
+    @Nullable
+    public ToolbarActionHandler getActionHandler() {
+        return mActionHandler;
     }
 }

@@ -17,10 +17,9 @@ import app.main.feature.screen.actions.ActionHandler
 import app.main.feature.screen.actions.ScrollListener
 import app.register.payment.actions.TermsClickListener
 import app.main.feature.screen.actions.TermsEventHandler
-import com.fenbenix.chevron.view.base.BaseActivity
 import com.fenbenix.texaco.R
 
-class RegisterTermsPrivacyActivity : BaseActivity() {
+class RegisterTermsPrivacyActivity : BaseToolbarActivity() {
 
     override fun initViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(RegisterTermsPrivacyActivityViewModel::class.java)

@@ -2,7 +2,7 @@ package app.store.select
 
 import androidx.databinding.ObservableBoolean
 
-import com.fenbenix.chevron.model.Store
+import com.fenbenix.chevron.model.store.Store
 
 class StoreItem(
     val store: Store,

@@ -856,7 +856,7 @@ public class StoreContactBinding extends ActStoreContactSearchBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
@@ -913,7 +913,7 @@ public class StoreContactBinding extends ActStoreContactSearchBinding implements
 
                     // Back is handled by the BaseViewModel method, so any view model type gets the
                     // same behaviour.
-                    baseViewModel.onBackClick();
+                    baseViewModel.onBackButtonClick();
                 }
                 break;
             }

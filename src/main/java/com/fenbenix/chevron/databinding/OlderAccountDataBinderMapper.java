@@ -8,7 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ContentRecyclerBindingImpl;
 import app.ui.binding2.EnterPhoneBinding;
+import app.ui.binding2.ErrorSheetBinding;
 import app.ui.binding2.FaqRecyclerItemBindingImpl;
+import app.ui.binding2.StoreContactBinding;
+import app.ui.binding2.StoreItemBinding;
 import app.ui.model.view.spinner.ProgressBarBinding;
 import com.fenbenix.texaco.R;
 
@@ -48,6 +51,24 @@ public class OlderAccountDataBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for v_common_progress_bar is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.act_store_contact_search) {
+            if ("layout/act_store_contact_search_0".equals(tag)) {
+                return new StoreContactBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for act_store_contact_search is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.bs_error) {
+            if ("layout/bs_error_0".equals(tag)) {
+                return new ErrorSheetBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for bs_error is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.v_store_search_list_item) {
+            if ("layout/v_store_search_list_item_0".equals(tag)) {
+                return new StoreItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for v_store_search_list_item is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -69,6 +90,15 @@ public class OlderAccountDataBinderMapper extends DataBinderMapper {
         }
         if ("layout/v_common_progress_bar_0".equals(tag)) {
             return R.layout.v_common_progress_bar;
+        }
+        if ("layout/act_store_contact_search_0".equals(tag)) {
+            return R.layout.act_store_contact_search;
+        }
+        if ("layout/bs_error_0".equals(tag)) {
+            return R.layout.bs_error;
+        }
+        if ("layout/v_store_search_list_item_0".equals(tag)) {
+            return R.layout.v_store_search_list_item;
         }
         return 0;
     }

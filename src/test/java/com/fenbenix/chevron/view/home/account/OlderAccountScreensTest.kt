@@ -1,7 +1,11 @@
 package com.fenbenix.chevron.view.home.account
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -14,16 +18,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ContentRecyclerBinding
 import app.ui.binding2.FaqRecyclerItemBinding
 import app.ui.binding2.PhoneLayoutBinding
+import app.ui.binding2.StoreContactBinding
+import app.ui.binding2.StoreItemBinding
+import app.common.core.viewmodel.home.account.help.contact.StoreContactSearchActivityViewModel
+import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.testing.AppBackend
 import app.ui.model.view.spinner.ProgressBarBinding
 import com.fenbenix.chevron.model.FAQItem
 import com.fenbenix.chevron.view.home.account.help.FAQActivity
 import com.fenbenix.chevron.view.home.account.help.contact.EnterPhoneActivity
+import com.fenbenix.chevron.view.home.account.help.contact.StoreContactSearchActivity
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 /** The older account and help screens open bound to their view models under their own layouts. */
 @RunWith(RobolectricTestRunner::class)
 class OlderAccountScreensTest {
+    @get:Rule
+    val app = AppBackend(signedIn = true)
 
     private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -85,5 +98,23 @@ class OlderAccountScreensTest {
         viewModel.showProgress.set(false)
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.root.visibility)
+    }
+
+    /** The station contact search opens bound and lists the stations around the device's location. */
+    @Test
+    fun storeContactSearchListsStationsAround() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.7801; longitude = -121.9801; time = 1L }
+        shadowOf(app.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+
+        val activity = Robolectric.buildActivity(StoreContactSearchActivity::class.java).setup().get()
+        val binding = bindingOf<StoreContactBinding>(activity)
+        val viewModel = activity.viewModel as StoreContactSearchActivityViewModel
+        assertSame(viewModel, binding.viewModel)
+
+        waitFor(state = { " ${viewModel.storeResults.size} stations" }) { binding.searchResults.childCount > 0 }
+        val row = DataBindingUtil.getBinding<StoreItemBinding>(binding.searchResults.getChildAt(0))!!
+        assertEquals(viewModel.storeResults[0].addressLine, row.addressText.text.toString())
+        assertTrue(row.addressText.text.isNotBlank())
     }
 }

@@ -3,17 +3,28 @@ package com.fenbenix.chevron.view.home.account.help.contact
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.common.core.databinding.ActStoreContactSearchBinding
-import com.fenbenix.chevron.view.base.BaseActivity
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import app.ui.binding2.ActStoreContactSearchBinding
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import app.account.help.contact.LocationReceivedLambda
-import app.common.core.view.home.account.help.contact.StoreSearchCallback
+import app.account.help.contact.StoreSearchCallback
 import app.account.help.contact.StoreSearchResultLambda
 import app.common.core.viewmodel.home.account.help.contact.StoreContactSearchActivityViewModel
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.texaco.R
 
-class StoreContactSearchActivity : BaseActivity() {
+class StoreContactSearchActivity : StoreLocationActivity() {
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                StoreContactSearchActivityViewModel(((application as ChevronApplication).generatedComponent()
+                        as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl).storeApi())
+            }
+        }
+
     override fun initViewModel(): BaseViewModel {
         val toReturn = ViewModelProvider(this, viewModelFactory).get(StoreContactSearchActivityViewModel::class.java)
         DataBindingUtil.setContentView<ActStoreContactSearchBinding>(

@@ -10,10 +10,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new OlderScreensDataBinderMapper());
-        addMapper(new com.fenbenix.chevron.databinding.OlderStartDataBinderMapper());
-        addMapper(new com.fenbenix.chevron.databinding.OlderPaymentsDataBinderMapper());
-        addMapper(new com.fenbenix.chevron.databinding.OlderAccountDataBinderMapper());
-        addMapper(new com.fenbenix.chevron.databinding.OlderContactDataBinderMapper());
-        addMapper(new com.fenbenix.chevron.databinding.OlderTermsFaqDataBinderMapper());
     }
 }

@@ -6,8 +6,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import app.common.core.databinding.ActContactBindingImpl;
 import app.common.core.databinding.ActEnterEmailBindingImpl;
+import app.core.feature.databinding.ActWatchPromoBindingImpl;
+import app.core.feature.databinding.CarWashBindingImpl;
+import app.core.main.databinding.LocationStateImpl;
+import app.main.feature.databinding.RegisterTermsPrivacyBinding;
+import app.ui.binding2.ConfirmPaymentCardBindingImpl;
+import app.ui.binding2.ContentRecyclerBindingImpl;
+import app.ui.binding2.EnterPhoneBinding;
+import app.ui.binding2.ErrorSheetBinding;
+import app.ui.binding2.FaqRecyclerItemBindingImpl;
+import app.ui.binding2.OnboardingPagerBinding;
+import app.ui.binding2.PinCodeBinding;
+import app.ui.binding2.StoreContactBinding;
+import app.ui.binding2.StoreItemBinding;
+import app.ui.binding2.VerifyPaymentCardBindingImpl;
+import app.ui.model.view.spinner.ProgressBarBinding;
+import app.ui.model.view.spinner.ToolbarBindingImpl;
 import com.fenbenix.texaco.R;
+import core.mobile.app.databinding.ActNameBindingImpl;
 
 /**
  * Maps the older DataBinding screens' layouts to their bindings: a layout whose root carries the tag
@@ -15,25 +37,64 @@ import com.fenbenix.texaco.R;
  */
 public class OlderScreensDataBinderMapper extends DataBinderMapper {
 
+    private static final class Layout {
+        final String name;
+        final String tag;
+        final BiFunction<DataBindingComponent, View, ViewDataBinding> binding;
+
+        Layout(String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
+            this.name = name;
+            this.tag = "layout/" + name + "_0";
+            this.binding = binding;
+        }
+    }
+
+    private final Map<Integer, Layout> layouts = new HashMap<>();
+    private final Map<String, Integer> layoutIds = new HashMap<>();
+
+    public OlderScreensDataBinderMapper() {
+        add(R.layout.act_tutorial, "act_tutorial", ActTutorialBindingImpl::new);
+        add(R.layout.act_enter_email, "act_enter_email", ActEnterEmailBindingImpl::new);
+        add(R.layout.act_enter_phone, "act_enter_phone", EnterPhoneBinding::new);
+        add(R.layout.act_faq, "act_faq", ContentRecyclerBindingImpl::new);
+        add(R.layout.v_faq_recycler_item, "v_faq_recycler_item", FaqRecyclerItemBindingImpl::new);
+        add(R.layout.v_common_progress_bar, "v_common_progress_bar", ProgressBarBinding::new);
+        add(R.layout.act_store_contact_search, "act_store_contact_search", StoreContactBinding::new);
+        add(R.layout.bs_error, "bs_error", ErrorSheetBinding::new);
+        add(R.layout.v_store_search_list_item, "v_store_search_list_item", StoreItemBinding::new);
+        add(R.layout.act_contact, "act_contact", ActContactBindingImpl::new);
+        add(R.layout.act_car_wash, "act_car_wash", CarWashBindingImpl::new);
+        add(R.layout.act_payment_card_confirm, "act_payment_card_confirm", ConfirmPaymentCardBindingImpl::new);
+        add(R.layout.act_payment_card_verify, "act_payment_card_verify", VerifyPaymentCardBindingImpl::new);
+        add(R.layout.act_watch_promo, "act_watch_promo", ActWatchPromoBindingImpl::new);
+        add(R.layout.act_name, "act_name", ActNameBindingImpl::new);
+        add(R.layout.act_edit_pin_code, "act_edit_pin_code", LocationStateImpl::new);
+        add(R.layout.act_onboarding, "act_onboarding", OnboardingPagerBinding::new);
+        add(R.layout.act_pin_code_register_step, "act_pin_code_register_step", PinCodeBinding::new);
+        add(R.layout.act_terms_privacy, "act_terms_privacy", RegisterTermsPrivacyBinding::new);
+        add(R.layout.v_common_toolbar, "v_common_toolbar", ToolbarBindingImpl::new);
+    }
+
+    private void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
+        Layout layout = new Layout(name, binding);
+        layouts.put(layoutId, layout);
+        layoutIds.put(layout.tag, layoutId);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        if (layoutId == R.layout.act_tutorial) {
-            if ("layout/act_tutorial_0".equals(tag)) {
-                return new ActTutorialBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for act_tutorial is invalid. Received: " + tag);
+        Layout layout = layouts.get(layoutId);
+        if (layout == null) {
+            return null;
         }
-        if (layoutId == R.layout.act_enter_email) {
-            if ("layout/act_enter_email_0".equals(tag)) {
-                return new ActEnterEmailBindingImpl(component, view);
-            }
-            throw new IllegalArgumentException("The tag for act_enter_email is invalid. Received: " + tag);
+        if (layout.tag.equals(tag)) {
+            return layout.binding.apply(component, view);
         }
-        return null;
+        throw new IllegalArgumentException("The tag for " + layout.name + " is invalid. Received: " + tag);
     }
 
     @Override
@@ -43,10 +104,8 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/act_tutorial_0".equals(tag)) {
-            return R.layout.act_tutorial;
-        }
-        return "layout/act_enter_email_0".equals(tag) ? R.layout.act_enter_email : 0;
+        Integer layoutId = layoutIds.get(tag);
+        return layoutId == null ? 0 : layoutId;
     }
 
     @Override

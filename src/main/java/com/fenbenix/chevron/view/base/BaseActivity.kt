@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.texaco.R
@@ -14,6 +16,10 @@ import com.fenbenix.texaco.R
  * The failures the view model hands on are shown in a dialog, with a retry button when they carry a retry.
  */
 abstract class BaseActivity : AppCompatActivity() {
+
+    /** The app's singleton graph: Hilt doesn't inject the older screens, so their view models take its APIs from here. */
+    val appComponent: DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
+        get() = (application as ChevronApplication).generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
 
     /** The factory the screens get their view models from (the activity's default factory). */
     open val viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import com.fenbenix.chevron.ChevronApplication
-import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.main.databinding.LocationState
@@ -26,9 +25,7 @@ class EditPinCodeActivity : BasePinActivity() {
     override val viewModelFactory: ViewModelProvider.Factory
         get() = factoryOf {
             initializer {
-                val app = application as ChevronApplication
-                val component = app.generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
-                EditPinCodeViewModel(component.pinApi(), app.localUserHelper)
+                EditPinCodeViewModel(appComponent.pinApi(), (application as ChevronApplication).localUserHelper)
             }
         }
 

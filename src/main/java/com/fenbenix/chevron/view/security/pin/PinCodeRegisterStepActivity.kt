@@ -6,8 +6,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
-import com.fenbenix.chevron.ChevronApplication
-import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.FormBinding
@@ -21,10 +19,7 @@ class PinCodeRegisterStepActivity : BasePinActivity() {
     // The step sets the PIN through the app's PIN API.
     override val viewModelFactory: ViewModelProvider.Factory
         get() = factoryOf {
-            initializer {
-                val component = (application as ChevronApplication).generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
-                FormModel(component.pinApi())
-            }
+            initializer { FormModel(appComponent.pinApi()) }
         }
 
     override fun createViewModel(): BaseViewModel {

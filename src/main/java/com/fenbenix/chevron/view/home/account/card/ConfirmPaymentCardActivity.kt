@@ -4,7 +4,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
-import app.payment.card.payMethodsApi
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.ConfirmPaymentCardBinding
@@ -19,7 +18,7 @@ import com.fenbenix.texaco.R
 class ConfirmPaymentCardActivity : BaseActivity() {
 
     override val viewModelFactory: ViewModelProvider.Factory
-        get() = factoryOf { initializer { ConfirmPaymentCardViewModel(payMethodsApi) } }
+        get() = factoryOf { initializer { ConfirmPaymentCardViewModel(appComponent.payMethodsApi()) } }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory)[ConfirmPaymentCardViewModel::class.java]

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import app.payment.card.UserSession
 import app.payment.card.localUserHelper
-import app.payment.card.payMethodsApi
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.VerifyPaymentCardBinding
@@ -18,7 +17,7 @@ import com.fenbenix.texaco.R
 
 class VerifyPaymentCardActivity : BaseActivity() {
     override val viewModelFactory: ViewModelProvider.Factory
-        get() = factoryOf { initializer { VerifyPaymentCardViewModel(UserSession(localUserHelper), payMethodsApi) } }
+        get() = factoryOf { initializer { VerifyPaymentCardViewModel(UserSession(localUserHelper), appComponent.payMethodsApi()) } }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel: VerifyPaymentCardViewModel = ViewModelProvider(this, viewModelFactory)[VerifyPaymentCardViewModel::class.java]

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.core.databinding.ActContactBinding
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
-import com.fenbenix.chevron.ChevronApplication
-import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import app.account.help.contact.ContactEmailClickListener
 import app.common.core.view.home.account.help.contact.ContactPhoneClickListener
 import app.common.core.view.home.account.help.contact.ContactResultLambda
@@ -34,8 +32,7 @@ class ContactActivity : TrackedBaseActivity() {
     override val viewModelFactory: ViewModelProvider.Factory
         get() = factoryOf {
             initializer {
-                val component = (application as ChevronApplication).generatedComponent() as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl
-                ContactActivityViewModel(component.authApi(), component.storeApi(), ContactActivityViewModel.Connectivity(this@ContactActivity.applicationContext))
+                ContactActivityViewModel(appComponent.authApi(), appComponent.storeApi(), ContactActivityViewModel.Connectivity(this@ContactActivity.applicationContext))
             }
         }
 

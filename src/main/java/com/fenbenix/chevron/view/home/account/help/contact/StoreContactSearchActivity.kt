@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import app.ui.binding2.ActStoreContactSearchBinding
-import com.fenbenix.chevron.ChevronApplication
-import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import app.account.help.contact.LocationReceivedLambda
 import app.account.help.contact.StoreSearchCallback
 import app.account.help.contact.StoreSearchResultLambda
@@ -20,8 +18,7 @@ class StoreContactSearchActivity : StoreLocationActivity() {
     override val viewModelFactory: ViewModelProvider.Factory
         get() = factoryOf {
             initializer {
-                StoreContactSearchActivityViewModel(((application as ChevronApplication).generatedComponent()
-                        as DaggerChevronApplication_HiltComponents_SingletonC.SingletonCImpl).storeApi())
+                StoreContactSearchActivityViewModel(appComponent.storeApi())
             }
         }
 

@@ -1,14 +1,13 @@
 package com.fenbenix.chevron.feature.pay.fueling
 
+import com.fenbenix.chevron.feature.until
+import com.fenbenix.chevron.feature.shown
 import android.app.Activity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.utils.PreferencesHelper
@@ -39,7 +38,6 @@ import com.fenbenix.texaco.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -48,8 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Pay at the pump as the user goes through it: pump, fueling details with a car wash, the fueling to its end, the receipt. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,18 +64,9 @@ class PayAtPumpScreenTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = compose.shown(text)
 
-    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
+    private fun until(condition: () -> Boolean) = compose.until(condition)
 
     /** The screen [from] went on to, once it did; [from] closes. */
     private fun <T : Activity> next(from: ActivityController<*>, screen: Class<T>): ActivityController<T> {

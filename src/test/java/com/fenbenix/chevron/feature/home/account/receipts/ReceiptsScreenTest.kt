@@ -1,11 +1,10 @@
 package com.fenbenix.chevron.feature.home.account.receipts
 
-import androidx.compose.ui.test.isRoot
+import com.fenbenix.chevron.feature.until
+import com.fenbenix.chevron.feature.shown
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.utils.PreferencesHelper
@@ -33,7 +32,6 @@ import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -41,13 +39,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import android.app.Activity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /** The receipts history lists the user's finished fueling; a row opens that receipt; a period picked in the filter narrows the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,18 +61,9 @@ class ReceiptsScreenTest {
     @After
     fun tearDown() = backend.close()
 
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = compose.shown(text)
 
-    /** Runs the main looper (and its clock) until [condition] holds; the network answers on other threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
-        }
-        fail("timed out; screen: " + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
+    private fun until(condition: () -> Boolean) = compose.until(condition)
 
     @Test
     fun listsAFinishedFuelingAndOpensItsReceipt() {

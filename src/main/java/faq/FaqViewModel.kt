@@ -1,13 +1,15 @@
 package faq
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
+import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.tracking.Event
+import com.fenbenix.core.utils.Event
 import app.ui.binding.user.BaseViewModel
 
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 
 import com.fenbenix.chevron.data.api.request.FaqApi
 import com.fenbenix.chevron.model.FAQCategory
@@ -15,7 +17,7 @@ import com.fenbenix.chevron.model.FAQCategory
 class FaqViewModel(
     localUserHelper: LocalUserHelper,
     val faqApi: FaqApi
-) : BaseViewModel(localUserHelper)
+) : BaseViewModel(localUserHelper), Observable
 {
 
     /**
@@ -28,4 +30,16 @@ class FaqViewModel(
      */
     private val categoryLiveData = MutableLiveData<Event<FAQCategory>>()
     val category: LiveData<Event<FAQCategory>> = categoryLiveData
+
+    /** Hands the tapped [category] to the screen, which opens its questions. */
+    fun selectCategory(category: FAQCategory) {
+        categoryLiveData.value = Event(category)
+    }
+
+    // The screen's binding observes the view model itself (its local field 1).
+    private val callbacks = PropertyChangeRegistry()
+
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.add(callback)
+
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
 }

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import com.fenbenix.chevron.view.storelocator.StoreLocatorSearchActivity
-import kotlin.jvm.functions.Function1
 
-class AddressSelectedHandler(private val activity: StoreLocatorSearchActivity) : Function1<Address, Unit> {
+class AddressSelectedHandler(private val activity: StoreLocatorSearchActivity) : (Address) -> Unit {
 
     override fun invoke(address: Address) {
         val result = Intent()

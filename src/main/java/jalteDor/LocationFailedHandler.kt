@@ -2,9 +2,8 @@ package jalteDor
 
 import app.map.location.SearchViewModel
 import com.fenbenix.common.utils.LocationFailedReason
-import kotlin.jvm.functions.Function1
 
-class LocationFailedHandler(private val viewModel: SearchViewModel): Function1<LocationFailedReason, Unit> {
+class LocationFailedHandler(private val viewModel: SearchViewModel): (LocationFailedReason) -> Unit {
 
     /**
      * Every failure reason shows the same location error.

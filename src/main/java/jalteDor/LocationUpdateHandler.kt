@@ -2,12 +2,11 @@ package jalteDor
 
 import android.location.Location
 import app.map.location.SearchViewModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Acts as a plain Location callback, and each location starts one update task.
  */
-class LocationUpdateHandler(private val viewModel: SearchViewModel): Function1<Location, Unit> {
+class LocationUpdateHandler(private val viewModel: SearchViewModel): (Location) -> Unit {
 
     override fun invoke(location: Location) {
         // the update runs as a coroutine started by the view model

@@ -1,22 +1,21 @@
 package app.login
 
-import app.ui.screens.feature.email.DialogHostActivity
 import app.login.identifier.LoginIdentifierViewModel
-import app.ui.common.view.navigation.AppNavigator
-import com.fenbenix.chevron.view.common.CodeActivity
+import com.fenbenix.chevron.feature.common.code.CodeActivity
+import com.fenbenix.chevron.feature.common.code.CodeFlowType
 import com.fenbenix.chevron.view.login.LoginIdentifierActivity
 
 /**
- * Opens CodeActivity for the entered identifier. The extras always carry the RESEND event, and the
- * login screen stays open.
+ * Opens CodeActivity (the built sign-in code screen) for the entered identifier, in the phone sign-in
+ * flow; the login screen stays open.
  */
 class LoginCodeLambda(private val loginActivity : LoginIdentifierActivity) : (LoginIdentifierViewModel.Identifier) -> Unit {
     override fun invoke(identifier: LoginIdentifierViewModel.Identifier) {
-        AppNavigator.navigateTo(
-            loginActivity, CodeActivity::class, extras =
+        loginActivity.startActivity(
             CodeActivity.newIntent(
+                loginActivity,
                 identifier.identifier,
-                DialogHostActivity.AddEmailEvent.RESEND
+                CodeFlowType.ENROLLMENT
             )
         )
     }

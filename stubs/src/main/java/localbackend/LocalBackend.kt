@@ -19,7 +19,7 @@ class LocalBackend(private val port: Int = 0) {
     private var server: HttpServer? = null
     private val ops: Map<String, (Call) -> Map<String, Any?>> =
         AuthOps.ops + PinOps.ops + PayOps.ops + StationOps.ops + RewardOps.ops + ConfigOps.ops + HomeOps.ops + SupportOps.ops +
-            PromoOps.ops + WheelOps.ops + InAuthOps.ops + OfferOps.ops + PayLinkOps.ops + ChatOps.ops + LoyaltyOps.ops
+            PromoOps.ops + WheelOps.ops + InAuthOps.ops + OfferOps.ops + PayLinkOps.ops + ChatOps.ops + LoyaltyOps.ops + FaqOps.ops + SafewayOps.ops + SchoolOps.ops
 
     /** The GraphQL endpoint, e.g. for the app's backend-address setting. */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/graphql"

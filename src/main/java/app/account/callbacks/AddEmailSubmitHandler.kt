@@ -2,9 +2,8 @@ package app.account.callbacks
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.account.email.AddEmailEvent
-import app.view.navigateTo
-import com.fenbenix.chevron.view.common.CodeActivity
+import com.fenbenix.chevron.feature.common.code.CodeActivity
+import com.fenbenix.chevron.feature.common.code.CodeFlowType
 import com.fenbenix.chevron.view.home.account.AddEmailActivity
 import com.fenbenix.chevron.viewModel.home.account.AddEmailViewModel
 
@@ -28,13 +27,9 @@ class AddEmailSubmitHandler(
             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
-        activity.navigateTo(
-            CodeActivity::class,
-            extras = CodeActivity.createBundle(
-                email = emailAddress,
-                event = AddEmailEvent.TypeSelectedEvent(model.emailType)
-            )
-        )
+        // The code screen takes the new identifier and confirms it with the code sent to it (its
+        // identifier-change flow), whatever flow this screen was opened in.
+        activity.startActivity(CodeActivity.newIntent(activity, emailAddress, CodeFlowType.CHANGE_PHONE))
 
         // For other email types this activity stays on the back stack beneath the code screen.
         if (model.emailType == AddEmailViewModel.AddEmailType.SETTINGS) activity.finish()

@@ -19,15 +19,13 @@ import com.fenbenix.chevron.type.Channel
 import com.fenbenix.chevron.type.Mode
 import com.fenbenix.texaco.R
 
-import app.ui.binding.LocalizedText
-import app.core.binding.text.Digits
-import app.core.binding.text.Whitespace
-import app.core.binding.text.isValidEmail
-import app.core.binding.text.isValidPhone
-import auth.tokens.LocalUserHelper
-import app.ui.binding.user.BaseViewModel
-import app.store.SessionException
-import app.core.tracking.event.Event
+import com.fenbenix.utils.StringFormatter as LocalizedText
+import com.fenbenix.utils.extensions.nonDigitRegex as Digits
+import com.fenbenix.utils.extensions.isValidEmail
+import com.fenbenix.utils.extensions.isValidPhone
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import app.login.SignInViewModel as BaseViewModel
+import com.fenbenix.core.utils.Event
 import app.ui.common.animation.AnimationFactory
 
 class LoginIdentifierViewModel(
@@ -112,7 +110,7 @@ class LoginIdentifierViewModel(
             val phoneValid = when (channel) {
                 // The rules below must stay the same as the ones in requestOtp, so that the number
                 // checked here is the same number that gets sent.
-                Channel.SMS -> isValidPhone(newIdentifier.trim().let {
+                Channel.SMS -> (newIdentifier.trim().let {
                     when {
                         it.startsWith('+') -> "+${Digits.replace(it, "")}"
                         else -> Digits.replace(it, "").let { digits ->
@@ -129,13 +127,13 @@ class LoginIdentifierViewModel(
                     // The +1 prefix is removed before the check. Any other country code keeps its
                     // +.
                     if (it.startsWith("+1")) it.drop(2) else it
-                }.replace(Digits, ""))
+                }.replace(Digits, "")).isValidPhone()
                 else -> false
             }
 
             if (
                 phoneValid ||
-                (channel == Channel.EMAIL && isValidEmail(newIdentifier))
+                (channel == Channel.EMAIL && newIdentifier.isValidEmail())
             ) {
                 requestOtp(newIdentifier, channel)
             } else {
@@ -168,14 +166,14 @@ class LoginIdentifierViewModel(
         // input.
         if (
             it.hasForceUpgradeError() ||
-            it is SessionException ||
+            it.errors.any { error -> error.isLogOutError() } ||
             it == FenbenixException.NETWORK_FAIL
         ) {
             super.handleError(it, tenderType, retry)
         } else {
             requesting.set(false)
             setLoading(true)
-            errorText.set(it.getFirstErrorMsg())
+            errorText.set(it.firstErrorMsg)
             showError(it, tenderType)
         }
     }
@@ -209,7 +207,8 @@ class LoginIdentifierViewModel(
         launchRequest {
             try {
                 // A false result with no exception goes to the no-argument handleError.
-                val sent = authApi.requestOtp(identifier!!, channel, Mode.SIGNIN)
+                // The phone sign-in is SendOtp's PHONE_ENROLLMENT (the mode the code screen resends with).
+                val sent = authApi.requestOtp(identifier!!, channel, Mode.PHONE_ENROLLMENT)
 
                 if (sent) {
                     requesting.set(false)

@@ -49,7 +49,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEditText);
             AddEmailViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelEmail = viewModel.email;
+                ObservableField<String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.set(callbackArg_0);
                 }
@@ -67,7 +67,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
     @Nullable
     public final ProgressBarBinding mboundView01;
     @Nullable
-    public final BsErrorBinding mboundView02;
+    public final ErrorSheetBinding mboundView02;
     @NonNull
     public final android.widget.ImageView mboundView1;
     // callbacks
@@ -103,7 +103,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
         this.mboundView0.setTag(null);
         this.mboundView01 = (ProgressBarBinding) bindings[8];
         setContainedBinding(this.mboundView01);
-        this.mboundView02 = (BsErrorBinding) bindings[9];
+        this.mboundView02 = (ErrorSheetBinding) bindings[9];
         setContainedBinding(this.mboundView02);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -159,9 +159,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
 
     @Override
     public void setViewModel(@Nullable com.fenbenix.chevron.viewModel.home.account.AddEmailViewModel ViewModel) {
-        // Registration 3 is the view model itself; re-registering drops the listener on the
-        // previous view model.
-        updateRegistration(3, ViewModel);
+        // The view model itself is no Observable (its fields are), so registration 3 stays unused.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -181,7 +179,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Bits by registration: 0 errorText 0x1, 1 email 0x2, 2 clearVisible 0x4, 3 viewModel 0x8,
-        // 4 detailEnabled 0x10. Only fieldId 0, a change of the whole observable, marks a bit
+        // 4 showProgress 0x10. Only fieldId 0, a change of the whole observable, marks a bit
         // dirty.
         switch (localFieldId) {
             case 0 :
@@ -275,7 +273,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
                 ObservableInt viewModelErrorText = null;
                 if (viewModel != null) {
                     // read viewModel.errorText
-                    viewModelErrorText = viewModel.errorText;
+                    viewModelErrorText = viewModel.getErrorText();
                 }
                 // Registration runs even when the field is null, so a view model without the field
                 // unregisters the old one.
@@ -311,7 +309,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
                 ObservableField<String> viewModelEmail = null;
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.getEmail();
                 }
                 updateRegistration(1, viewModelEmail);
 
@@ -324,10 +322,10 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
             // model is replaced or everything is rebound.
             if ((dirtyFlags & 0x28L) != 0) {
                 if (viewModel != null) {
-                    viewModelEditorActionListener = viewModel.editorActionListener;
-                    viewModelTitleRes = viewModel.titleRes;
-                    viewModelIsLoading = viewModel.isLoading;
-                    viewModelTextRes = viewModel.textRes;
+                    viewModelEditorActionListener = viewModel.getEditorActionListener();
+                    viewModelTitleRes = viewModel.getTitleRes();
+                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelTextRes = viewModel.getTextRes();
                 }
 
                 // read !viewModel.isLoading
@@ -337,7 +335,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
                 ObservableBoolean viewModelClearVisible = null;
                 if (viewModel != null) {
                     // read viewModel.clearVisible
-                    viewModelClearVisible = viewModel.clearVisible;
+                    viewModelClearVisible = viewModel.getClearVisible();
                 }
                 updateRegistration(2, viewModelClearVisible);
 
@@ -356,34 +354,34 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.detailEnabled
-                    viewModelDetailEnabled = viewModel.detailEnabled;
+                    // read viewModel.showProgress
+                    viewModelDetailEnabled = viewModel.getShowProgress();
                 }
                 updateRegistration(4, viewModelDetailEnabled);
 
                 if (viewModelDetailEnabled != null) {
-                    // read viewModel.detailEnabled.get()
+                    // read viewModel.showProgress.get()
                     viewModelDetailEnabledGet = viewModelDetailEnabled.get();
                 }
 
-                // read !viewModel.detailEnabled.get()
+                // read !viewModel.showProgress.get()
                 notViewModelDetailEnabledGet = !viewModelDetailEnabledGet;
             }
         }
         // 0x800 means clearVisible is true. When only clearVisible changed (0x4), the 0x38 block
-        // above did not run, so detailEnabled is read here to compute the button state.
+        // above did not run, so showProgress is read here to compute the button state.
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
-                // read viewModel.detailEnabled
-                viewModelDetailEnabled = viewModel.detailEnabled;
+                // read viewModel.showProgress
+                viewModelDetailEnabled = viewModel.getShowProgress();
             }
             updateRegistration(4, viewModelDetailEnabled);
 
-            // read !viewModel.detailEnabled.get()
+            // read !viewModel.showProgress.get()
             notViewModelDetailEnabledGet = !(viewModelDetailEnabled != null ? viewModelDetailEnabled.get() : viewModelDetailEnabledGet);
         }
 
-        // read viewModel.clearVisible.get() ? !viewModel.detailEnabled.get() : false
+        // read viewModel.clearVisible.get() ? !viewModel.showProgress.get() : false
         boolean actionButtonEnabled = (dirtyFlags & 0x3cL) != 0 ? (viewModelClearVisibleGet ? notViewModelDetailEnabledGet : false) : false;
         if ((dirtyFlags & 0x3cL) != 0) {
             this.actionButton.setEnabled(actionButtonEnabled);
@@ -405,7 +403,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
             DataBindingAdapters.setTextHtmlRes(this.detailText, viewModelErrorTextGetInt);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // The email field and loading text are disabled while detailEnabled is true.
+            // The email field and loading text are disabled while showProgress is true.
             this.emailEditText.setEnabled(notViewModelDetailEnabledGet);
             this.loadingText.setEnabled(notViewModelDetailEnabledGet);
         }
@@ -430,7 +428,7 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.fenbenix.chevron.viewModel.home.account.AddEmailViewModel viewModel = mViewModel;
         // A click that arrives while no view model is set is ignored.
@@ -440,14 +438,16 @@ public class ActAddEmailBindingImpl extends ActAddEmailBinding implements ClickL
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sendMail();
+                    viewModel.submitEmail();
                 }
                 break;
             }
             case 1: {
+                // The close icon (shown where Skip isn't): the view model has no step for it, so it
+                // closes the screen the layout was set on.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-                    viewModel.onIconClick();
+                if (viewModelJavaLangObjectNull && getRoot().getContext() instanceof android.app.Activity) {
+                    ((android.app.Activity) getRoot().getContext()).finish();
                 }
                 break;
             }

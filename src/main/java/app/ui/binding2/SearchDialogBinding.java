@@ -33,6 +33,11 @@ public abstract class SearchDialogBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
 
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Views come in a different order from the field declarations. Callers must pass input, clear
      * icon, search icon, result list, history list.

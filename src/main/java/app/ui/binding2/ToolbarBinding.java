@@ -23,4 +23,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setViewState(@Nullable AddGasRewardsViewModel viewState);
+
+    @Nullable
+    public AddGasRewardsViewModel getViewState() {
+        return mViewState;
+    }
 }

@@ -12,17 +12,27 @@ import java.util.function.BiFunction;
 
 import app.common.core.databinding.ActContactBindingImpl;
 import app.common.core.databinding.ActEnterEmailBindingImpl;
+import app.core.feature.databinding.ActLoginIdentifierBindingImpl;
 import app.core.feature.databinding.ActWatchPromoBindingImpl;
 import app.core.feature.databinding.CarWashBindingImpl;
 import app.core.main.databinding.LocationStateImpl;
 import app.main.feature.databinding.RegisterTermsPrivacyBinding;
+import app.mobile.main.databinding.RewardsListBindingImpl;
+import app.ui.binding2.AddressItemBinding;
+import app.ui.binding2.ActAddEmailBindingImpl;
+import app.mobile.main.databinding.VenmoSignUpBindingImpl;
 import app.ui.binding2.ConfirmPaymentCardBindingImpl;
 import app.ui.binding2.ContentRecyclerBindingImpl;
 import app.ui.binding2.EnterPhoneBinding;
 import app.ui.binding2.ErrorSheetBinding;
+import app.ui.binding2.FaqCategoryBinding;
+import app.ui.binding2.FaqCategoryItemBinding;
 import app.ui.binding2.FaqRecyclerItemBindingImpl;
 import app.ui.binding2.OnboardingPagerBinding;
+import app.ui.binding2.PhoneEntryBindingImpl;
 import app.ui.binding2.PinCodeBinding;
+import app.ui.binding2.RewardsLinkBindingImpl;
+import app.ui.binding2.SearchDialogBindingImpl;
 import app.ui.binding2.StoreContactBinding;
 import app.ui.binding2.StoreItemBinding;
 import app.ui.binding2.VerifyPaymentCardBindingImpl;
@@ -30,6 +40,8 @@ import app.ui.model.view.spinner.ProgressBarBinding;
 import app.ui.model.view.spinner.ToolbarBindingImpl;
 import com.fenbenix.texaco.R;
 import core.mobile.app.databinding.ActNameBindingImpl;
+import core.mobile.app.databinding.ActRegisterEmailBindingImpl;
+import core.mobile.app.databinding.ActRegisterLinkPaymentBindingImpl;
 
 /**
  * Maps the older DataBinding screens' layouts to their bindings: a layout whose root carries the tag
@@ -73,6 +85,18 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
         add(R.layout.act_pin_code_register_step, "act_pin_code_register_step", PinCodeBinding::new);
         add(R.layout.act_terms_privacy, "act_terms_privacy", RegisterTermsPrivacyBinding::new);
         add(R.layout.v_common_toolbar, "v_common_toolbar", ToolbarBindingImpl::new);
+        add(R.layout.act_faq_topic, "act_faq_topic", FaqCategoryBinding::new);
+        add(R.layout.v_faq_category, "v_faq_category", FaqCategoryItemBinding::new);
+        add(R.layout.act_rewards_link, "act_rewards_link", RewardsLinkBindingImpl::new);
+        add(R.layout.act_rewards_list, "act_rewards_list", RewardsListBindingImpl::new);
+        add(R.layout.act_store_locator_search, "act_store_locator_search", SearchDialogBindingImpl::new);
+        add(R.layout.v_address_list_item, "v_address_list_item", AddressItemBinding::new);
+        add(R.layout.act_add_email, "act_add_email", ActAddEmailBindingImpl::new);
+        add(R.layout.act_login_identifier, "act_login_identifier", ActLoginIdentifierBindingImpl::new);
+        add(R.layout.act_venmo_phone, "act_venmo_phone", PhoneEntryBindingImpl::new);
+        add(R.layout.act_venmo_sign_up, "act_venmo_sign_up", VenmoSignUpBindingImpl::new);
+        add(R.layout.act_register_email, "act_register_email", ActRegisterEmailBindingImpl::new);
+        add(R.layout.act_register_link_payment, "act_register_link_payment", ActRegisterLinkPaymentBindingImpl::new);
     }
 
     private void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

@@ -6,19 +6,18 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import auth.tokens.LocalUserHelper
-import app.ui.binding.user.BaseViewModel
 import app.core.text.format.TextPatterns
-import app.core.util.event.Event
+import com.fenbenix.core.utils.Event
 import app.view.anim.effects.AnimationFactory
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.model.RewardsAccount
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 
 class AddGasRewardsViewModel(
     localUserHelper: LocalUserHelper,
     private val rewardsApi: RewardsApi
-) : BaseViewModel(localUserHelper) {
+) : RewardsBaseViewModel(localUserHelper) {
 
     companion object {
         @JvmField
@@ -29,6 +28,8 @@ class AddGasRewardsViewModel(
     val showError = ObservableBoolean(false)
     val errorAnimation = ObservableField<Animation>()
     val isSubmitEnabled = ObservableBoolean(false)
+
+    private val rewardsAccounts = RewardsAccounts(localUserHelper)
 
     private val linkResult = MutableLiveData<Event<Unit>>()
     val linkResults: LiveData<Event<Unit>> = linkResult
@@ -61,10 +62,9 @@ class AddGasRewardsViewModel(
                 // Without a current user the link is still reported as successful, but no rewards
                 // account is saved locally.
                 if (user != null) {
-                    user.rewardsList.add(RewardsAccount(
-                        safewayCardNumber = card
+                    rewardsAccounts.add(user, RewardsAccount(
+                        loyaltyId = card
                     ))
-                    localUserHelper.saveUser(user)
                 }
 
                 linkResult.postValue(Event(Unit))

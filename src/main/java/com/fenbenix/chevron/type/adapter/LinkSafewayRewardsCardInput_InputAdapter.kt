@@ -1,12 +1,12 @@
 package com.fenbenix.chevron.type.adapter
 
-import androidx.media3.extractor.mkv.bnYdxP1XqDwO5w1p
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.fenbenix.chevron.type.LinkSafewayRewardsCardInput
+import unnamed.ApiRequestHelpers
 
 /**
  * No beginObject or endObject is written here, so the caller must open and close the enclosing
@@ -14,7 +14,7 @@ import com.fenbenix.chevron.type.LinkSafewayRewardsCardInput
  */
 object LinkSafewayRewardsCardInput_InputAdapter : Adapter<LinkSafewayRewardsCardInput> {
   // Input types are write-only; reading one is an error.
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkSafewayRewardsCardInput = throw bnYdxP1XqDwO5w1p.JgQIGJFZqpJlf(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkSafewayRewardsCardInput = throw ApiRequestHelpers.createIllegalStateException(reader, customScalarAdapters, "Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -23,6 +23,6 @@ object LinkSafewayRewardsCardInput_InputAdapter : Adapter<LinkSafewayRewardsCard
   ) {
     // cardNumber is non-null, so it is always written and never omitted.
     writer.name("cardNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cardNumber)
   }
 }

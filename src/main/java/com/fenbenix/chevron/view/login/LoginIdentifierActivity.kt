@@ -2,18 +2,24 @@ package com.fenbenix.chevron.view.login
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
-import app.store.AuthViewModel
+import com.fenbenix.chevron.utils.InAuthHelper
 import app.core.feature.databinding.ActLoginIdentifierBinding
-import app.main.feature.view.base.LocationAlertActivity
+import app.login.RootAlertLocationActivity
 import app.core.feature.view.login.CardLinkViewModel
 import app.login.LoginCodeLambda
 import app.core.feature.viewmodel.dialog.showDialog
 import app.login.identifier.LoginIdentifierViewModel
 import com.fenbenix.texaco.R
 
-class LoginIdentifierActivity : LocationAlertActivity() {
+class LoginIdentifierActivity : RootAlertLocationActivity() {
+
+    // The view model requests the code through the app's AuthApi and reads the device's earlier sign-ins.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { LoginIdentifierViewModel(appComponent.authApi(), appComponent.localUserHelperProvider.get()) } }
 
     override fun onSetupComplete() { }
 
@@ -49,7 +55,7 @@ class LoginIdentifierActivity : LocationAlertActivity() {
      * Every state passed here shows the rooted-device dialog, whatever its type or contents; it is
      * marked handled first.
      */
-    override fun handleState(state: AuthViewModel.PreferenceTransaction<*>) {
+    override fun handleState(state: InAuthHelper.RootDetected) {
 
         state.handled = true
         showDialog(

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
 import core.mobile.app.viewmodel.register.RegisterEmailActivityViewModel
-import com.fenbenix.chevron.view.base.BaseActivity
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import core.mobile.app.view.register.DeviceIntegrityActivity
 import core.mobile.app.view.register.EmailErrorHandler
 import core.mobile.app.view.register.EmailBrainTreeEventHandler
 import core.mobile.app.view.register.EmailNextStepHandler
@@ -14,10 +16,15 @@ import core.mobile.app.model.DeviceIntegrity
 import core.mobile.app.databinding.ActRegisterEmailBinding
 import com.fenbenix.texaco.R
 
-class RegisterEmailActivity: BaseActivity() {
+class RegisterEmailActivity: DeviceIntegrityActivity() {
     companion object {
         const val PAY_PAL_EMAIL_EXTRA = "PAY_PAL_EMAIL_EXTRA"
     }
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer { RegisterEmailActivityViewModel(appComponent.authApi(), appComponent.brainTreeHelperProvider.get()) }
+        }
 
     override fun initViewModel(): BaseViewModel?
     {
@@ -76,6 +83,6 @@ class RegisterEmailActivity: BaseActivity() {
         super.onStart()
         // This runs on every start, so coming back to this screen from another activity logs
         // enrollStart again.
-        analyticsTracker().trackEvent("enrollStart")
+        analyticsTracker.trackEvent("enrollStart")
     }
 }

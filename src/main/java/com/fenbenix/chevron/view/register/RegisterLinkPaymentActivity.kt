@@ -1,6 +1,11 @@
 package com.fenbenix.chevron.view.register
 
+import android.app.KeyguardManager
 import android.content.Intent
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import app.tracking.DeviceSecurityChecker
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.type.PaymentMethodGroupEnum
@@ -23,6 +28,17 @@ import com.fenbenix.texaco.R
 
 class RegisterLinkPaymentActivity : BaseActivity()
 {
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                RegisterLinkPaymentActivityViewModel(
+                    (application as com.fenbenix.chevron.ChevronApplication).localUserHelper,
+                    appComponent.brainTreeHelperProvider.get(),
+                    DeviceSecurityChecker(getSystemService(KeyguardManager::class.java), BiometricManager.from(this@RegisterLinkPaymentActivity))
+                )
+            }
+        }
+
     override fun initViewModel(): BaseViewModel?
     {
         val vm = ViewModelProvider(this, viewModelFactory).get(RegisterLinkPaymentActivityViewModel::class.java)
@@ -136,27 +152,27 @@ class RegisterLinkPaymentActivity : BaseActivity()
         // wins. An empty list leaves every field at its previous value.
         for(ps in summaries){
             when(ps.paymentMethodGroup){
-                PaymentMethodGroupEnum.PAYPAL.rawValue ->{
+                PaymentMethodGroupEnum.PayPal.rawValue ->{
                     vm.payPalCanAdd.set(ps.canAdd)
                     vm.payPalDetails.set(ps.details)
                 }
-                PaymentMethodGroupEnum.VENMO.rawValue ->{
+                PaymentMethodGroupEnum.Venmo.rawValue ->{
                     vm.venmoCanAdd.set(ps.canAdd)
                     vm.venmoDetails.set(ps.details)
                 }
-                PaymentMethodGroupEnum.OPENLOOPCARDS.rawValue ->{
+                PaymentMethodGroupEnum.OpenLoopCards.rawValue ->{
                     vm.cardCanAdd.set(ps.canAdd)
                     vm.cardDetails.set(ps.details)
                 }
-                PaymentMethodGroupEnum.GIFTCARDS.rawValue ->{
+                PaymentMethodGroupEnum.GiftCards.rawValue ->{
                     vm.giftCardCanAdd.set(ps.canAdd)
                     vm.giftCardDetails.set(ps.details)
                 }
-                PaymentMethodGroupEnum.TECHRONADVANTAGECARDS.rawValue ->{
+                PaymentMethodGroupEnum.TechronAdvantageCards.rawValue ->{
                     vm.techronCardCanAdd.set(ps.canAdd)
                     vm.techronCardDetails.set(ps.details)
                 }
-                PaymentMethodGroupEnum.XPAY.rawValue ->{
+                PaymentMethodGroupEnum.XPay.rawValue ->{
                     // XPay is not set directly here: a job is launched for it instead. Each resume
                     // launches a new one.
                     vm.launchJob(XPaySummaryTask(vm,ps,null))
@@ -167,6 +183,6 @@ class RegisterLinkPaymentActivity : BaseActivity()
     override fun onStart() {
         super.onStart()
         // This is logged on every start, including returns from the link flows.
-        analyticsTracker().trackEvent("enrollLinkPaypal")
+        analyticsTracker.trackEvent("enrollLinkPaypal")
     }
 }

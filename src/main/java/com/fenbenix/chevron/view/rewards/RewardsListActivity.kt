@@ -2,10 +2,13 @@ package com.fenbenix.chevron.view.rewards
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.common.view.toolbar.setupToolbar
 import com.fenbenix.core.utils.EventObserver
 import app.mobile.main.databinding.RewardsListBinding
+import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.chevron.view.base.BaseActivity
 import app.mobile.main.view.rewards.LinkResultsListObserver
 import app.mobile.main.view.rewards.RewardsEventObserver
@@ -15,7 +18,10 @@ import com.fenbenix.chevron.model.RewardsAccount
 import com.fenbenix.texaco.R
 
 class RewardsListActivity : BaseActivity() {
-    companion object
+    companion object {}
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { RewardsListViewModel((application as ChevronApplication).localUserHelper, appComponent.rewardsApi()) } }
 
     override fun initViewModel(): BaseViewModel {
         val vmRewards: RewardsListViewModel = ViewModelProvider(this, viewModelFactory)[RewardsListViewModel::class.java]

@@ -3,25 +3,39 @@ package com.fenbenix.chevron.view.storelocator
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.ui.binding2.SearchDialogBinding
-import com.fenbenix.chevron.view.base.BaseActivity
+import com.fenbenix.chevron.view.home.account.help.contact.StoreLocationActivity
 import jalteDor.AddressSelectedHandler
 import jalteDor.LocationFailedHandler
 import jalteDor.LocationUpdateHandler
 import app.map.location.GeocodeResultForwarder
+import app.map.location.LocationProvider
 import app.mobile.presentation.viewmodel.storelocator.StoreLocatorSearchActivityViewModel
 import app.map.location.StoreSearchItem
 import com.fenbenix.texaco.R
 
-class StoreLocatorSearchActivity : BaseActivity() {
+class StoreLocatorSearchActivity : StoreLocationActivity() {
 
     companion object {
     }
 
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                StoreLocatorSearchActivityViewModel(
+                    appComponent.storeApi(),
+                    appComponent.locationHelperProvider.get(),
+                    LocationProvider(applicationContext)
+                )
+            }
+        }
+
     override fun initViewModel(): BaseViewModel {
-        val vm = ViewModelProvider(this, viewModelFactory())
+        val vm = ViewModelProvider(this, viewModelFactory)
             .get(StoreLocatorSearchActivityViewModel::class.java)
         val binding = DataBindingUtil.setContentView<SearchDialogBinding>(
             this,
@@ -42,7 +56,7 @@ class StoreLocatorSearchActivity : BaseActivity() {
         vm.addressSelectedEvent.observe(this,
             EventObserver(AddressSelectedHandler(this))
         )
-        bindHandlers(
+        setupCallbacks(
             LocationUpdateHandler(vm),
             LocationFailedHandler(vm)
         )
@@ -62,6 +76,6 @@ class StoreLocatorSearchActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        onResumeSetup()
+        refreshLayout()
     }
 }

@@ -10,6 +10,6 @@ class VenmoPhoneFinishAction (
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.routeAfterPhone()
+        VenmoPhoneActivity.routeAfterPhone(activity)
     }
 }

@@ -535,4 +535,18 @@ class AuthApi(
             )
         )
     ).callApi().verifyPhoneByOtp?.fromApi() ?: throw FenbenixException.API_FAIL
+
+    // --- the older email and sign-in screens' code request ---
+
+    /**
+     * Sends a one-time code to [identifier] over [channel] for [mode]: a phone number (SMS) is sent in
+     * E.164 form, an email address as typed. The server tells the channel by the identifier, which
+     * RequestOtpInput carries alone. Answers whether the server sent the code.
+     */
+    suspend fun requestOtp(identifier: String, channel: com.fenbenix.chevron.type.Channel, mode: Mode): Boolean {
+        val sentTo = if (channel == com.fenbenix.chevron.type.Channel.SMS) identifier.formatE164() ?: "" else identifier
+        return apolloClient.mutation(
+            SendOtp(requestOtpInput = RequestOtpInput(identifier = sentTo, mode = Optional.Present(mode)))
+        ).callApi().requestOtp?.success == true
+    }
 }

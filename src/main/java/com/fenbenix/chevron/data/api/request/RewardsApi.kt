@@ -15,6 +15,7 @@ import com.fenbenix.chevron.GetUserRewardData
 import com.fenbenix.chevron.GetWelcomeOffer
 import com.fenbenix.chevron.GetWheelGameAward
 import com.fenbenix.chevron.LinkAlbertsonsAccount
+import com.fenbenix.chevron.LinkSafeway
 import com.fenbenix.chevron.PurchaseFuelRollbackVoucher
 import com.fenbenix.chevron.PurchaseOffer
 import com.fenbenix.chevron.RedeemPromoCode
@@ -23,6 +24,7 @@ import com.fenbenix.chevron.SubmitGeneralSurvey
 import com.fenbenix.chevron.SubmitWalletSurvey
 import com.fenbenix.chevron.TrackAltriaOffersInteractions
 import com.fenbenix.chevron.UnlinkAlbertsonsAccount
+import com.fenbenix.chevron.UnlinkSafeway
 import com.fenbenix.chevron.UpdateToken
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.SurveysHolder
@@ -58,6 +60,7 @@ import com.fenbenix.chevron.model.voucher.ActiveVouchers
 import com.fenbenix.chevron.model.voucher.fromApi
 import com.fenbenix.chevron.type.CustomerProductInterestsInput
 import com.fenbenix.chevron.type.LinkParToAlbAccountInput
+import com.fenbenix.chevron.type.LinkSafewayRewardsCardInput
 import com.fenbenix.chevron.type.OfferActivitiesInput
 import com.fenbenix.chevron.type.OfferActivityInput
 import com.fenbenix.chevron.type.PurchaseOfferInput
@@ -418,4 +421,14 @@ class RewardsApi(
             }
         } ?: throw FenbenixException.API_FAIL
     }
+
+    // --- w7e-rewards: the grocery club card (the older link-rewards and rewards-list screens) ---
+
+    /** Links the club card [cardNumber] to the user; the answer says whether it was linked. */
+    suspend fun linkSafewayCall(cardNumber: String): Boolean =
+        callApi(apolloClient.mutation(LinkSafeway(LinkSafewayRewardsCardInput(cardNumber)))).linkSafewayRewardsCard
+
+    /** Unlinks the user's club card; false when none was linked. */
+    suspend fun unlinkSafeway(): Boolean =
+        callApi(apolloClient.mutation(UnlinkSafeway())).unlinkSafewayRewardsCard
 }

@@ -1,33 +1,31 @@
 package com.fenbenix.chevron.data.api.request
 
 import android.location.Location
-import android.util.Log
 
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.api.toInput
-import com.fenbenix.chevron.data.api.FenbenixError
+import com.apollographql.apollo.api.Optional
+import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.FenbenixException
-import com.fenbenix.chevron.data.api.await
-import com.fenbenix.chevron.model.TokensPair
 
-import com.app.client.GetSchoolOffer
-import com.app.client.GetSchools
-import com.app.client.LinkSchool
-import com.app.client.SendThanksEmail
-import com.app.client.UnlinkSchool
-import com.app.client.UpdateToken
-import auth.tokens.LocalUserHelper
-import com.app.client.type.AccessTokenByRefreshTokenInputType
-import com.app.client.type.FuelYourSchoolOfferGraphlQlInputType
-import com.app.client.type.GeoLocationInputType
+import com.fenbenix.chevron.GetSchoolOffer
+import com.fenbenix.chevron.GetSchools
+import com.fenbenix.chevron.LinkSchool
+import com.fenbenix.chevron.SendThanksEmail
+import com.fenbenix.chevron.UnlinkSchool
+import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.chevron.type.FuelYourSchoolOfferGraphlQlInputType
+import com.fenbenix.chevron.type.GeoLocationInputType
 
-import kotlinx.coroutines.sync.withLock
-
-import kotlin.reflect.jvm.jvmName
-
-class SchoolsApi(apolloClient: ApolloClient, localUserHelper: LocalUserHelper) : BaseFenbenixApi(apolloClient, localUserHelper) {
+/**
+ * The fuel-your-school calls. They go through [BaseFenbenixApi.callApi] on the app's Apollo client, which
+ * renews an expired session once for all callers and repeats the call, and logs the user out on a
+ * logged-out error.
+ */
+class SchoolsApi(
+    apolloClient: ApolloClient,
+    localUserHelper: LocalUserHelper,
+    maintenanceModeManager: MaintenanceModeManager
+) : BaseFenbenixApi(apolloClient, localUserHelper, maintenanceModeManager) {
 
     suspend fun getSchoolOffer(location: Location? = null): String {
         // A missing result, offer or content ends in API_FAIL.
@@ -38,119 +36,25 @@ class SchoolsApi(apolloClient: ApolloClient, localUserHelper: LocalUserHelper) :
     suspend fun getSchools(location: Location? = null): GetSchools.Data =
         callApi(apolloClient.query(GetSchools(locationInput(location)))) ?: throw FenbenixException.API_FAIL
 
-    suspend fun linkSchool(id: String): Boolean = callApi(apolloClient.mutate(LinkSchool(id))).linkSchool
+    suspend fun linkSchool(id: String): Boolean = callApi(apolloClient.mutation(LinkSchool(id))).linkSchool
         ?: throw FenbenixException.API_FAIL
 
     suspend fun sendThanksEmail(email: String) {
         callApi(apolloClient.query(SendThanksEmail(email))).sendThanksEmail
     }
 
-    suspend fun unlinkSchool(): Boolean = callApi(apolloClient.mutate(UnlinkSchool())).unlinkSchool
+    suspend fun unlinkSchool(): Boolean = callApi(apolloClient.mutation(UnlinkSchool())).unlinkSchool
         ?: throw FenbenixException.API_FAIL
 
-    private fun locationInput(location: Location?): Input<FuelYourSchoolOfferGraphlQlInputType> {
+    private fun locationInput(location: Location?): Optional<FuelYourSchoolOfferGraphlQlInputType?> {
         if (location == null) {
             // An absent input leaves the variable out of the request instead of sending it as
             // null.
-            return Input.absent()
+            return Optional.Absent
         }
-        val geoLocationInput = GeoLocationInputType(location.latitude, location.longitude)
-        val fuelYourSchoolOfferInput = FuelYourSchoolOfferGraphlQlInputType(geoLocationInput.toInput())
+        val geoLocationInput = GeoLocationInputType(Optional.Present(location.latitude), Optional.Present(location.longitude))
+        val fuelYourSchoolOfferInput = FuelYourSchoolOfferGraphlQlInputType(Optional.Present(geoLocationInput))
 
-        return fuelYourSchoolOfferInput.toInput()
-    }
-
-    private suspend fun <T> callApi(call: ApolloCall<T>): T {
-        return try {
-            call.await()
-        } catch (e: FenbenixException) {
-            var hasExpiredException = false
-            // The last logout or expired-token error in the list decides: a logout error clears
-            // the flag, but an expired-token error after it sets the flag again.
-            e.errors.forEach {
-                when {
-                    it.isLogOutError() -> {
-                        "Log out: $e".logLine()
-                        localUserHelper.logout(error = it)
-                        hasExpiredException = false
-                    }
-                    it.isAuthTokenExpiredError() -> {
-                        "Token expired: $e".logLine()
-                        hasExpiredException = true
-                    }
-                    else -> {
-                        "Has other errors: $e".logLine()
-                    }
-                }
-            }
-
-            if (hasExpiredException) {
-                // Refresh the tokens once for all callers, then repeat the original call.
-                updateTokenMutex.withLock {
-                    updateToken(e)
-                    // The repeated call runs while holding the lock and is not caught here, so any
-                    // failure it raises, even another expired token, goes straight to the caller
-                    // without a second refresh.
-                    call.toBuilder().build().await()
-                }
-            } else {
-                // Any other errors, including logout errors after the user has been logged out,
-                // reach the caller unchanged.
-                throw e
-            }
-        }
-    }
-
-    private suspend fun updateToken(original: FenbenixException) {
-        // With no saved tokens pair there is nothing to refresh with, so the user is logged out
-        // and the caller gets the original error.
-        val tokens = localUserHelper.getTokensPair() ?: run {
-            localUserHelper.logout()
-            throw original
-        }
-
-        "update Token call".logLine()
-        try {
-            val newTokens = apolloClient.mutate(
-                UpdateToken(AccessTokenByRefreshTokenInputType(tokens.token, tokens.refreshToken))
-            ).await().updateToken?.tokens
-            if (newTokens == null) {
-                "ERROR! UpdateTokenMutation returned null. Logging out.".logLine()
-                localUserHelper.logout()
-                throw FenbenixException.API_FAIL
-            }
-            "Tokens updated".logLine()
-            localUserHelper.saveTokensPair(TokensPair(newTokens.accessToken, newTokens.refreshToken))
-        } catch (e: FenbenixException) {
-            "ERROR! Update token has failed. Logging out. $e".logLine()
-            // An exception with an empty error list is logged out as API_FAIL.
-            localUserHelper.logout(error = e.errors.getOrNull(0) ?: FenbenixError.API_FAIL)
-            throw e
-        }
-    }
-
-    // Debug output only outside prod and stage builds, split into parts that Logcat can hold.
-    private fun String.logLine() {
-        if (ENVIRONMENT != "prod" && ENVIRONMENT != "stage") {
-            val className = this@SchoolsApi::class.simpleName ?: this@SchoolsApi::class.jvmName
-            val message = "Ver: $VERSION_CODE, $className: {\n  ${this}\n}"
-            if (message.length <= MAX_LOG_LENGTH) {
-                Log.d(LOG_TAG, message)
-            } else {
-                // A 9000-character message goes out as three lines of 4000, 4000 and 1000
-                // characters.
-                message.chunked(MAX_LOG_LENGTH).forEach { Log.d(LOG_TAG, it) }
-            }
-        }
-    }
-
-    companion object {
-        /**
-         * While this is "prod", logLine writes nothing.
-         */
-        private const val ENVIRONMENT = "prod"
-        private const val VERSION_CODE = 2146030
-        private const val LOG_TAG = "XXX"
-        private const val MAX_LOG_LENGTH = 4000
+        return Optional.Present(fuelYourSchoolOfferInput)
     }
 }

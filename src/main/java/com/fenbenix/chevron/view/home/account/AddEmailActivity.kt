@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.data.api.request.SchoolsApi
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
 import app.ui.binding2.ActAddEmailBinding
@@ -19,6 +22,22 @@ import com.fenbenix.texaco.R
  * renaming a key here means renaming it there too.
  */
 class AddEmailActivity : LocationAlertActivity() {
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                val localUserHelper = appComponent.localUserHelperProvider.get()
+                AddEmailViewModel(
+                    appComponent.authApi(),
+                    SchoolsApi(
+                        appComponent.networkClientProvider.get().apolloClient,
+                        localUserHelper,
+                        appComponent.maintenanceModeManagerProvider.get()
+                    ),
+                    localUserHelper
+                )
+            }
+        }
 
     companion object {
 
@@ -52,7 +71,7 @@ class AddEmailActivity : LocationAlertActivity() {
         val skipVisible = intent.getBooleanExtra("SKIP_VISIBLE", false)
         // The Skip listener is attached only when the flag is set.
         if (skipVisible) {
-            binding.skipButton.setOnClickListener(
+            binding.loadingText.setOnClickListener(
                 SkipClickHandler(vm, this)
             )
         }
@@ -72,8 +91,8 @@ class AddEmailActivity : LocationAlertActivity() {
         binding.viewModel = vm
         vm.message.observe(this, EventObserver(
             AddEmailSubmitHandler(
-                context = this,
-                viewModel = vm
+                activity = this,
+                model = vm
             )
         ))
         return vm

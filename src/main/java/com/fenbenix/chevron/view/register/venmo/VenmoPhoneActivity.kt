@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import android.content.DialogInterface
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.mobile.common.extensions.activity.openScreen
 import app.tracking.DialogHelper
@@ -13,8 +16,8 @@ import com.fenbenix.chevron.view.base.BaseActivity
 import app.mobile.main.view.register.venmo.VenmoPhoneObserver
 import app.mobile.main.viewmodel.register.venmo.VenmoPhoneActivityViewModel
 import app.ui.binding.pin.UiState
-import com.fenbenix.chevron.view.home.HomeActivity
-import com.fenbenix.chevron.view.security.BiometricActivity
+import com.fenbenix.chevron.feature.home.main.HomeActivity
+import com.fenbenix.chevron.feature.security.biometric.BiometricActivity
 import com.fenbenix.texaco.R
 
 class VenmoPhoneActivity : BaseActivity() {
@@ -34,8 +37,8 @@ class VenmoPhoneActivity : BaseActivity() {
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             } else if (placeOfRequest != null) {
-                // Navigate to Biometric capture if we got a place of request
-                activity.openScreen(BiometricActivity::class, createArgs = BiometricActivity.createArgs(placeOfRequest), finishCurrent = true)
+                // Navigate to Biometric capture if we got a place of request (the built biometric screen takes no arguments)
+                activity.openScreen(BiometricActivity::class, finishCurrent = true)
             } else {
                 // Otherwise navigate to Home if requested, else just finish
                 val navToHome = activity.intent.getBooleanExtra("NAVIGATE_TO_HOME_KEY", false)
@@ -46,6 +49,10 @@ class VenmoPhoneActivity : BaseActivity() {
             }
         }
     }
+
+    // The phone step's view model keeps the app's LocalUserHelper (as the older view models' base does).
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { VenmoPhoneActivityViewModel(appComponent.localUserHelperProvider.get()) } }
 
     override fun initViewModel(): BaseViewModel {
         val vmPhone: VenmoPhoneActivityViewModel = ViewModelProvider(this, viewModelFactory)[VenmoPhoneActivityViewModel::class.java]
@@ -68,16 +75,16 @@ class VenmoPhoneActivity : BaseActivity() {
     override fun onBackPressed() {
         // The cast assumes initViewModel returned a VenmoPhoneActivityViewModel.
         if ((viewModel as VenmoPhoneActivityViewModel).isPhoneConfirmed) return // Back press is ignored once the phone is confirmed
-        val dialogHelper = DialogHelper.create(this, analyticsTracker)
-        dialogHelper.builder.setTitle(R.string.venmo_decline_warning_title)
-        dialogHelper.builder.setMessage(R.string.venmo_decline_warning_msg)
-        dialogHelper.addButton(R.string.yes, {
+        val dialogHelper = DialogHelper.create(this, 0)
+        dialogHelper.setTitle(getString(R.string.venmo_decline_warning_title))
+        dialogHelper.setMessage(getString(R.string.venmo_decline_warning_msg))
+        dialogHelper.addPositiveButton(R.string.yes) {
             routeAfterPhone(this)
             analyticsTracker.trackEvent("VenmoPhoneNotConfirmed", "Yes")
-        }, true)
-        dialogHelper.addNegativeButton(R.string.no, autoDismiss = true)
+        }
+        dialogHelper.dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.no)) { _, _ -> }
         // The dialog can't be cancelled, so Yes or No must be tapped. No only dismisses it.
-        dialogHelper.builder.setCancelable(false)
-        dialogHelper.create().show()
+        dialogHelper.dialog.setCancelable(false)
+        dialogHelper.show()
     }
 }

@@ -2,6 +2,8 @@ package com.fenbenix.chevron.view.register.venmo
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.mobile.main.databinding.VenmoSignUpBinding
 import com.fenbenix.chevron.view.base.BaseActivity
@@ -13,6 +15,10 @@ class VenmoSignUpActivity: BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
+
+    // The offer's view model keeps the app's LocalUserHelper, whose preferences note that the offer was shown.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { VenmoSignUpActivityViewModel(appComponent.localUserHelperProvider.get()) } }
 
     override fun initViewModel(): BaseViewModel {
         val viewModel: VenmoSignUpActivityViewModel = ViewModelProvider(this, viewModelFactory)[VenmoSignUpActivityViewModel::class.java]
@@ -33,7 +39,7 @@ class VenmoSignUpActivity: BaseActivity() {
     override fun onStart() {
         super.onStart()
         // This cast relies on initViewModel having returned a VenmoSignUpActivityViewModel.
-        val prefs = (viewModel as VenmoSignUpActivityViewModel).appConfig.preferences.sharedPreferences.edit()
+        val prefs = (viewModel as VenmoSignUpActivityViewModel).localUserHelper.preferencesHelper.sharedPreferences.edit()
         prefs.putBoolean("VENMO_PROMO_HAS_BEEN_SHOWN", true)
         prefs.apply()
     }

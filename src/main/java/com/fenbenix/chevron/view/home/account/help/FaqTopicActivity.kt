@@ -2,6 +2,10 @@ package com.fenbenix.chevron.view.home.account.help
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.data.api.request.FaqApi
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.base.ui.extensions.showTitleRes
@@ -14,11 +18,23 @@ import com.fenbenix.texaco.R
 
 class FaqTopicActivity : BaseActivity() {
 
+    // The topics' view model holds the app's LocalUserHelper and the FAQ API on the app's GraphQL client.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                val localUserHelper = (application as ChevronApplication).localUserHelper
+                FaqViewModel(
+                    localUserHelper,
+                    FaqApi(appComponent.networkClientProvider.get().apolloClient, localUserHelper, appComponent.maintenanceModeManagerProvider.get())
+                )
+            }
+        }
+
     override fun initViewModel(): BaseViewModel {
         val viewmodel: FaqViewModel = ViewModelProvider(this@FaqTopicActivity, viewModelFactory).get(FaqViewModel::class.java)
         val binding: BaseCategoryBinding = DataBindingUtil.setContentView(this, R.layout.act_faq_topic)
         binding.viewModel = viewmodel
-        viewmodel.topicEvent.observe(this, EventObserver(FaqTopicScroll(this)))
+        viewmodel.category.observe(this, EventObserver(FaqTopicScroll(this)))
         showTitleRes(R.string.faq)
         return viewmodel
     }
@@ -29,7 +45,7 @@ class FaqTopicActivity : BaseActivity() {
         // each time the user comes back; a view model kept across rotation also skips the load.
         if ((viewModel as FaqViewModel).items.isEmpty()) {
             val faqViewModel = viewModel as FaqViewModel
-            faqViewModel.launchTask(LoadFaqsBlock(faqViewModel, null))
+            faqViewModel.launch(LoadFaqsBlock(faqViewModel))
         }
     }
 }

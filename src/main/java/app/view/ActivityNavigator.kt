@@ -19,3 +19,9 @@ object ActivityNavigator {
         activity.startActivity(intent)
     }
 }
+
+/** Starts [target] with [extras]; [finishCurrent] closes this screen. */
+fun Activity.navigateTo(target: KClass<out Activity>, finishCurrent: Boolean = false, extras: Bundle? = null) {
+    ActivityNavigator.navigate(this, target, extras)
+    if (finishCurrent) finish()
+}

@@ -5,9 +5,9 @@ import app.ui.binding.pin.UiState
 import app.account.settings.AddPaymentMethodViewModel
 import app.view.navigateTo
 import com.fenbenix.chevron.view.home.account.AddPaymentMethodActivity
-import com.fenbenix.chevron.view.home.account.PaymentMethodsActivity
+import com.fenbenix.chevron.feature.home.account.paymethods.PaymentMethodsActivity
 import com.fenbenix.chevron.view.register.venmo.VenmoPhoneActivity
-import com.fenbenix.chevron.view.security.BiometricActivity
+import com.fenbenix.chevron.feature.security.biometric.BiometricActivity
 
 /**
  * Routes after a payment method is saved. In edit mode it first goes back to the payment methods
@@ -63,7 +63,7 @@ class AddPaymentMethodNavigator(
                 activity.navigateTo(
                     BiometricActivity::class,
                     finishCurrent = true,
-                    extras = BiometricActivity.createBundle(UiState.Idle)
+                    extras = Bundle().apply { putSerializable("BIOMETRIC_PLACE_OF_REQUEST_KEY", UiState.Idle) }
                 )
             }
         } else {
@@ -74,7 +74,7 @@ class AddPaymentMethodNavigator(
                 event.needsBiometric -> activity.navigateTo(
                     BiometricActivity::class,
                     finishCurrent = true,
-                    extras = BiometricActivity.createBundle(UiState.Idle)
+                    extras = Bundle().apply { putSerializable("BIOMETRIC_PLACE_OF_REQUEST_KEY", UiState.Idle) }
                 )
                 else -> activity.finish()
             }

@@ -18,15 +18,15 @@ class BraintreeEventHandler(private val activity: AddPaymentMethodActivity, val 
                 // When currentUser() is null, the alert still shows but nothing is saved.
                 viewModel.userRepository.currentUser()?.apply {
                     // The first argument is true only when the user has a non-blank phone.
-                    viewModel.userRepository.paymentRepository.savePaymentMethod(phone.isNotBlank(), PaymentMethodType.PAYPAL.rawValue, viewModel.getSource())
+                    viewModel.userRepository.paymentRepository.savePaymentMethod(phone.isNotBlank(), PaymentMethodType.PayPal.rawValue, viewModel.getSource())
                 }
             }
-            is BraintreeEvent.PayPalResult -> viewModel.processNonce(event.nonce, getTender(PayMethodType.PAYPAL), event.deviceData)
-            is BraintreeEvent.VenmoResult -> viewModel.processNonce(event.nonce, getTender(PayMethodType.VENMO), event.deviceData)
+            is BraintreeEvent.PayPalResult -> viewModel.processNonce(event.nonce, PayMethodType.PAYPAL.getTender(), event.deviceData)
+            is BraintreeEvent.VenmoResult -> viewModel.processNonce(event.nonce, PayMethodType.VENMO.getTender(), event.deviceData)
             BraintreeEvent.VenmoLinked -> {
                 activity.showAlert(R.string.venmo_linked, action = LinkedAction(1, viewModel))
                 viewModel.userRepository.currentUser()?.apply {
-                    viewModel.userRepository.paymentRepository.savePaymentMethod(phone.isNotBlank(), PaymentMethodType.VENMO.rawValue, viewModel.getSource())
+                    viewModel.userRepository.paymentRepository.savePaymentMethod(phone.isNotBlank(), PaymentMethodType.Venmo.rawValue, viewModel.getSource())
                 }
             }
 

@@ -16,6 +16,7 @@ import app.core.feature.databinding.ActLoginIdentifierBindingImpl;
 import app.core.feature.databinding.ActWatchPromoBindingImpl;
 import app.core.feature.databinding.CarWashBindingImpl;
 import app.core.main.databinding.LocationStateImpl;
+import app.main.feature.databinding.ActAddPaymentMethodBindingImpl;
 import app.main.feature.databinding.RegisterTermsPrivacyBinding;
 import app.mobile.main.databinding.RewardsListBindingImpl;
 import app.ui.binding2.AddressItemBinding;
@@ -97,6 +98,7 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
         add(R.layout.act_venmo_sign_up, "act_venmo_sign_up", VenmoSignUpBindingImpl::new);
         add(R.layout.act_register_email, "act_register_email", ActRegisterEmailBindingImpl::new);
         add(R.layout.act_register_link_payment, "act_register_link_payment", ActRegisterLinkPaymentBindingImpl::new);
+        add(R.layout.act_add_payment_method, "act_add_payment_method", ActAddPaymentMethodBindingImpl::new);
     }
 
     private void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import app.payment.card.localUserHelper
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
 import app.core.common.view.toolbar.setupToolbar
@@ -29,6 +32,9 @@ import com.fenbenix.texaco.R
  *
  */
 class AddPaymentMethodActivity : LocationAlertActivity() {
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { AddPaymentMethodViewModel(localUserHelper, appComponent.brainTreeHelperProvider.get()) } }
 
     override fun initViewModel(): BaseViewModel {
         val binding: ActAddPaymentMethodBinding = DataBindingUtil.setContentView(this, R.layout.act_add_payment_method)
@@ -108,35 +114,35 @@ class AddPaymentMethodActivity : LocationAlertActivity() {
         if (paymentMethods != null) {
             vm.hasPayPal.set(paymentMethods.hasA(PayPalFilter.instance))
             // Only PLCC methods count toward the session maximum.
-            vm.maxReached.set(paymentMethods.count { it.isPlcc } >= vm.session.maxPaymentMethods())
+            vm.maxReached.set(paymentMethods.count { it.isPlcc() } >= vm.session.maxPaymentMethods())
             // If the config keys are absent, the limits are 100 gift cards and 4 credit cards. For
             // example, 4 open-loop cards already reach the credit card limit.
-            vm.giftCardLimitReached.set(paymentMethods.count { it.isGiftCard } >= vm.session.rules.config.getInt("MAX_COUNT_OF_GIFT_CARDS", 100))
-            vm.creditCardLimitReached.set(paymentMethods.count { it.isOpenLoop } >= vm.session.rules.config.getInt("MAX_COUNT_OF_CREDIT_CARDS", 4))
+            vm.giftCardLimitReached.set(paymentMethods.count { it.isGiftCard() } >= vm.session.rules.config.getInt("MAX_COUNT_OF_GIFT_CARDS", 100))
+            vm.creditCardLimitReached.set(paymentMethods.count { it.isOpenLoop() } >= vm.session.rules.config.getInt("MAX_COUNT_OF_CREDIT_CARDS", 4))
         }
         // Summaries for any other group are ignored. If a group appears more than once, the last
         // summary wins.
         vm.session.rules.getTenderTypeSummaries().forEach {
             when {
-                it.paymentMethodGroup == PaymentMethodGroupEnum.PAYPAL.rawValue -> {
-                    vm.paypalCanAdd.set(it.isCanAdd)
-                    vm.paypalCanEdit.set(it.isCanEdit)
+                it.paymentMethodGroup == PaymentMethodGroupEnum.PayPal.rawValue -> {
+                    vm.paypalCanAdd.set(it.canAdd)
+                    vm.paypalCanEdit.set(it.canRemove)
                 }
-                it.paymentMethodGroup == PaymentMethodGroupEnum.VENMO.rawValue -> {
-                    vm.venmoCanAdd.set(it.isCanAdd)
-                    vm.venmoCanEdit.set(it.isCanEdit)
+                it.paymentMethodGroup == PaymentMethodGroupEnum.Venmo.rawValue -> {
+                    vm.venmoCanAdd.set(it.canAdd)
+                    vm.venmoCanEdit.set(it.canRemove)
                 }
-                it.paymentMethodGroup == PaymentMethodGroupEnum.OPENLOOPCARDS.rawValue -> {
-                    vm.openLoopCanAdd.set(it.isCanAdd)
-                    vm.openLoopCanEdit.set(it.isCanEdit)
+                it.paymentMethodGroup == PaymentMethodGroupEnum.OpenLoopCards.rawValue -> {
+                    vm.openLoopCanAdd.set(it.canAdd)
+                    vm.openLoopCanEdit.set(it.canRemove)
                 }
-                it.paymentMethodGroup == PaymentMethodGroupEnum.GIFTCARDS.rawValue -> {
-                    vm.giftCardCanAdd.set(it.isCanAdd)
-                    vm.giftCardCanEdit.set(it.isCanEdit)
+                it.paymentMethodGroup == PaymentMethodGroupEnum.GiftCards.rawValue -> {
+                    vm.giftCardCanAdd.set(it.canAdd)
+                    vm.giftCardCanEdit.set(it.canRemove)
                 }
-                it.paymentMethodGroup == PaymentMethodGroupEnum.TECHRONADVANTAGECARDS.rawValue -> {
-                    vm.techronCanAdd.set(it.isCanAdd)
-                    vm.techronCanEdit.set(it.isCanEdit)
+                it.paymentMethodGroup == PaymentMethodGroupEnum.TechronAdvantageCards.rawValue -> {
+                    vm.techronCanAdd.set(it.canAdd)
+                    vm.techronCanEdit.set(it.canRemove)
                 }
             }
         }

@@ -40,15 +40,15 @@ class OnboardingPagerAdapter : PagerAdapter() {
         val context = container.context
         val imageView = ImageView(context)
         val videoView = VideoView(context)
+        val holder = PageHolder(imageView, videoView)
         if (page.isVideoPage.get()) {
             imageView.visibility = View.GONE
-            videoView.setOnErrorListener { _, _, _ ->
+            val errorListener = VideoErrorListener(page, holder, context)
+            videoView.setOnErrorListener { player, what, extra ->
                 // show the image instead
-                page.isVideoPage.set(false)
                 videoView.visibility = View.GONE
-                imageView.setImageResource(page.overrideResId)
                 imageView.visibility = View.VISIBLE
-                true
+                errorListener.onError(player, what, extra)
             }
             videoView.setVideoURI(Uri.parse("android.resource://${context.packageName}/${page.resId}"))
         } else {
@@ -61,7 +61,7 @@ class OnboardingPagerAdapter : PagerAdapter() {
         frame.addView(imageView, FrameLayout.LayoutParams(MATCH, MATCH))
         frame.addView(title, FrameLayout.LayoutParams(MATCH, WRAP, Gravity.TOP))
         container.addView(frame)
-        pageHolders.put(position, PageHolder(imageView, videoView))
+        pageHolders.put(position, holder)
         return frame
     }
 

@@ -3,13 +3,12 @@ package app.onboarding
 import android.content.Context
 import android.media.MediaPlayer
 import androidx.core.content.ContextCompat
-import app.client.base.binding2.VideoPageBinding
 import com.fenbenix.chevron.view.onboarding.OnboardingPage
 
 /**
  * Video error listener that falls back to the page's image.
  */
-class VideoErrorListener(private val page: OnboardingPage, private val binding: VideoPageBinding,
+class VideoErrorListener(private val page: OnboardingPage, private val binding: OnboardingPagerAdapter.PageHolder,
                          private val context: Context): MediaPlayer.OnErrorListener {
 
     override fun onError(mediaPlayer: MediaPlayer?, what: Int, extra: Int): Boolean {

@@ -2,7 +2,7 @@ package app.account.callbacks
 
 import android.view.View
 import app.view.navigateTo
-import com.fenbenix.chevron.view.home.HomeActivity
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.view.home.account.FuelYourSchoolActivity
 
 class FuelYourSchoolClickListener(

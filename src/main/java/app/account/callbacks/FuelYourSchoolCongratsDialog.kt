@@ -7,17 +7,16 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.account.settings.AccountState
-import app.location.alert.BaseInjectedDialogFragment
 import app.ui.binding2.ImageCardBinding
-import app.ui.model.base.viewmodel.BaseViewModel
+import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.view.DialogActionListener
 import app.view.openActivity
-import com.fenbenix.chevron.view.home.HomeActivity
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.view.home.account.AddEmailActivity
 import com.fenbenix.chevron.viewModel.home.account.AddEmailViewModel
 import com.fenbenix.texaco.R
 
-class FuelYourSchoolCongratsDialog : BaseInjectedDialogFragment() {
+class FuelYourSchoolCongratsDialog : BaseUserDialogFragment() {
   companion object {
     const val DEFAULT_INT = 0
   }
@@ -42,7 +41,7 @@ class FuelYourSchoolCongratsDialog : BaseInjectedDialogFragment() {
         openActivity(
           AddEmailActivity::class,
           bundle = AddEmailActivity.buildArgs(
-            AddEmailViewModel.AddEmailType.FUEL_YOUR_SCHOOL, skippable = true,
+            AddEmailViewModel.AddEmailType.FUEL_YOUR_SCHOOL, skipVisible = true,
             titleRes = R.string.before_you_go, subtitleRes = R.string.fys_add_email_subtitle
           ),
           finishCurrent = true
@@ -51,7 +50,7 @@ class FuelYourSchoolCongratsDialog : BaseInjectedDialogFragment() {
         // Unlike the email branch, this passes no finishCurrent flag.
         openActivity(
           HomeActivity::class,
-          bundle = HomeActivity.buildArgs()
+          bundle = HomeActivity.createBundle()
         )
       }
     }

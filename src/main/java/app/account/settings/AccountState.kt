@@ -1,6 +1,6 @@
 package app.account.settings
 
-import auth.tokens.LocalUserHelper
+import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.ui.binding.user.BaseUserViewModel
 import app.ui.binding.TextUtils2
 
@@ -12,5 +12,8 @@ class AccountState(
      * Read once at construction; empty if there is no user or first name.
      */
     val displayName = localUserHelper.currentUser()?.firstName?.let { TextUtils2.formatName(it) }.orEmpty()
+
+    /** The signed-in user, read once at construction. */
+    val accountUser = AccountUser(localUserHelper)
 
 }

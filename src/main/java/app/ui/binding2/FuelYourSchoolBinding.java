@@ -24,11 +24,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tracking.Event;
+import com.fenbenix.core.utils.Event;
 import app.ui.model.view.spinner.ProgressBarBinding;
 import app.ui.model.view.spinner.ToolbarBinding;
 import app.account.settings.SchoolItem;
 import app.account.settings.SchoolSelectViewModel;
+import app.core.core.databinding.ActFuelYourSchoolBinding;
 import ui.listener.ClickListener;
 import app.core.util.text.link.LinkTransformationMethod;
 
@@ -41,7 +42,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public class FuelYourSchoolBinding extends BaseBinding implements ClickListener.ClickHandler
+public class FuelYourSchoolBinding extends ActFuelYourSchoolBinding implements ClickListener.ClickHandler
 {
 
     public long mDirtyFlags;

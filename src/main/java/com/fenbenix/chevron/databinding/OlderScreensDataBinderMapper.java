@@ -17,6 +17,7 @@ import app.core.feature.databinding.ActWatchPromoBindingImpl;
 import app.core.feature.databinding.CarWashBindingImpl;
 import app.core.main.databinding.LocationStateImpl;
 import app.main.feature.databinding.ActAddPaymentMethodBindingImpl;
+import app.main.feature.databinding.RegisterPhoneBindingImpl;
 import app.main.feature.databinding.RegisterTermsPrivacyBinding;
 import app.mobile.main.databinding.RewardsListBindingImpl;
 import app.ui.binding2.AddressItemBinding;
@@ -29,6 +30,9 @@ import app.ui.binding2.ErrorSheetBinding;
 import app.ui.binding2.FaqCategoryBinding;
 import app.ui.binding2.FaqCategoryItemBinding;
 import app.ui.binding2.FaqRecyclerItemBindingImpl;
+import app.ui.binding2.FuelYourSchoolBinding;
+import app.ui.binding2.ImageCardBindingImpl;
+import app.ui.binding2.SchoolItemBinding;
 import app.ui.binding2.OnboardingPagerBinding;
 import app.ui.binding2.PhoneEntryBindingImpl;
 import app.ui.binding2.PinCodeBinding;
@@ -99,6 +103,10 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
         add(R.layout.act_register_email, "act_register_email", ActRegisterEmailBindingImpl::new);
         add(R.layout.act_register_link_payment, "act_register_link_payment", ActRegisterLinkPaymentBindingImpl::new);
         add(R.layout.act_add_payment_method, "act_add_payment_method", ActAddPaymentMethodBindingImpl::new);
+        add(R.layout.act_register_phone, "act_register_phone", RegisterPhoneBindingImpl::new);
+        add(R.layout.act_fuel_your_school, "act_fuel_your_school", FuelYourSchoolBinding::new);
+        add(R.layout.act_fuel_your_school_item, "act_fuel_your_school_item", SchoolItemBinding::new);
+        add(R.layout.dlg_fuel_your_school_congrats, "dlg_fuel_your_school_congrats", ImageCardBindingImpl::new);
     }
 
     private void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

@@ -5,7 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
-import app.store.AuthViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import core.mobile.app.model.DeviceIntegrity
 import app.main.feature.databinding.RegisterPhoneBinding
 import app.main.feature.enroll.dialog.showAlertDialog
 import app.main.feature.enroll.viewmodel.RegisterPhoneActivityViewModel
@@ -13,14 +15,23 @@ import app.main.feature.screen.actions.ActivityObserver
 import app.main.feature.screen.actions.CloseEventHandler
 import app.main.feature.screen.actions.LocationState
 import app.register.payment.actions.ShowSmsConsentDialog
-import com.fenbenix.chevron.view.base.BaseActivity
+import core.mobile.app.view.register.DeviceIntegrityActivity
 import com.fenbenix.texaco.R
 
 /**
  * Registration screen for the phone number. The field can be prefilled and locked from the PayPal
  * flow through the "PAY_PAL_PHONE_EXTRA" intent extra.
  */
-class RegisterPhoneActivity : BaseActivity() {
+class RegisterPhoneActivity : DeviceIntegrityActivity() {
+
+    // The view model requests the code through the app's AuthApi and hears the app's location helper.
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                RegisterPhoneActivityViewModel(appComponent.authApi(), appComponent.locationHelperProvider.get(), appComponent.localUserHelperProvider.get())
+            }
+        }
+
     override fun initViewModel(): BaseViewModel {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(RegisterPhoneActivityViewModel::class.java)
         val binding = DataBindingUtil.setContentView(
@@ -48,12 +59,13 @@ class RegisterPhoneActivity : BaseActivity() {
         return viewModel
     }
 
-    override fun showRootedDeviceDialog(state: AuthViewModel.PreferenceTransaction) {
-        state.isRootedDialogShown = true
+    override fun onDeviceRooted(state: DeviceIntegrity.State) {
+        state.handled = true
         (viewModel as RegisterPhoneActivityViewModel).showAlertDialog(R.string.device_rooted_on_sign_in_title, R.string.device_rooted_on_sign_in_msg)
     }
 
-    override fun onDialogDismissed() {
+    // No base hears the rooted dialog's dismissal; the screen does nothing on it.
+    fun onDialogDismissed() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -67,7 +79,7 @@ class RegisterPhoneActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

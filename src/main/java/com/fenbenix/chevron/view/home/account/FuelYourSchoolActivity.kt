@@ -3,18 +3,35 @@ package com.fenbenix.chevron.view.home.account
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.data.api.request.SchoolsApi
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.EventObserver
 import app.account.callbacks.FuelYourSchoolClickListener
 import app.account.callbacks.FuelYourSchoolCongratsDialog
 import app.account.callbacks.SchoolPickerDialog
-import com.fenbenix.chevron.view.base.BaseActivity
 import app.core.core.databinding.ActFuelYourSchoolBinding
 import app.core.core.ui.viewmodel.account.FuelYourSchoolViewModel
 import com.fenbenix.texaco.R
 import kotlin.reflect.jvm.jvmName
 
-class FuelYourSchoolActivity : BaseActivity() {
+class FuelYourSchoolActivity : MessageDialogActivity() {
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf {
+            initializer {
+                val localUserHelper = appComponent.localUserHelperProvider.get()
+                FuelYourSchoolViewModel(
+                    SchoolsApi(
+                        appComponent.networkClientProvider.get().apolloClient,
+                        localUserHelper,
+                        appComponent.maintenanceModeManagerProvider.get()
+                    ),
+                    localUserHelper
+                )
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,9 @@ import app.main.feature.databinding.ActAddPaymentMethodBindingImpl;
 import app.main.feature.databinding.RegisterPhoneBindingImpl;
 import app.main.feature.databinding.RegisterTermsPrivacyBinding;
 import app.mobile.main.databinding.RewardsListBindingImpl;
+import app.core.ui.databinding.MessageBinding;
 import app.ui.binding2.AddressItemBinding;
+import app.ui.binding2.MsgCenterBinding;
 import app.ui.binding2.ActAddEmailBindingImpl;
 import app.mobile.main.databinding.VenmoSignUpBindingImpl;
 import app.ui.binding2.ConfirmPaymentCardBindingImpl;
@@ -47,6 +49,7 @@ import com.fenbenix.texaco.R;
 import core.mobile.app.databinding.ActNameBindingImpl;
 import core.mobile.app.databinding.ActRegisterEmailBindingImpl;
 import core.mobile.app.databinding.ActRegisterLinkPaymentBindingImpl;
+import app.core.feature.databinding.ActStartBindingImpl;
 
 /**
  * Maps the older DataBinding screens' layouts to their bindings: a layout whose root carries the tag
@@ -107,6 +110,9 @@ public class OlderScreensDataBinderMapper extends DataBinderMapper {
         add(R.layout.act_fuel_your_school, "act_fuel_your_school", FuelYourSchoolBinding::new);
         add(R.layout.act_fuel_your_school_item, "act_fuel_your_school_item", SchoolItemBinding::new);
         add(R.layout.dlg_fuel_your_school_congrats, "dlg_fuel_your_school_congrats", ImageCardBindingImpl::new);
+        add(R.layout.act_start, "act_start", ActStartBindingImpl::new);
+        add(R.layout.act_message, "act_message", MessageBinding::new);
+        add(R.layout.act_message_center, "act_message_center", MsgCenterBinding::new);
     }
 
     private void add(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

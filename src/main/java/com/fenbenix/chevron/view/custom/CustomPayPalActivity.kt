@@ -12,7 +12,7 @@ import app.payment.core.PaymentContext
 import app.payment.core.PaymentRequest
 import app.payment.core.Preconditions
 import app.payment.core.request.PayPalRequest
-import com.braintreepayments.api.exceptions.BraintreeException
+import com.braintreepayments.api.BraintreeException
 import com.fenbenix.texaco.R
 import kotlin.reflect.jvm.jvmName
 
@@ -33,7 +33,7 @@ private fun debugLog(message: String) {
 }
 
 class CustomPayPalActivity : AppCompatActivity() {
-    companion object
+    companion object {}
 
     lateinit var braintreeFragment: PaymentContext
 

@@ -29,7 +29,7 @@ private fun debugLog(message: String) {
 }
 
 class CustomVenmoActivity : AppCompatActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

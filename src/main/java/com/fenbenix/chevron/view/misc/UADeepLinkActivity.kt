@@ -11,24 +11,27 @@ import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.core.utils.EventObserver
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import app.core.feature.databinding.ActStartBinding
-import app.main.feature.view.base.LocationAlertActivity
+import app.deeplink.LocationScreenActivity
 import app.core.feature.view.misc.Absent
 import app.core.feature.view.misc.ContactViewModel
 import app.deeplink.DeepLinkNavigator
 import app.core.feature.view.misc.DeepLinkRouter
-import app.deeplink.LocationUpdateHandler
+import app.deeplink.EnterPhoneViewModel as LocationUpdateHandler
 import app.core.feature.view.misc.OpenUrlAction
 import app.core.feature.viewmodel.misc.BindingBase2
-import com.fenbenix.chevron.view.home.HomeActivity
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.viewModel.misc.UADeepLinkViewModel
 import com.fenbenix.common.view.base.TransitionAnimation
 import com.fenbenix.texaco.R
 import kotlin.reflect.KClass
 
-class UADeepLinkActivity : LocationAlertActivity() {
+class UADeepLinkActivity : LocationScreenActivity() {
 
     companion object {
 
@@ -155,13 +158,20 @@ class UADeepLinkActivity : LocationAlertActivity() {
 
     override fun onBackPressedEmpty() { }
 
+    override val viewModel: UADeepLinkViewModel
+        get() = super.viewModel as UADeepLinkViewModel
+
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() = factoryOf { initializer { appComponent.run { UADeepLinkViewModel((application as ChevronApplication).localUserHelper,
+            storeApi(), authApi(), pumpApi(), payMethodsApi(), smartLinkProcessorProvider.get()) } } }
+
     override fun initViewModel(): BaseViewModel {
 
         val viewModel =
             ViewModelProvider(this, viewModelFactory).get(UADeepLinkViewModel::class.java)
 
         // getString can return null; the empty-string fallback keeps this property non-null.
-        viewModel.deviceAndroidId = Settings.Secure.getString(contentResolver,
+        viewModel.androidId = Settings.Secure.getString(contentResolver,
             Settings.Secure.ANDROID_ID) ?: ""
 
         // These streams are observed with this activity as lifecycle owner, so delivery pauses

@@ -3,6 +3,9 @@ package com.fenbenix.chevron.view.urbanairship
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory as factoryOf
+import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.texaco.R
 import app.core.common.extensions.activity.showToast
 import com.fenbenix.chevron.view.base.BaseActivity
@@ -13,6 +16,9 @@ import app.messaging.inbox.MessageRepository
 import app.messaging.inbox.MessageFragment
 
 class UAMessageActivity : BaseActivity() {
+
+	override val viewModelFactory: ViewModelProvider.Factory
+		get() = factoryOf { initializer { LocalUserViewModel((application as ChevronApplication).localUserHelper) } }
 
 	/**
 	 * onCreate and onSaveInstanceState cast viewModel to LocalUserViewModel, so this must keep

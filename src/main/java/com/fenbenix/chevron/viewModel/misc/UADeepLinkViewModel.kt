@@ -4,9 +4,9 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenbenix.core.utils.Event
-import app.ui.binding.TextUtils2
+import app.deeplink.pendingEmail
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import app.ui.binding.user.BaseViewModel
+import app.deeplink.DeepLinkBaseViewModel
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
@@ -14,7 +14,7 @@ import com.fenbenix.chevron.data.api.request.PumpApi
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.model.CarouselItemType
 import com.fenbenix.chevron.model.PayMethod
-import com.fenbenix.chevron.model.Receipt
+import com.fenbenix.chevron.model.receipt.Receipt
 import com.fenbenix.chevron.utils.SmartLinkProcessor
 import com.fenbenix.common.utils.LocationHelper
 import app.feature.core.game.AnimationFactory
@@ -23,19 +23,19 @@ class UADeepLinkViewModel(
     localUserHelper: LocalUserHelper,
     private val storeApi: StoreApi,
     private val authApi: AuthApi,
-    private val pumpApi: PumpApi,
+    val pumpApi: PumpApi,
     private val payMethodsApi: PayMethodsApi,
     private val smartLinkProcessor: SmartLinkProcessor
-) : BaseViewModel(localUserHelper) {
+) : DeepLinkBaseViewModel(localUserHelper) {
 
     /**
-     * Each mutable source stays inside the class, and observers see it only through the read-only
-     * LiveData paired with it.
+     * Observers see each source through the read-only LiveData paired with it; the link's handling
+     * (BindingBase2) posts to the deep-link and receipt sources.
      */
-    protected val deepLinkEvent = MutableLiveData<Event<DeepLinkType>>()
+    internal val deepLinkEvent = MutableLiveData<Event<DeepLinkType>>()
     val deepLinkEvents: LiveData<Event<DeepLinkType>> = deepLinkEvent
 
-    protected val receiptEvent = MutableLiveData<Event<Receipt>>()
+    internal val receiptEvent = MutableLiveData<Event<Receipt>>()
     val receiptEvents: LiveData<Event<Receipt>> = receiptEvent
 
     protected val urlEvent = MutableLiveData<Event<Uri>>()
@@ -54,8 +54,7 @@ class UADeepLinkViewModel(
      * Returns "" when there is no user or no pending email.
      */
     fun pendingEmailOrEmpty(): String {
-        return localUserHelper.getUser()?.pendingEmail?.let { TextUtils2.format(it) }
-            ?: ""
+        return localUserHelper.pendingEmail
     }
 
     fun openGameDeepLink() {
@@ -64,19 +63,20 @@ class UADeepLinkViewModel(
         launchRequest {
             try {
                 //first, fetch a game URL from our carousel of urls
-                val locationNullable = LocationHelper.getLastLocation()
+                val locationNullable = LocationHelper.getLastKnownLocation()
                 // With no last location, the carousel is requested with null coordinates instead
                 // of failing.
                 val carouselList = authApi.getCarousel(locationNullable?.let { AnimationFactory.toLatLng(it) })
-                // The first GAME item wins. A null actionUrl is treated the same as no game and
-                // goes home.
-                val gameUrl = carouselList.firstOrNull { carouselItem -> carouselItem.type == CarouselItemType.GAME }?.actionUrl
+                // The first GAME item wins (by its kind's name: the current carousel serves Promo
+                // and Mobivity items, so until it serves a game this goes home). A null actionUrl is
+                // treated the same as no game and goes home.
+                val gameUrl = carouselList.firstOrNull { carouselItem -> carouselItem.type.name.equals(CarouselItemType.GAME.name, ignoreCase = true) }?.actionUrl
 
                 if (gameUrl != null) {
                     // This is null when there is no location or the store list is empty, and the
                     // game URL is still built without it.
-                    val checkinLocationId = LocationHelper.getLastLocation()?.let {
-                        val storesList = storeApi.stores(AnimationFactory.toLatLng(it))
+                    val checkinLocationId = LocationHelper.getLastKnownLocation()?.let {
+                        val storesList = AnimationFactory.toLatLng(it).let { userLocation -> storeApi.stores(userLocation, userLocation) }
                         storesList.firstOrNull()?.checkinLocationId
                     }
 

@@ -1,0 +1,16 @@
+package app.payment.core
+
+import app.payment.core.listener.ConfigurationCallback
+import app.payment.core.request.PayPalRequest
+
+/** Starts the PayPal checkout of [request] through [callback] once the processor's configuration is there. */
+class Preconditions(
+    val context: PaymentContext,
+    val request: PayPalRequest,
+    val isBillingAgreement: Boolean,
+    private val callback: BindingBase2,
+) : ConfigurationCallback {
+    override fun onConfigurationFetched(configuration: PaymentContext.Configuration) {
+        callback.onSuccess()
+    }
+}

@@ -71,7 +71,10 @@ import com.fenbenix.chevron.feature.pay.inside.PayInsideActivity_GeneratedInject
 import com.fenbenix.chevron.feature.pay.inside.qr.PayQrActivity_GeneratedInjector;
 import com.fenbenix.chevron.feature.pay.method.PayMethodSelectorDialog_GeneratedInjector;
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity_GeneratedInjector;
+import com.fenbenix.chevron.feature.onboarding.OnboardingActivity_GeneratedInjector;
+import com.fenbenix.chevron.feature.onboarding.PermissionsPromptActivity_GeneratedInjector;
 import com.fenbenix.chevron.feature.permission.location.background.BackgroundLocationPermissionActivity_GeneratedInjector;
+import com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeActivity_GeneratedInjector;
 import com.fenbenix.chevron.feature.preview.image.ImagePreviewActivity_GeneratedInjector;
 import com.fenbenix.chevron.feature.privacy.settings.PrivacySettingsActivity_GeneratedInjector;
 import com.fenbenix.chevron.feature.privacy.settings.category.PrivacyCategoryActivity_GeneratedInjector;
@@ -229,6 +232,9 @@ public final class ChevronApplication_HiltComponents {
       CreatePinActivity_GeneratedInjector,
       EditPinActivity_GeneratedInjector,
       StartActivity_GeneratedInjector,
+      PrivacyNoticeActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector,
+      PermissionsPromptActivity_GeneratedInjector,
       StoreDetailsActivity_GeneratedInjector,
       StoreLocatorActivity_GeneratedInjector,
       SurveysActivity_GeneratedInjector,

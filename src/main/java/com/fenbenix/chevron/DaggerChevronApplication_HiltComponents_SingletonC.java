@@ -138,6 +138,12 @@ import com.fenbenix.chevron.feature.misc.DeepLinkViewModel;
 import com.fenbenix.chevron.feature.misc.webcontent.WebContentActivity;
 import com.fenbenix.chevron.feature.misc.webcontent.WebContentViewModel;
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity;
+import com.fenbenix.chevron.feature.onboarding.OnboardingActivity;
+import com.fenbenix.chevron.feature.onboarding.OnboardingViewModel;
+import com.fenbenix.chevron.feature.onboarding.PermissionsPromptActivity;
+import com.fenbenix.chevron.feature.onboarding.PermissionsPromptViewModel;
+import com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeActivity;
+import com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeViewModel;
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsViewModel;
 import com.fenbenix.chevron.feature.offers.interstitial.OfferInterstitialActivity;
 import com.fenbenix.chevron.feature.offers.interstitial.OfferInterstitialViewModel;
@@ -1173,10 +1179,16 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
 
     public Provider wheelOfferViewModelProvider;
 
+    public Provider onboardingViewModelProvider;
+
+    public Provider permissionsPromptViewModelProvider;
+
+    public Provider privacyNoticeViewModelProvider;
+
     // View model providers keyed by the view model's class name, resolved lazily to classes
     @Override
     public final Map getHiltViewModelMap() {
-      // The expected size of 90 matches the number of put calls below. It only presizes the
+      // The expected size of 93 matches the number of put calls below. It only presizes the
       // builder: adding an entry without raising it costs a resize, not an error. Two puts with
       // the same key make build() throw IllegalArgumentException, so each view model class name
       // may appear only once. Keys are matched against the requested class's fully qualified name.
@@ -1185,7 +1197,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
       // readability; lookup does not depend on order, though iteration follows insertion order.
       // The builder copies the provider references at call time. Reassigning a field later does
       // not change a map already returned.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(90)
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(93)
           .put("com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialogViewModel", achTermsAndConditionsDialogViewModelProvider)
           .put("com.fenbenix.chevron.feature.rewards.vouchers.details.ActiveVoucherDetailsViewModel", activeVoucherDetailsViewModelProvider)
           .put("com.fenbenix.chevron.feature.rewards.vouchers.ActiveVouchersViewModel", activeVouchersViewModelProvider)
@@ -1276,6 +1288,9 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
           .put("com.fenbenix.chevron.feature.home.wallet.WalletViewModel", walletViewModelProvider)
           .put("com.fenbenix.chevron.feature.misc.webcontent.WebContentViewModel", webContentViewModelProvider)
           .put("com.fenbenix.chevron.feature.offers.wheel.WheelOfferViewModel", wheelOfferViewModelProvider)
+          .put("com.fenbenix.chevron.feature.onboarding.OnboardingViewModel", onboardingViewModelProvider)
+          .put("com.fenbenix.chevron.feature.onboarding.PermissionsPromptViewModel", permissionsPromptViewModelProvider)
+          .put("com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeViewModel", privacyNoticeViewModelProvider)
           .build());
     }
 
@@ -1649,7 +1664,16 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
           case 89:
           return (T) new WheelOfferViewModel(singletonCImpl.localUserHelperProvider.get(), singletonCImpl.authApi(), singletonCImpl.rewardsApi(), singletonCImpl.offersRepository());
 
-          // This branch is reached only for an id outside 0 to 89, and the AssertionError carries
+          case 90:
+          return (T) new OnboardingViewModel(singletonCImpl.localUserHelperProvider.get());
+
+          case 91:
+          return (T) new PermissionsPromptViewModel(singletonCImpl.localUserHelperProvider.get(), singletonCImpl.authApi());
+
+          case 92:
+          return (T) new PrivacyNoticeViewModel(singletonCImpl.localUserHelperProvider.get(), singletonCImpl.consentManagerProvider.get());
+
+          // This branch is reached only for an id outside 0 to 92, and the AssertionError carries
           // that id.
           default: throw new AssertionError(id);
         }
@@ -2365,6 +2389,42 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public final void inject(OnboardingActivity activity) {
+      SingletonCImpl singletonCImpl = this.singletonCImpl;
+      activity.locationHelper = (LocationHelper) singletonCImpl.locationHelperProvider.get();
+      activity.analyticsHelper = (AnalyticsHelper) singletonCImpl.analyticsHelperProvider.get();
+      activity.salesforce = (Salesforce) singletonCImpl.salesforceProvider.get();
+      activity.maintenanceModeManager = (MaintenanceModeManager) singletonCImpl.maintenanceModeManagerProvider.get();
+      activity.inAuthHelper = (InAuthHelper) singletonCImpl.inAuthHelperProvider.get();
+      activity.networkClientProvider = (NetworkClientProvider) singletonCImpl.networkClientProvider.get();
+      activity.preferencesHelper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
+    }
+
+    @Override
+    public final void inject(PermissionsPromptActivity activity) {
+      SingletonCImpl singletonCImpl = this.singletonCImpl;
+      activity.locationHelper = (LocationHelper) singletonCImpl.locationHelperProvider.get();
+      activity.analyticsHelper = (AnalyticsHelper) singletonCImpl.analyticsHelperProvider.get();
+      activity.salesforce = (Salesforce) singletonCImpl.salesforceProvider.get();
+      activity.maintenanceModeManager = (MaintenanceModeManager) singletonCImpl.maintenanceModeManagerProvider.get();
+      activity.inAuthHelper = (InAuthHelper) singletonCImpl.inAuthHelperProvider.get();
+      activity.networkClientProvider = (NetworkClientProvider) singletonCImpl.networkClientProvider.get();
+      activity.preferencesHelper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
+    }
+
+    @Override
+    public final void inject(PrivacyNoticeActivity activity) {
+      SingletonCImpl singletonCImpl = this.singletonCImpl;
+      activity.locationHelper = (LocationHelper) singletonCImpl.locationHelperProvider.get();
+      activity.analyticsHelper = (AnalyticsHelper) singletonCImpl.analyticsHelperProvider.get();
+      activity.salesforce = (Salesforce) singletonCImpl.salesforceProvider.get();
+      activity.maintenanceModeManager = (MaintenanceModeManager) singletonCImpl.maintenanceModeManagerProvider.get();
+      activity.inAuthHelper = (InAuthHelper) singletonCImpl.inAuthHelperProvider.get();
+      activity.networkClientProvider = (NetworkClientProvider) singletonCImpl.networkClientProvider.get();
+      activity.preferencesHelper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
+    }
+
+    @Override
     public final void injectStartActivity(StartActivity activity) {
       SingletonCImpl singletonCImpl = this.singletonCImpl;
       activity.locationHelper = (LocationHelper) singletonCImpl.locationHelperProvider.get();
@@ -2435,7 +2495,7 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
       // Class names of the Hilt view models that can be created from this activity component
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(93);
       // Only whether a key is present matters, so every entry shares this one value.
       Boolean b = Boolean.TRUE;
       builder.put("com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialogViewModel", b);
@@ -2528,6 +2588,9 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
       builder.put("com.fenbenix.chevron.feature.home.wallet.WalletViewModel", b);
       builder.put("com.fenbenix.chevron.feature.misc.webcontent.WebContentViewModel", b);
       builder.put("com.fenbenix.chevron.feature.offers.wheel.WheelOfferViewModel", b);
+      builder.put("com.fenbenix.chevron.feature.onboarding.OnboardingViewModel", b);
+      builder.put("com.fenbenix.chevron.feature.onboarding.PermissionsPromptViewModel", b);
+      builder.put("com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeViewModel", b);
       // Lists each view model class this activity component can create. A view model missing here
       // cannot be created through the returned factory, even if it is otherwise set up for
       // injection.
@@ -3187,8 +3250,8 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
         impl.achTermsAndConditionsDialogViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl = this.singletonCImpl, 0);
         // The integer is the only argument that differs between these providers, since every
         // one shares the same singletonCImpl. Two fields given the same index would therefore
-        // resolve to the same binding. Indices run without gaps from 0 to 89, so a new
-        // provider takes 90 and needs a matching case in SwitchingProvider.
+        // resolve to the same binding. Indices run without gaps from 0 to 92, so a new
+        // provider takes 93 and needs a matching case in SwitchingProvider.
         impl.activeVoucherDetailsViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 1);
         impl.activeVouchersViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 2);
         impl.addCreditCardViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 3);
@@ -3278,6 +3341,9 @@ public final class DaggerChevronApplication_HiltComponents_SingletonC {
         impl.walletViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 87);
         impl.webContentViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 88);
         impl.wheelOfferViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 89);
+        impl.onboardingViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 90);
+        impl.permissionsPromptViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 91);
+        impl.privacyNoticeViewModelProvider = new ViewModelCImpl.SwitchingProvider<>(singletonCImpl, 92);
         return impl;
     }
 

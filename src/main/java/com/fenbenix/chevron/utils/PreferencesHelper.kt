@@ -42,6 +42,18 @@ class PreferencesHelper(val sharedPreferences: SharedPreferences) {
         emptyList()
     }
 
+    // ---- w9a-firstrun: the first-run screens ------------------------------------------------
+
+    /** Set once the privacy notice was answered; a signed-out start shows it until then. */
+    var privacyNoticeShown: Boolean
+        get() = sharedPreferences.getBoolean("PRIVACY_NOTICE_SHOWN_PREF_KEY", false)
+        set(value) = sharedPreferences.edit { putBoolean("PRIVACY_NOTICE_SHOWN_PREF_KEY", value) }
+
+    /** Set once the onboarding pages were passed; the privacy notice leads to them until then. */
+    var onboardingShown: Boolean
+        get() = sharedPreferences.getBoolean("ONBOARDING_SHOWN_PREF_KEY", false)
+        set(value) = sharedPreferences.edit { putBoolean("ONBOARDING_SHOWN_PREF_KEY", value) }
+
     private companion object {
         const val RECENT_SEARCHES_PREF_KEY = "RECENT_SEARCHES_PREF_KEY"
         const val CHECK_IN_RADIUS_PREF_KEY = "CHECK_IN_RADIUS_PREF_KEY"

@@ -61,7 +61,7 @@ public abstract class Hilt_OnboardingActivity<VM extends BaseChevronViewModel> e
         // Only when the application hosts a Hilt component; an invalid holder receives the default
         // creation extras so view models can get saved-state handles.
         if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_OnboardingActivity<VM extends BaseChevronViewModel> e
         // lifetime.
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.fenbenix.chevron.feature.common.MaintenanceModeActivity
 import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.feature.misc.DeepLinkActivity
+import com.fenbenix.chevron.feature.onboarding.OnboardingActivity
+import com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.model.Brand
 import com.fenbenix.chevron.utils.brand
@@ -16,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-/** Launcher: shows the brand's splash, then routes by maintenance flag and login state. */
+/** Launcher: shows the brand's splash, then routes by maintenance flag, login state and first run. */
 @AndroidEntryPoint
 class StartActivity : Hilt_StartActivity<StartViewModel>() {
 
@@ -57,6 +59,8 @@ class StartActivity : Hilt_StartActivity<StartViewModel>() {
         val target = when (viewModel.destination(maintenanceModeManager.maintenanceMode.value)) {
             StartViewModel.Destination.MAINTENANCE -> MaintenanceModeActivity::class.java
             StartViewModel.Destination.HOME -> HomeActivity::class.java
+            StartViewModel.Destination.PRIVACY_NOTICE -> PrivacyNoticeActivity::class.java
+            StartViewModel.Destination.ONBOARDING -> OnboardingActivity::class.java
             StartViewModel.Destination.SIGN_IN -> StartWithPhoneActivity::class.java
         }
         startActivity(Intent(this, target))

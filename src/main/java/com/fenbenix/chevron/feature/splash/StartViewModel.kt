@@ -28,7 +28,7 @@ class StartViewModel @Inject constructor(
 
     override fun getSplashRoute(): String = "splash"
 
-    enum class Destination { MAINTENANCE, SIGN_IN, HOME }
+    enum class Destination { MAINTENANCE, PRIVACY_NOTICE, ONBOARDING, SIGN_IN, HOME }
 
     /** Set once the backend was asked for the app's configuration, answered or not. */
     val configLoaded = MutableStateFlow(false)
@@ -51,10 +51,15 @@ class StartViewModel @Inject constructor(
         smartLinkProcessor.process(uri)
     }
 
-    /** The maintenance flag wins; otherwise a logged-in user goes home and anyone else signs in. */
+    /**
+     * The maintenance flag wins; otherwise a logged-in user goes home, and anyone else signs in,
+     * after the privacy notice and the onboarding on the first run (each until it was passed once).
+     */
     fun destination(maintenanceMode: Boolean): Destination = when {
         maintenanceMode -> Destination.MAINTENANCE
         localUserHelper.isLoggedIn.value -> Destination.HOME
+        !localUserHelper.preferencesHelper.privacyNoticeShown -> Destination.PRIVACY_NOTICE
+        !localUserHelper.preferencesHelper.onboardingShown -> Destination.ONBOARDING
         else -> Destination.SIGN_IN
     }
 }

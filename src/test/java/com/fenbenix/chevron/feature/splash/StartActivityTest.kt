@@ -19,6 +19,11 @@ class StartActivityTest {
     @Test
     fun signedOutUserIsSentToSignIn() {
         assertEquals(ChevronApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
+        // A user who passed the first run before (FirstRunScreensTest starts without it).
+        (RuntimeEnvironment.getApplication() as ChevronApplication).localUserHelper.preferencesHelper.apply {
+            privacyNoticeShown = true
+            onboardingShown = true
+        }
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         assertEquals(StartWithPhoneActivity::class.java.name, nextStarted(activity, 100).component!!.className)
     }

@@ -41,6 +41,11 @@ class StartViewModelTest {
 
     @Test
     fun signedOutUserSignsInAndSignedInUserGoesHome() {
+        // A user who passed the first run before (FirstRunScreensTest starts without it).
+        session.localUserHelper.preferencesHelper.apply {
+            privacyNoticeShown = true
+            onboardingShown = true
+        }
         assertEquals(StartViewModel.Destination.SIGN_IN, destination())
         session.signIn()
         assertEquals(StartViewModel.Destination.HOME, destination())

@@ -30,7 +30,7 @@ public abstract class Hilt_PrivacyNoticeActivity<VM extends BaseChevronViewModel
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
@@ -46,11 +46,11 @@ public abstract class Hilt_PrivacyNoticeActivity<VM extends BaseChevronViewModel
         // The holder is fetched only when the application hosts a Hilt component. Otherwise
         // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Only an invalid holder receives the default view-model creation extras.
             if (holder.isInvalid()) {
-                this.savedStateHandleHolder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,11 +61,11 @@ public abstract class Hilt_PrivacyNoticeActivity<VM extends BaseChevronViewModel
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // onCreate may not have set the holder, hence the null check.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the outer check see a manager built on
         // another thread, and the lock ensures only one is created.
         if (this.componentManager == null) {

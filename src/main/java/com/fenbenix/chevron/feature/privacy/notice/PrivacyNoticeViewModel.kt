@@ -44,6 +44,18 @@ class PrivacyNoticeViewModel @Inject constructor(
     )
     val interactionFlow = interactions.asSharedFlow()
 
+    /** Hands a button of the screen on to [interactionFlow]. */
+    fun interact(interaction: PrivacyNoticeInteraction) {
+        interactions.tryEmit(interaction)
+    }
+
+    /** The notice was answered: it isn't shown again. Says whether the onboarding was passed already. */
+    fun proceed(): ProceedData {
+        val preferences = localUserHelper.preferencesHelper
+        preferences.privacyNoticeShown = true
+        return ProceedData(onboardingShown = preferences.onboardingShown)
+    }
+
     init {
         // Replace the default texts with the consent banner texts where they are available
         when(val bannerData = consentManager.consentSdk.getBannerData()) {

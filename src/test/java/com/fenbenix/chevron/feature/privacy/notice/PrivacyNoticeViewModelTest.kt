@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The privacy notice's texts: the consent configuration's banner replaces the default title and text
- * where it has them. (No screen of the tree hosts the notice: PrivacyNoticeActivity is not in it.)
+ * where it has them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyNoticeViewModelTest {

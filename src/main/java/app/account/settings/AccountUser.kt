@@ -2,6 +2,7 @@ package app.account.settings
 
 import app.ui.binding.TextUtils2
 import com.fenbenix.chevron.utils.user.LocalUserHelper
+import com.fenbenix.chevron.viewModel.home.account.pendingEmail
 import kotlinx.coroutines.runBlocking
 
 /** The signed-in user as the account dialogs read it: the stored user and the email still waiting for its code. */
@@ -11,9 +12,7 @@ class AccountUser(localUserHelper: LocalUserHelper) {
 
     /** Null when nobody is signed in. */
     val user: Info? = localUserHelper.currentUser()?.let {
-        // The key under which the email screen's saveEmail keeps the address its code went to.
-        val pending = localUserHelper.preferencesHelper.sharedPreferences.getString("PENDING_EMAIL", null)
-        Info(it.firstName, it.email, pending.orEmpty())
+        Info(it.firstName, it.email, localUserHelper.pendingEmail)
     }
 }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenbenix.core.utils.Event
-import app.deeplink.pendingEmail
+import com.fenbenix.chevron.viewModel.home.account.pendingEmail
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import app.deeplink.DeepLinkBaseViewModel
 import com.fenbenix.chevron.data.api.FenbenixException

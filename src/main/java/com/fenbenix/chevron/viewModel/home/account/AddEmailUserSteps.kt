@@ -14,6 +14,10 @@ fun LocalUserHelper.saveEmail(email: String) {
     preferencesHelper.sharedPreferences.edit().putString(PENDING_EMAIL_KEY, email).apply()
 }
 
+/** The address the code went to and that isn't confirmed yet ("" when there is none). */
+val LocalUserHelper.pendingEmail: String
+    get() = preferencesHelper.sharedPreferences.getString(PENDING_EMAIL_KEY, null).orEmpty()
+
 /** Whether the user's data is being changed (the email screen clears it once its request is through). */
 class UserState {
     val loading = ObservableBoolean(false)

@@ -3,7 +3,6 @@ package app.account.settings
 import com.fenbenix.chevron.model.User
 import com.fenbenix.chevron.model.payment.TenderTypeSummary
 import com.fenbenix.chevron.utils.user.LocalUserHelper
-import kotlinx.coroutines.runBlocking
 
 /**
  * The signed-in user and the pay-method rules as the older add-payment screen reads them: the
@@ -14,7 +13,7 @@ class PaymentSession(private val localUserHelper: LocalUserHelper) {
     val rules = Rules()
 
     /** The stored current user, or null when nobody is signed in. */
-    fun currentUser(): User? = runBlocking { localUserHelper.getCurrentUser() }
+    fun currentUser(): User? = localUserHelper.currentUser()
 
     /** How many store cards (PLCC) a user may link; one unless configured. */
     fun maxPaymentMethods(): Int = rules.config.getInt("MAX_COUNT_OF_PLCCS", 1)

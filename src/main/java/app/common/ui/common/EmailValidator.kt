@@ -1,11 +1,11 @@
 package app.common.ui.common
 
-import android.util.Patterns
+import com.fenbenix.utils.extensions.isValidEmail
 
 /** Any run of white space; the email fields strip it as it is typed. */
 val whitespace = Regex("\\s+")
 
-/** The email fields' check: a non-empty address of the platform's email pattern. */
+/** The email fields' check: the app's own email rule. */
 object EmailValidator {
-    fun isValid(email: String): Boolean = email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    fun isValid(email: String): Boolean = email.isValidEmail()
 }

@@ -4,11 +4,12 @@ import android.location.Location
 import android.net.Uri
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.LatLng
+import com.fenbenix.core.utils.toLatLng
 
 /** The deep-link screen's game helpers: the coordinates of a location, and the address the game opens at. */
 object AnimationFactory {
 
-    fun toLatLng(location: Location): LatLng = LatLng(location.latitude, location.longitude)
+    fun toLatLng(location: Location): LatLng = location.toLatLng()
 
     /**
      * [gameUrl] with the player added: the device ([androidId]), the signed-in user's backend id when there

@@ -1,6 +1,5 @@
 package core.mobile.app.viewmodel.register
 
-import android.util.Patterns
 import androidx.annotation.StringRes
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -11,6 +10,7 @@ import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.utils.braintree.BrainTreeHelper
 import com.fenbenix.chevron.viewModel.base.BaseViewModel
 import com.fenbenix.core.utils.Event
+import com.fenbenix.utils.extensions.isValidEmail
 import com.fenbenix.texaco.R
 
 /**
@@ -53,7 +53,7 @@ class RegisterEmailActivityViewModel(
     fun next() {
         val value = email.get().orEmpty().trim()
         when {
-            !Patterns.EMAIL_ADDRESS.matcher(value).matches() -> showAlert(0, R.string.invalid_email)
+            !value.isValidEmail() -> showAlert(0, R.string.invalid_email)
             else -> nextStep.value = Event(NextStep.Names(value))
         }
     }

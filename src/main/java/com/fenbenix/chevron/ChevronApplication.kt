@@ -1,7 +1,9 @@
 package com.fenbenix.chevron
 
+import android.content.Intent
 import com.fenbenix.chevron.consent.ConsentManager
 import com.fenbenix.chevron.data.RemoteConfig
+import com.fenbenix.chevron.service.AppKillService
 import com.fenbenix.chevron.utils.AltriaInteractions
 import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.chevron.utils.user.LocalUserHelper
@@ -39,5 +41,7 @@ class ChevronApplication : Hilt_ChevronApplication() {
         salesforce.init()
         remoteConfig.fetch()
         altriaInteractions.init()
+        // Records when the app's task is removed while it is in the background.
+        startService(Intent(this, AppKillService::class.java))
     }
 }

@@ -19,16 +19,22 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.api.request.AuthApi
+import com.fenbenix.chevron.data.api.request.MaintenanceModeApi
 import com.fenbenix.chevron.feature.splash.StartActivity
 import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import javax.inject.Inject
 
-/** Shown while the backend reports maintenance; goes back to the start once the flag clears. */
+/**
+ * Shown while the backend reports maintenance; while shown it asks the maintenance flag again every
+ * [CHECK_INTERVAL_MS] and goes back to the start once the flag clears.
+ */
 @AndroidEntryPoint
 class MaintenanceModeActivity : Hilt_MaintenanceModeActivity() {
 
@@ -37,11 +43,19 @@ class MaintenanceModeActivity : Hilt_MaintenanceModeActivity() {
     @Inject lateinit var applicationScope: CoroutineScope
     @Inject lateinit var salesforce: Salesforce
 
+    private val maintenanceModeApi = MaintenanceModeApi(OkHttpClient())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { AppTheme(null) { MaintenanceModeScreen() } }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    while (true) {
+                        delay(CHECK_INTERVAL_MS)
+                        maintenanceModeManager.setMaintenanceMode(maintenanceModeApi.checkMaintenanceMode())
+                    }
+                }
                 maintenanceModeManager.maintenanceMode.collect { on ->
                     if (!on) {
                         startActivity(Intent(this@MaintenanceModeActivity, StartActivity::class.java))
@@ -50,6 +64,10 @@ class MaintenanceModeActivity : Hilt_MaintenanceModeActivity() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val CHECK_INTERVAL_MS = 10_000L
     }
 }
 

@@ -12,17 +12,32 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.gift.details.GiftCardDetailsActivity
 import com.fenbenix.chevron.feature.home.account.card.add.AddCreditCardActivity
+import com.fenbenix.chevron.feature.home.account.chevroncards.ChevronCardsActivity
+import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopicActivity
+import com.fenbenix.chevron.feature.home.account.myaccount.MyAccountActivity
+import com.fenbenix.chevron.feature.home.account.paymethods.PaymentMethodsActivity
+import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodActivity
 import com.fenbenix.chevron.feature.home.account.receipts.ReceiptsActivity
+import com.fenbenix.chevron.feature.home.account.settings.SettingsActivity
 import com.fenbenix.chevron.feature.home.services.PartnerServicesActivity
 import com.fenbenix.chevron.feature.home.wallet.promocode.PromoCodeActivity
 import com.fenbenix.chevron.feature.inbox.MessageCenterActivity
 import com.fenbenix.chevron.feature.misc.DeepLinkViewModel.DeepLink
+import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity
+import com.fenbenix.chevron.feature.offers.restricted.RestrictedOffersEnrollmentActivity
+import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
+import com.fenbenix.chevron.feature.offers.wheel.unlock.GameOfferUnlockActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
+import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
+import com.fenbenix.chevron.feature.rewards.center.RewardsCenterActivity
 import com.fenbenix.chevron.feature.splash.SplashScreenChevron
 import com.fenbenix.chevron.feature.splash.SplashScreenExtraMile
 import com.fenbenix.chevron.feature.splash.SplashScreenTexaco
 import com.fenbenix.chevron.feature.storelocator.main.StoreLocatorActivity
+import com.fenbenix.chevron.feature.surveys.SurveysActivity
+import com.fenbenix.chevron.feature.tutorial.HowItWorksActivity
 import com.fenbenix.chevron.model.Brand
+import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.utils.compose.ApplyAppTheme
 import com.fenbenix.chevron.utils.currentBrand
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,10 +78,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity<DeepLinkViewModel>() {
                         }
                     }
                 }
-                launch {
-                    // An offer link whose offer is known: the offers are shown in home.
-                    viewModel.offerEvent.collect { event -> event?.getContentIfNotHandled()?.let { openHome() } }
-                }
+                launch { viewModel.offerEvent.collect { event -> event?.getContentIfNotHandled()?.let(::openOffer) } }
             }
         }
         if (savedInstanceState == null) {
@@ -75,7 +87,10 @@ class DeepLinkActivity : Hilt_DeepLinkActivity<DeepLinkViewModel>() {
         }
     }
 
-    /** The route table: the screen each link opens. */
+    /**
+     * The route table: the screen each link opens. The wallet, the referral sheet and offer groups
+     * are shown inside home, which the other links without a screen of their own open as well.
+     */
     private fun openAction(action: DeepLinkAction) {
         val screen: KClass<out Activity>? = when (action.type) {
             DeepLink.StoreLocatorDeepLink -> StoreLocatorActivity::class
@@ -83,8 +98,23 @@ class DeepLinkActivity : Hilt_DeepLinkActivity<DeepLinkViewModel>() {
             DeepLink.InboxDeepLink, DeepLink.InboxMessageDeepLink -> MessageCenterActivity::class
             DeepLink.PromoCodeDeepLink -> PromoCodeActivity::class
             DeepLink.PartnershipDeepLink -> PartnerServicesActivity::class
+            DeepLink.ProfileDeepLink, DeepLink.LoggedInDeepLink.MyAccountDeepLink -> MyAccountActivity::class
+            DeepLink.ContactDeepLink -> ContactTopicActivity::class
+            DeepLink.HowToFuelUpDeepLink -> HowItWorksActivity::class
+            DeepLink.ManageCardsDeepLink -> ChevronCardsActivity::class
+            DeepLink.LoggedInDeepLink.SettingsDeepLink -> SettingsActivity::class
+            DeepLink.LoggedInDeepLink.SurveysDeeplink -> SurveysActivity::class
+            DeepLink.LoggedInDeepLink.RewardsDeepLink,
+            DeepLink.LoggedInDeepLink.PointsChangeDeepLink,
+            DeepLink.LoggedInDeepLink.EnrollmentBonusOfferDeepLink -> RewardsCenterActivity::class
+            DeepLink.LoggedInDeepLink.PaymentMethodsDeepLink -> PaymentMethodsActivity::class
+            // The bank account (ACH) is linked from the add-pay-method screen.
             DeepLink.LoggedInDeepLink.AddPaymentMethodDeepLink,
-            DeepLink.LoggedInDeepLink.AddCreditCardDeepLink -> AddCreditCardActivity::class
+            DeepLink.LoggedInDeepLink.LinkAchDeepLink -> AddPayMethodActivity::class
+            DeepLink.LoggedInDeepLink.AddCreditCardDeepLink,
+            DeepLink.LoggedInDeepLink.AddTechronAdvantageDeepLink -> AddCreditCardActivity::class
+            DeepLink.LoggedInDeepLink.RestrictedOffersEnrollmentDeepLink -> RestrictedOffersEnrollmentActivity::class
+            DeepLink.LoggedOutDeepLink.SignUpPhoneDeepLink, DeepLink.LoggedOutDeepLink.ReferralCodeDeepLink -> StartWithPhoneActivity::class
             else -> null
         }
         if (screen == null) {
@@ -93,7 +123,20 @@ class DeepLinkActivity : Hilt_DeepLinkActivity<DeepLinkViewModel>() {
         }
         val intent = Intent(this, screen.java)
         action.bundle?.let(intent::putExtras)
-        if (screen == AddCreditCardActivity::class) intent.putExtras(AddCreditCardActivity.build(false))
+        // The Techron Advantage card is the store card (PLCC) that the card screen adds.
+        if (screen == AddCreditCardActivity::class) {
+            intent.putExtras(AddCreditCardActivity.build(action.type == DeepLink.LoggedInDeepLink.AddTechronAdvantageDeepLink))
+        }
+        openIntent(intent)
+    }
+
+    /** An offer link's offer: a game offer opens its wheel, an extra-spin offer its unlock, any other its details. */
+    private fun openOffer(offer: Offer) {
+        val intent = when {
+            offer.isGameOffer -> Intent(this, WheelOfferActivity::class.java).putExtra(WheelOfferActivity.OFFER_KEY, offer)
+            offer.isAdditionalSpinBurnOffer -> Intent(this, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", offer)
+            else -> Intent(this, OfferDetailsActivity::class.java).putExtra(OfferDetailsActivity.OFFER_DATA_EXTRA_KEY, offer)
+        }
         openIntent(intent)
     }
 

@@ -250,13 +250,26 @@ class DeepLinkViewModel @Inject constructor(
                     LoggedOutDeepLink.ReferralCodeDeepLink,
                     HomeDeepLink,
                     ProfileDeepLink,
-                    PartnershipDeepLink
+                    PartnershipDeepLink,
+                    ContactDeepLink,
+                    GiftCardAutoProvisionDeepLink,
+                    HowToFuelUpDeepLink,
+                    ManageCardsDeepLink,
+                    LoggedInDeepLink.ShareReferralCodeDeeplink,
+                    LoggedInDeepLink.RestrictedOffersEnrollmentDeepLink,
+                    LoggedInDeepLink.OffersGroupDeepLink,
+                    LoggedInDeepLink.OcReceiptDeepLink,
+                    LoggedInDeepLink.MyAccountDeepLink,
+                    LoggedInDeepLink.AddTechronAdvantageDeepLink,
+                    LoggedInDeepLink.AddCreditCardDeepLink,
+                    LoggedInDeepLink.LinkAchDeepLink,
+                    LoggedOutDeepLink.SignUpPhoneDeepLink,
+                    OfferDeepLink
                 )
             }
             /**
              * Matching is case-insensitive and exact, so "/receipt" never matches "/receipts"; the
-             * first entry in list order wins, and any path absent from the list, even one that has
-             * its own object below, yields null.
+             * first entry in list order wins, and any path absent from the list yields null.
              */
             fun getByPath(path: String): DeepLink? = deepLinks.firstOrNull { it.path.equals(path, ignoreCase = true) }
         }

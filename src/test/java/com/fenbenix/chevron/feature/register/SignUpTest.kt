@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.register
 
+import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,10 +9,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.fenbenix.chevron.feature.common.code.CodeActivity
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.register.alldone.AllDoneActivity
 import com.fenbenix.chevron.feature.register.profile.CompleteProfileActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.feature.security.pin.create.CreatePinActivity
+import com.fenbenix.chevron.feature.splash.StartActivity
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
@@ -26,7 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Sign-up from its first screen: the phone (an incomplete one can't continue), the one-time code (a wrong one is refused), the profile. */
+/**
+ * Sign-up from its first screen: the phone (an incomplete one can't continue), the one-time code (a wrong one is refused),
+ * the profile (a bad e-mail shows its message), and its end, which leads home.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @get:Rule
@@ -69,5 +76,30 @@ class SignUpTest {
         val user = app.backend.state.userByPhone(phone)!!
         assertEquals("Lee", user.lastName)
         assertFalse(profile.get().isFinishing)
+    }
+
+    @Test
+    fun aBadEmailShowsItsMessage() {
+        app.signIn()
+        Robolectric.buildActivity(CompleteProfileActivity::class.java).setup()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[2].performTextInput("ann@")
+        fields[0].performTextInput("Ann")
+        compose.onNodeWithText(app.app.getString(R.string.invalid_email)).assertExists()
+    }
+
+    @Test
+    fun closingAllDoneEndsAtHome() {
+        app.signIn()
+        val allDone = Robolectric.buildActivity(AllDoneActivity::class.java).setup()
+        compose.onNodeWithText(app.app.getString(R.string.close)).performClick()
+        val next = nextStarted(allDone.get())
+        assertEquals(StartActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        allDone.pause().stop().destroy()
+
+        val start = Robolectric.buildActivity(StartActivity::class.java, next).setup().get()
+        compose.waitForIdle() // the splash
+        assertEquals(HomeActivity::class.java.name, nextStarted(start, 100).component!!.className)
     }
 }

@@ -10,7 +10,10 @@ import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodMode
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-/** End of sign-up: offers to add a payment method now (the add-payment screen) or later (closes). */
+/**
+ * End of sign-up: offers to add a payment method now (the add-payment screen) or later: the app
+ * then opens from its start, which leads the signed-in user home.
+ */
 @AndroidEntryPoint
 class AllDoneActivity : Hilt_AllDoneActivity<AllDoneViewModel>() {
 
@@ -29,7 +32,12 @@ class AllDoneActivity : Hilt_AllDoneActivity<AllDoneViewModel>() {
 
     fun onInteraction(interaction: AllDoneInteraction) {
         when (interaction) {
-            is AllDoneInteraction.AddPaymentMethodLaterSelected -> viewModel.close()
+            is AllDoneInteraction.AddPaymentMethodLaterSelected -> {
+                packageManager.getLaunchIntentForPackage(packageName)?.let {
+                    startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                }
+                viewModel.close()
+            }
             is AllDoneInteraction.AddPaymentMethodSelected ->
                 startActivity(Intent(this, AddPayMethodActivity::class.java)
                     .putExtras(AddPayMethodActivity.createBundle(AddPayMethodMode.Registration)))

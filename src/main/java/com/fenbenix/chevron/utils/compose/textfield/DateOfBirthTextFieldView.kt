@@ -30,6 +30,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.utils.compose.localize
 import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.chevron.utils.compose.textfield.transformation.DateOfBirthVisualTransformation
 import com.fenbenix.chevron.utils.compose.textfield.transformation.MaskVisualTransformation
@@ -81,7 +82,7 @@ fun DateOfBirthTextFieldView(
 
     // Null when there is no error, which leaves out the supporting-text slot.
     val hint = state.error?.let { error ->
-        @Composable { Text(text = error.toString()) }
+        @Composable { Text(text = error.localize()) }
     }
 
     Box(contentAlignment = Alignment.TopStart) {

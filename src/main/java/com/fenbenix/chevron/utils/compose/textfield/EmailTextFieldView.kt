@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.utils.compose.localize
 
 import com.fenbenix.chevron.R
 
@@ -73,7 +74,7 @@ fun EmailTextFieldView(
             @Composable {
                 // The supporting slot is null when there is no error, so no row is kept below the
                 // field.
-                Text(text = error.toString())
+                Text(text = error.localize())
             }
         },
         isError = fieldState.hasError,

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.utils.compose.localize
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -55,7 +56,7 @@ fun FirstNameTextFieldView(
         },
         supportingText = fieldState.error?.let { error ->
             @Composable {
-                Text(text = error.toString())
+                Text(text = error.localize())
             }
         },
         isError = fieldState.hasError,

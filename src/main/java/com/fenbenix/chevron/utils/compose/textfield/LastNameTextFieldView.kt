@@ -17,6 +17,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.utils.compose.localize
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -48,7 +49,7 @@ fun LastNameTextFieldView(
         supportingText = fieldState.error?.let { error ->
             @Composable {
                 // Shown only while error is non-null. isError follows hasError on its own.
-                Text(text = error.toString())
+                Text(text = error.localize())
             }
         },
         isError = fieldState.hasError,

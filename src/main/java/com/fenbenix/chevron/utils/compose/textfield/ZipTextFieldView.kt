@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.utils.compose.localize
 import com.fenbenix.chevron.utils.compose.textFieldColors
 import kotlinx.coroutines.flow.StateFlow
 
@@ -48,7 +49,7 @@ fun ZipTextFieldView(
             Text("(optional)", color = MaterialTheme.colorScheme.secondary)
         },
         supportingText = state.value.error?.let {
-            { Text(text = "$it", color = MaterialTheme.colorScheme.error) }
+            { Text(text = it.localize(), color = MaterialTheme.colorScheme.error) }
         },
         isError = state.value.hasError,
         keyboardOptions = KeyboardOptions(

@@ -21,8 +21,6 @@ import com.fenbenix.texaco.R;
 import java.security.SecureRandom;
 import java.util.Map;
 
-import kotlin.text.StringsKt;
-
 public final class NotificationUrlHandler implements UrlHandler, NotificationManager.NotificationBuilder {
     public final Salesforce salesforce;
 
@@ -31,7 +29,7 @@ public final class NotificationUrlHandler implements UrlHandler, NotificationMan
     }
 
     @Override
-    public PendingIntent handleUrl(Context context, String id, String url) {
+    public PendingIntent handleUrl(Context context, String url, String urlSource) {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 + 0x08000000). A random request code
         // keeps each intent separate from earlier ones.
         return PendingIntent.getActivity(salesforce.context, new SecureRandom().nextInt(), new Intent("android.intent.action.VIEW", Uri.parse(url)), 201326592);
@@ -44,7 +42,7 @@ public final class NotificationUrlHandler implements UrlHandler, NotificationMan
         from.createNotificationChannel(salesforce.channelHelper.getChannel(ChevronNotificationChannel.MARKETING));
         // Creating the marketing channel first ensures the channel id given to the builder exists.
         // Repeating the creation is harmless.
-        NotificationCompat.Builder color = NotificationManager.Companion_2.getDefaultNotificationBuilder(context, notificationMessage, salesforce.channelHelper.getChannelId(ChevronNotificationChannel.MARKETING), R.drawable.ic_notif_small).setColor(ContextCompat.getColor(context, R.color.colorAccent));
+        NotificationCompat.Builder color = NotificationManager.getDefaultNotificationBuilder(context, notificationMessage, salesforce.channelHelper.getChannelId(ChevronNotificationChannel.MARKETING), R.drawable.ic_notif_small).setColor(ContextCompat.getColor(context, R.color.colorAccent));
         // Priority 1 is PRIORITY_HIGH, and defaults 2 is DEFAULT_VIBRATE.
         NotificationCompat.Builder priority = color.setPriority(1);
         NotificationCompat.Builder defaults = priority.setDefaults(2);
@@ -55,7 +53,7 @@ public final class NotificationUrlHandler implements UrlHandler, NotificationMan
         }
         String url = rawUrl;
         // Links already in the app's scheme are used as they are; others are wrapped in an app deep link.
-        if (StringsKt.oguLxKjzGb5mPuFFBK(url, "texacopay")) {
+        if (url.startsWith("texacopay")) {
             uri = Uri.parse(url);
         } else {
             boolean isValidUrl = URLUtil.isValidUrl(url);

@@ -4,12 +4,14 @@ import android.content.Context
 import com.fenbenix.chevron.consent.ConsentManager
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.salesforce.marketingcloud.inappmessagingfeature.config.InAppMessagingFeatureConfig
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationCustomizationOptions
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NotificationUrlHandler
 
 /**
  * The app's marketing-cloud helper: starts the SDK with the server of the app's setting (none keeps
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class Salesforce(
     val coroutineScope: CoroutineScope,
-    val context: Context,
+    @JvmField val context: Context,
     val notificationsChannelHelper: NotificationsChannelHelper,
     val consentManager: ConsentManager,
     val preferencesHelper: PreferencesHelper,
@@ -25,10 +27,15 @@ class Salesforce(
     /** The unread count and the messages of the message-centre inbox. */
     class InboxMessages(val count: Int, val messages: List<InboxMessage>)
 
-    val channelHelper: NotificationsChannelHelper get() = notificationsChannelHelper
+    @JvmField
+    val channelHelper: NotificationsChannelHelper = notificationsChannelHelper
 
-    /** Starts the SDK; its push module shows pushes with the app's own look ([SalesforceReadyCallback]). */
+    /**
+     * Starts the SDK; its push module shows pushes with the app's own look ([SalesforceReadyCallback]), and the
+     * push and in-app modules open a message's link through the app's [NotificationUrlHandler].
+     */
     fun init() {
+        val urlHandler = NotificationUrlHandler(this)
         SFMCSdk.configure(
             context,
             SFMCSdkModuleConfig(
@@ -40,7 +47,9 @@ class Salesforce(
                 listOfNotNull(
                     PushFeatureConfig.builder()
                         .setNotificationCustomizationOptions(NotificationCustomizationOptions.create(SalesforceReadyCallback(this, 0)))
-                        .build()
+                        .setUrlHandler(urlHandler)
+                        .build(),
+                    InAppMessagingFeatureConfig.builder().setUrlHandler(urlHandler).build(),
                 ),
             )
         )

@@ -104,7 +104,8 @@ class SalesforceReadyCallback(private val target: Any?, private val caseIndex: I
                 },
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            builder.setContentIntent(intent)
+            // The tap goes through the SDK's open path, which records the open and then sends this intent.
+            builder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context, intent, message, true))
         }
     }
 }

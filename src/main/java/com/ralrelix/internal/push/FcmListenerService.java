@@ -13,19 +13,24 @@ import androidx.core.app.JobIntentService;
 import com.ralrelix.internal.communication.InternalCommunication;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.salesforce.marketingcloud.pushfeature.PushFeature;
 
 import lib.data.util.checks.MapChecks;
 
 import java.util.Map;
 
 /**
- * Receives FCM data messages and token refreshes and passes them to the push manager.
+ * Receives FCM data messages and token refreshes and passes them to the push manager, and to the marketing-cloud
+ * push module.
  */
 public class FcmListenerService extends FirebaseMessagingService {
     public AnalyticsTracker appComponent;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        // The system delivers MESSAGING_EVENT to this one service: the marketing-cloud push module takes its own
+        // pushes (it shows only those) from here.
+        PushFeature.requestSdk(sdk -> sdk.getPushMessageManager().handleMessage(remoteMessage));
         // appComponent is assigned in onCreate, which runs before these callbacks. The cast
         // requires the tracker to be an Absent.
         Absent daggerKernel = (Absent)this.appComponent;
@@ -86,6 +91,8 @@ public class FcmListenerService extends FirebaseMessagingService {
         // A null token never reaches the push manager.
         if (token != null) {
             daggerKernel.pushManager.updatePushToken(token);
+            // The one FCM token is the marketing-cloud push module's too.
+            PushFeature.requestSdk(sdk -> sdk.getPushMessageManager().setPushToken(token));
         }
     }
 

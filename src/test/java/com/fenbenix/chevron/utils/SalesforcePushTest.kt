@@ -1,14 +1,24 @@
 package com.fenbenix.chevron.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.fenbenix.chevron.ChevronApplication
+import com.fenbenix.chevron.feature.waitFor
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudSdk
+import com.salesforce.marketingcloud.inappmessaging.models.MceInAppMessageDataEvent
+import com.salesforce.marketingcloud.inappmessagingfeature.InAppMessagingFeature
+import com.salesforce.marketingcloud.inappmessagingfeature.messages.iam.IamComponent
+import com.salesforce.marketingcloud.inappmessagingfeature.messages.iam.IamFullscreenActivity
 import com.salesforce.marketingcloud.pushfeature.PushFeature
-import com.salesforce.marketingcloud.pushfeature.push.PushMessagingService
+import com.salesforce.marketingcloud.pushfeature.notifications.NotificationOpenActivity
+import com.salesforce.marketingcloud.pushfeature.push.PushManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The marketing-cloud SDK as the app's start configures it: pushes from the app's messaging entry, in-app messages. */
 @RunWith(RobolectricTestRunner::class)
 class SalesforcePushTest {
 
@@ -35,27 +46,56 @@ class SalesforcePushTest {
     @After
     fun stopSdk() {
         PushFeature.tearDown()
+        InAppMessagingFeature.tearDown()
         SFMCSdk.reset()
         MarketingCloudSdk.reset()
     }
 
     @Test
-    fun pushShowsOnMarketingChannelAndTapOpensInboxDeepLink() {
-        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+    fun pushFromTheMessagingEntryShowsInAppLookAndItsTapOpensItsLinkAndIsRecorded() {
+        // The service the system hands FCM's messages and tokens to.
+        val entry = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)!!
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(entry.serviceInfo.name) as Class<FirebaseMessagingService>).create().get()
+        service.onNewToken("fcm-token-1")
         service.onMessageReceived(
             RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .setData(mapOf("_m" to "m1", "alert" to "Double points", "_x" to "https://example.com/offer", "offerId" to "42"))
                 .build()
         )
         shadowOf(Looper.getMainLooper()).idle()
+        val push = PushFeature.getInstance().pushMessageManager as PushManager
+        assertEquals("fcm-token-1", push.pushToken)
 
         val system = app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         val notification = shadowOf(system).allNotifications.single()
         assertEquals(app.salesforce.channelHelper.getChannelId(ChevronNotificationChannel.MARKETING), notification.channelId)
+
         val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals("acmefuelpay", tap.data?.scheme)
-        assertEquals("/inboxmessage", tap.data?.path)
-        assertEquals("https://example.com/offer", tap.data?.getQueryParameter("url"))
-        assertEquals("42", tap.getBundleExtra("CUSTOM_PAYLOAD_KEY")?.getString("offerId"))
+        Robolectric.buildActivity(NotificationOpenActivity::class.java, tap).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("acmefuelpay", opened.data?.scheme)
+        assertEquals("/inboxmessage", opened.data?.path)
+        assertEquals("https://example.com/offer", opened.data?.getQueryParameter("url"))
+        assertEquals("42", opened.getBundleExtra("CUSTOM_PAYLOAD_KEY")?.getString("offerId"))
+        assertEquals("m1", push.openedMessages.single().id)
+    }
+
+    @Test
+    fun inAppMessageShowsAfterAnAppOpen() {
+        val manager = InAppMessagingFeature.getInstance().getInAppMessageManager() as IamComponent
+        // What the SDK's sync hands the in-app module: a message and its app-open trigger.
+        val data = JSONObject(
+            """{"nodes":[
+                 {"name":"inAppMessages","items":[{"id":"iam1","type":"full","title":{"text":"Fuel up"},"body":{"text":"Double points"}}]},
+                 {"name":"triggers","items":[{"id":"t1","key":"${'$'}appOpen","outcomes":[{"id":"iam1","type":"iam"}]}]}]}"""
+        )
+        SFMCSdk.requestSdk { it.components.eventMessenger.publish(MceInAppMessageDataEvent(data)) }
+        waitFor { manager.componentState().getJSONArray("triggers").length() == 1 }
+
+        Robolectric.buildActivity(Activity::class.java).setup()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(IamFullscreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

@@ -63,6 +63,8 @@ class MarketingCloudSdk private constructor(
                     waiting.clear()
                 }
             }
+            // The inbox is fetched from the server when the module starts.
+            sdk.inboxMessageManager.refreshInbox(null)
             toCall.forEach { deliver(sdk, it) }
             return sdk
         }

@@ -29,6 +29,12 @@ class MessageCenterActivity : Hilt_MessageCenterActivity<MessageCenterViewModel>
 
     override fun onResume() {
         super.onResume()
+        showInbox()
+        // Opening the inbox fetches it from the server; the list follows.
+        MarketingCloudSdk.requestSdk { sdk -> sdk.inboxMessageManager.refreshInbox { ok -> if (ok) showInbox() } }
+    }
+
+    private fun showInbox() {
         salesforce.getInboxMessages { inbox ->
             viewModel.loggedInState.value = viewModel.localUserHelper.isLoggedIn.value
             viewModel.messageItems.value = inbox.messages.sortedByDescending { it.sendDateUtc }.map(::MessageItem)

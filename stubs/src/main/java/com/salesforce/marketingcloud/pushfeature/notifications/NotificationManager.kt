@@ -1,6 +1,7 @@
 // Stand-ins for the push module's notification API (Marketing Cloud SDK, not served): NotificationManager is what
 // the app sees; NotificationComponent builds and posts the notification for a push (default look, the app's own
-// builder when given, carousel paging through PushNotificationActionHandler, tap -> NotificationOpenActivity).
+// builder when given, carousel paging through PushNotificationActionHandler, tap -> NotificationOpenActivity, also
+// for the app's own tap intent wrapped by redirectIntentForAnalytics).
 package com.salesforce.marketingcloud.pushfeature.notifications
 
 import android.app.NotificationChannel
@@ -35,6 +36,8 @@ interface NotificationManager {
         const val TAG = "com.salesforce.pushfeaturemodule.notifications.TAG"
         const val DEFAULT_CHANNEL_ID = "com.salesforce.marketingcloud.DEFAULT_CHANNEL"
         const val EXTRA_MESSAGE = "com.salesforce.marketingcloud.notifications.INTENT_KEY_DATA_NOTIFICATION_MESSAGE"
+        const val EXTRA_OPEN_INTENT = "com.salesforce.marketingcloud.notifications.INTENT_KEY_OPEN_INTENT"
+        const val EXTRA_AUTO_CANCEL = "com.salesforce.marketingcloud.notifications.INTENT_KEY_AUTO_CANCEL"
         const val ACTION_PREVIOUS = "com.salesforce.marketingcloud.pushfeature.notifications.ACTION_CAROUSEL_PREVIOUS"
         const val ACTION_NEXT = "com.salesforce.marketingcloud.pushfeature.notifications.ACTION_CAROUSEL_NEXT"
 
@@ -53,9 +56,25 @@ interface NotificationManager {
             .setAutoCancel(true)
             .setContentIntent(openIntent(context, message))
 
-        internal fun openIntent(context: Context, message: NotificationMessage): PendingIntent = PendingIntent.getActivity(
+        /**
+         * Wraps the app's own tap [pendingIntent] (a custom [NotificationBuilder]'s) so that the tap goes through
+         * NotificationOpenActivity: the SDK records the open, sends [pendingIntent] and, with [autoCancel], removes
+         * the notification.
+         */
+        @JvmStatic
+        fun redirectIntentForAnalytics(
+            context: Context,
+            pendingIntent: PendingIntent,
+            message: NotificationMessage,
+            autoCancel: Boolean,
+        ): PendingIntent = openIntent(context, message, Bundle().apply {
+            putParcelable(EXTRA_OPEN_INTENT, pendingIntent)
+            putBoolean(EXTRA_AUTO_CANCEL, autoCancel)
+        })
+
+        internal fun openIntent(context: Context, message: NotificationMessage, extras: Bundle = Bundle()): PendingIntent = PendingIntent.getActivity(
             context, message.notificationId,
-            NotificationOpenActivity.activityIntentForNotification(context, Bundle().apply {
+            NotificationOpenActivity.activityIntentForNotification(context, extras.apply {
                 putParcelable(EXTRA_MESSAGE, message)
             }),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

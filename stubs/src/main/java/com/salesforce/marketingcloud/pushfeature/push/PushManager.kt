@@ -1,8 +1,10 @@
 // Stand-in for the push module's PushManager (Marketing Cloud SDK, not served): keeps the FCM token, turns an
 // incoming Marketing Cloud push into a notification, and handles the OPENED broadcast of a tapped notification
-// (opens its URL through the app's UrlHandler, else the app's launch screen, publishes NotificationOpenEvent).
+// (sends the app's own tap intent, else opens its URL through the app's UrlHandler, else the app's launch screen;
+// records the open).
 package com.salesforce.marketingcloud.pushfeature.push
 
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -114,13 +116,19 @@ class PushManager private constructor(
                     NotificationMessage.Type.CLOUD_PAGE -> UrlHandler.CLOUD_PAGE
                     NotificationMessage.Type.OTHER -> UrlHandler.ACTION
                 }
-                val pending = if (url != null && handler != null) handler.handleUrl(context, url, source) else null
+                // The app's own tap intent (redirectIntentForAnalytics) first, else the app's UrlHandler for the URL.
+                val pending = IntentCompat.getParcelableExtra(intent, NotificationManager.EXTRA_OPEN_INTENT, PendingIntent::class.java)
+                    ?: if (url != null && handler != null) handler.handleUrl(context, url, source) else null
                 if (pending != null) {
                     pending.send()
                 } else {
                     context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
                         context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
+                }
+                if (intent.getBooleanExtra(NotificationManager.EXTRA_AUTO_CANCEL, false)) {
+                    (context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
+                        .cancel(NotificationManager.TAG, message.notificationId)
                 }
                 openedMessages.add(message)
                 openListeners.forEach { it(message) }

@@ -1,10 +1,12 @@
 package com.fenbenix.texaco;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import com.fenbenix.chevron.view.tutorial.TutorialActivity;
 import java.io.File;
@@ -44,12 +46,22 @@ public class LayoutsInflateTest {
         assertTrue(String.join("\n", failed), failed.isEmpty());
     }
 
-    /** The older DataBinding screens open with their layouts bound to their view models. */
+    /** The older tutorial opens bound on its first page; Continue pages through to the last page, then closes it. */
     @Test
-    public void olderScreensOpenBound() {
+    public void tutorialPagesToTheEnd() {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView title = tutorial.findViewById(R.id.tutorial_title);
         assertEquals(tutorial.getString(R.string.act_tutorial_page_1_title), title.getText().toString());
+
+        View next = tutorial.findViewById(R.id.tutorial_next);
+        for (int page = 2; page <= 5; page++) {
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(tutorial.getString(R.string.act_tutorial_page_5_title), title.getText().toString());
+        assertFalse(tutorial.isFinishing());
+        next.performClick();
+        assertTrue(tutorial.isFinishing());
     }
 }

@@ -57,4 +57,16 @@ class OlderContactScreenTest {
         waitFor { app.backend.state.contactRequests.size == 1 }
         assertEquals(1, ShadowToast.shownToastCount())
     }
+
+    /** Send posts the written message to the backend without asking for a reply phone or email. */
+    @Test
+    fun sendReachesTheBackend() {
+        val activity = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
+        val binding = DataBindingUtil.getBinding<ActContactBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        binding.input.setText("The car wash was closed")
+        waitFor { binding.send.isEnabled }
+        binding.send.performClick()
+        waitFor { app.backend.state.contactRequests.size == 1 }
+        assertEquals("The car wash was closed", app.backend.state.contactRequests.single()["comment"])
+    }
 }

@@ -13,13 +13,16 @@ import com.fenbenix.chevron.view.onboarding.OnboardingActivity
 import com.fenbenix.chevron.view.register.RegisterNameActivity
 import com.fenbenix.chevron.view.security.pin.EditPinCodeActivity
 import com.fenbenix.chevron.view.security.pin.PinCodeRegisterStepActivity
-import app.ui.binding2.FormBinding
+import app.ui.binding2.PinCodeBinding
+import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.viewModel.security.pin.EditPinCodeViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 /** The older start and registration screens (group C) open bound to their view models. */
 @RunWith(RobolectricTestRunner::class)
 class OlderStartScreensTest {
+    @get:Rule
+    val backend = AppBackend()
 
     @Test
     fun watchPromoOpensBound() {
@@ -36,6 +41,7 @@ class OlderStartScreensTest {
         val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val binding = DataBindingUtil.getBinding<ActWatchPromoBinding>(root)!!
         assertSame(activity.viewModel, binding.viewModel)
+        assertEquals(activity.getString(R.string.offers_and_promotions), activity.findViewById<TextView>(R.id.watch_promo_title)!!.text.toString())
     }
 
     /** A blank last name shows its error and keeps the step; both names hand the registration's extras back. */
@@ -87,12 +93,21 @@ class OlderStartScreensTest {
         assertEquals(3, binding.pager.adapter!!.count)
     }
 
-    /** The registration's PIN step opens bound to its form model. */
+    /** The registration's PIN step: four digits turn its switcher to the repeat; the same four set the PIN and close the step. */
     @Test
-    fun pinRegisterStepOpensBound() {
+    fun pinTypedThroughTheSwitcherIsSet() {
+        backend.signIn()
         val activity = Robolectric.buildActivity(PinCodeRegisterStepActivity::class.java).setup().get()
         val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val binding = DataBindingUtil.getBinding<FormBinding>(root)!!
+        val binding = DataBindingUtil.getBinding<PinCodeBinding>(root)!!
         assertSame(activity.viewModel, binding.viewModel)
+        fun type(pin: String, vararg inputs: EditText) = inputs.forEachIndexed { i, input -> input.setText(pin.substring(i, i + 1)) }
+
+        type("1357", binding.pinInput1, binding.pinInput2, binding.pinInput3, binding.pinInput4)
+        waitFor { binding.pinSwitcher.displayedChild == 1 }
+        type("1357", binding.pinInput5, binding.pinInput6, binding.pinInput7, binding.pinInput8)
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("1357", backend.backend.state.users.values.single().pin)
     }
 }

@@ -11,23 +11,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
 import com.fenbenix.texaco.R
-import unnamed.ComposeCallbackLambda
-import unnamed.StateUpdateCallback
 
 /**
  * Column holding the control's content and, only when showButton is true, a submit button below
  * it.
  */
 @Composable
-internal fun surveysControlBaseView(
+internal fun SurveysControlBaseView(
     modifier: Modifier,
     index: Int,
     firstState: State<Boolean>,
     secondState: State<Boolean>,
-    submitButtonState: MutableState<Boolean>,
+    submitButtonState: MutableState<Float>,
     showButton: Boolean,
     onSubmit: () -> Unit,
     content: @Composable (Boolean) -> Unit,
@@ -43,21 +42,20 @@ internal fun surveysControlBaseView(
         content(flag)
         if (showButton) {
             // The caller's modifier is reused here, so whatever it carries applies to both the
-            // column and the button. The positioning callback is kept until submitButtonState is a
-            // different instance.
+            // column and the button. The positioning callback (it stores the button's middle in the
+            // window) is kept until submitButtonState is a different instance.
             val topStart = modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = 16.dp
-                ).onGloballyPositioned(remember(submitButtonState) { StateUpdateCallback(submitButtonState, 17) })
+                ).onGloballyPositioned(remember(submitButtonState) {
+                    { submitButtonState.value = it.positionInWindow().y + it.size.height / 2 }
+                })
             ButtonPrimaryFromResource(
-                    topStart,
-                    false,
-                    R.string.surveys_submit,
-                0,
-                null,
-                flag,
-                remember(onSubmit) { ComposeCallbackLambda(onSubmit, 20) }
+                modifier = topStart,
+                enabled = !flag,
+                textRes = R.string.surveys_submit,
+                onAction = remember(onSubmit) { { _: String -> onSubmit() } }
             )
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,10 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.model.survey.SurveyControl
 import com.fenbenix.chevron.model.survey.SurveySelectorOption
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.checkbox
+import com.fenbenix.chevron.utils.compose.Checkbox
 import com.fenbenix.chevron.utils.compose.containerStyle
-import unnamed.ComposeSlotDispatcher
-import unnamed.SearchResultClickCallback
 
 @Composable
 internal fun selectionView(
@@ -47,8 +44,8 @@ internal fun selectionView(
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        checkbox(
-                enabled = checked
+        Checkbox(
+                checked = checked
         )
         Text(
             text = option.label,
@@ -67,35 +64,24 @@ internal fun surveysControlMultiSelectorView(
     selector: SurveyControl.Selector,
     firstState: State<Boolean>,
     secondState: State<Boolean>,
-    submitButtonState: MutableState<Boolean>,
-    onSelect: (SurveySelectorOption) -> Unit,
+    submitButtonState: MutableState<Float>,
+    onSelect: (List<SurveySelectorOption>) -> Unit,
 ) {
     // Selected options, seeded once from the stored entry for this selector.
     val collection = remember {
         // remember has no key, so a later change to storage or selector.id does not reseed the
         // list. A missing entry starts with an empty selection.
         mutableStateListOf(
-            *(storage.values[selector.id] ?: emptyList<SurveySelectorOption>()).toTypedArray()
+            *(storage.values[selector.id] as List<SurveySelectorOption>? ?: emptyList()).toTypedArray()
         )
     }
     // The submit button is shown only while at least one option is selected.
     val flag = collection.isNotEmpty()
     // Kept across recompositions while onSelect is unchanged, and holds the same live collection.
     val onSubmit = remember(onSelect) {
-        SearchResultClickCallback(
-                10,
-            onSelect,
-            collection
-        )
+        { onSelect(collection.toList()) }
     }
-    // Built anew on every recomposition, unlike onSubmit.
-    val slotDispatcher = ComposeSlotDispatcher(
-            selector,
-        collection,
-        storage,
-        8
-    )
-    surveysControlBaseView(
+    SurveysControlBaseView(
         modifier = modifier,
         index = index,
         firstState = firstState,
@@ -103,6 +89,6 @@ internal fun surveysControlMultiSelectorView(
         submitButtonState = submitButtonState,
         showButton = flag,
         onSubmit = onSubmit,
-        content = { enabled -> slotDispatcher.invoke(enabled, currentComposer, 0) }
+        content = { disabled -> SurveysControlMultiSelectorContent(selector, collection, storage, editable = !disabled) }
     )
 }

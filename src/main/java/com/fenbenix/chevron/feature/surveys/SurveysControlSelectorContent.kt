@@ -36,13 +36,11 @@ fun SurveysControlMultiSelectorContent(
                 { toggleSurveyOption(selection, option, storage, selector) }
             }
 
-            // disabled is the inverse of editable, so a read-only survey still shows the current
-            // selection.
-            SurveysControlMultiOption(
-                modifier = null,
-                disabled = editable.not(),
+            // A read-only survey still shows the current selection.
+            selectionView(
+                enabled = editable,
                 option = option,
-                isSelected = isSelected,
+                checked = isSelected,
                 onClick = onClick
             )
         }
@@ -70,11 +68,10 @@ fun SurveysControlSingleSelectorContent(
                 { selectSurveyOption(selection, option, storage, selector) }
             }
 
-            SurveysControlSingleOption(
-                modifier = null,
-                disabled = editable.not(),
+            SelectionView(
+                enabled = editable,
                 option = option,
-                isSelected = isSelected,
+                checked = isSelected,
                 onClick = onClick
             )
         }

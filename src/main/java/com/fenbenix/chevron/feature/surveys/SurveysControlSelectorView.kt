@@ -28,10 +28,10 @@ fun SurveysControlSelectorView(
     storage: SurveysControlsStateStorage,
     index: Int,
     selector: SurveyControl.Selector,
-    errorState: State<ViewErrorState?>,
-    warningState: State<ViewErrorState?>,
-    expandedState: MutableState<MutableSet<String>>,
-    onSelect: (SurveySelectorOption?) -> Unit
+    errorState: State<Boolean>,
+    warningState: State<Boolean>,
+    expandedState: MutableState<Float>,
+    onSelect: (SurveySelectorOption) -> Unit
 ) {
     // Seeded from storage only on first composition. remember has no key, so a later storage
     // change or a different selector id does not re-seed it.
@@ -43,13 +43,12 @@ fun SurveysControlSelectorView(
     SurveysControlBaseView(
         modifier = modifier,
         index = index,
-        errorState = errorState,
-        warningState = warningState,
-        expandedState = expandedState,
-        isFilled = isFilled,
-        onReset = {
-            onSelect(null)
-            selectedState.value = null
+        firstState = errorState,
+        secondState = warningState,
+        submitButtonState = expandedState,
+        showButton = isFilled,
+        onSubmit = {
+            selectedState.value?.let(onSelect)
         },
     ) {
         selector.options.forEach { option ->
@@ -71,7 +70,7 @@ fun SurveysControlSelectorView(
 }
 
 @Composable
-private fun SelectionView(
+internal fun SelectionView(
     modifier: Modifier = Modifier,
     enabled: Boolean,
     option: SurveySelectorOption,

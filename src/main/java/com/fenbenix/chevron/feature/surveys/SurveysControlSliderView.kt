@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -235,18 +236,19 @@ fun SliderThumbView(
  * @param valueContent Control.
  * @param onLinkNavigate Invoked with the currently selected value.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SurveysControlSliderView(
     modifier: Modifier,
     stateStorage: SurveysControlsStateStorage,
     index: Int,
     valueContent: SurveyControl.IntValue,
-    titleWidth: State<Dp>,
-    contentHeight: State<Dp>,
-    linkButtonWidth: MutableState<Dp>,
+    titleWidth: State<Boolean>,
+    contentHeight: State<Boolean>,
+    linkButtonWidth: MutableState<Float>,
     onLinkNavigate: (Int) -> Unit,
 ) {
-    val valueRange = valueContent.min..valueContent.max
+    val valueRange = valueContent.min.toFloat()..valueContent.max.toFloat()
 
     val currentValue = stateStorage.intValues[valueContent.id]
     // Despite its name, this holds the slider value in valueRange units, not a 0 to 1 fraction. It
@@ -268,18 +270,18 @@ fun SurveysControlSliderView(
     val isSet = remember { mutableStateOf(currentValue != null) }
 
     // onLinkNavigate receives the rounded integer, not the raw slider float.
-    surveysControlBaseView(
+    SurveysControlBaseView(
         modifier = modifier,
         index = index,
-        titleWidth = titleWidth,
-        contentHeight = contentHeight,
-        linkButtonWidth = linkButtonWidth,
-        isSet = isSet.value,
-        onLinkNavigate = { onLinkNavigate(currentIntValue) },
-        control = {
+        firstState = titleWidth,
+        secondState = contentHeight,
+        submitButtonState = linkButtonWidth,
+        showButton = isSet.value,
+        onSubmit = { onLinkNavigate(currentIntValue) },
+        content = {
             Column(modifier = Modifier.padding(top = labelPadding)) {
                 FloatingLabelView(
-                    intValueUnit = valueContent.unit,
+                    intValueUnit = valueContent.unitOfMeasure,
                     currentValue = currentIntValue,
                     relativeThumbPosition = if (valueRange.endInclusive > valueRange.start) {
                         (relativeThumbPosition - valueRange.start) /

@@ -26,10 +26,10 @@ fun SurveysControlTextFieldView(
     storage: SurveysControlsStateStorage,
     index: Int,
     number: SurveyControl.IntValue,
-    errorState: State<ViewErrorState?>,
-    warningState: State<ViewErrorState?>,
-    expandedState: MutableState<MutableSet<String>>,
-    onValueChange: (Int?) -> Unit
+    errorState: State<Boolean>,
+    warningState: State<Boolean>,
+    expandedState: MutableState<Float>,
+    onValueChange: (Int) -> Unit
 ) {
     val textValue = remember {
         mutableStateOf(
@@ -55,13 +55,12 @@ fun SurveysControlTextFieldView(
     SurveysControlBaseView(
         modifier = modifier,
         index = index,
-        errorState = errorState,
-        warningState = warningState,
-        expandedState = expandedState,
-        isFilled = isValid.value,
-        onReset = {
-            onValueChange(null)
-            numberState.intValue = Int.MIN_VALUE
+        firstState = errorState,
+        secondState = warningState,
+        submitButtonState = expandedState,
+        showButton = isValid.value,
+        onSubmit = {
+            onValueChange(numberState.intValue)
         }
     ) {
         val textFieldColor = when {

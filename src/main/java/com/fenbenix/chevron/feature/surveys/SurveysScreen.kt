@@ -168,13 +168,11 @@ fun SurveysScreen(
 
         shownSurveys.add(selected)
 
-        val control = selected.control
-
-        // Removes any input entered for this survey's control, keyed by control id, so the stored
-        // answers are not kept.
-        controlsStorage.intValues.remove(control.id)
-        controlsStorage.selectorOptions.remove(control.id)
-        controlsStorage.values.remove(control.id)
+        // Removes any input entered for this survey's control, keyed by control id (the survey's
+        // id), so the stored answers are not kept.
+        controlsStorage.intValues.remove(selected.id)
+        controlsStorage.selectorOptions.remove(selected.id)
+        controlsStorage.values.remove(selected.id)
         showConfetti.value = true
         // The selection keeps the completed survey for these 1500 ms, so the points check below
         // still sees it.

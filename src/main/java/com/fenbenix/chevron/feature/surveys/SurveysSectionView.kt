@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -34,10 +35,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.fenbenix.chevron.model.survey.Survey
+import com.fenbenix.chevron.model.survey.SurveyAnswer
+import com.fenbenix.chevron.model.survey.SurveyControl
+import com.fenbenix.chevron.model.survey.SurveyControlIntValueType
 import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.chevron.utils.compose.containerStyle
 import com.fenbenix.texaco.R
-
-import unnamed.SurveysSectionContent
 
 @Composable
 fun SectionHeaderView(
@@ -136,17 +139,17 @@ fun SurveyQuestionView(
 
 @Composable
 fun SurveysSectionView(
-    expanded: State<Boolean>,
+    state: State<Boolean>,
     title: String,
     surveys: List<Survey>,
-    answeredSurveys: List<Survey>,
-    survey: Survey?,
-    selectedSurvey: MutableState<Survey?>,
-    isEnabled: State<Boolean>?,
-    storage: SurveysControlsStateStorage,
-    progress: MutableFloatState,
-    onSurveySelected: ((Survey) -> Unit)?,
-    onAnswer: (Survey) -> Unit
+    shownSurveys: List<Survey>,
+    selectedSurvey: Survey?,
+    showConfetti: MutableState<Boolean>,
+    surveyState: State<Survey?>,
+    controlsStorage: SurveysControlsStateStorage,
+    confettiOffset: MutableFloatState,
+    onSurveyPicked: (Survey) -> Unit,
+    onAction: (SurveysInteraction) -> Unit
 ) {
     // Expansion starts only after a 750 ms delay, which lines it up with the collapse phase of the
     // exit transition. The whole entry takes 1500 ms.
@@ -179,7 +182,7 @@ fun SurveysSectionView(
 
     // The section stays visible while at least one survey is still unanswered
     val hasVisibleSurveys = surveys.any { survey ->
-        survey !in answeredSurveys
+        survey !in shownSurveys
     }
 
     // Appearing uses no animation, while leaving uses the fade-then-shrink exit. An empty surveys
@@ -189,22 +192,72 @@ fun SurveysSectionView(
         enter = EnterTransition.Companion.None,
         exit = filterExitTransition
     ) {
-        SurveysSectionContent(
-            title = title,
-            surveys = surveys,
-            answeredSurveys = answeredSurveys,
-            filterExitTransition = filterExitTransition,
-            survey = survey,
-            onSurveySelected = onSurveySelected,
-            selectedSurvey = selectedSurvey,
-            filterTransition = filterTransition,
-            standardTransition = standardTransition,
-            isEnabled = isEnabled,
-            standardExitTransition = standardExitTransition,
-            storage = storage,
-            expanded = expanded,
-            progress = progress,
-            onAnswer = onAnswer
-        )
+        // The horizontal padding sits outside the container colour, the vertical padding inside.
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 16.dp)
+                .wrapContentSize()
+                .containerStyle(AppTheme.palette.containerColor)
+                .padding(vertical = 16.dp)
+        ) {
+            SectionHeaderView(modifier = Modifier.padding(horizontal = 16.dp), title = title)
+            // Every survey stays in the composition; a shown one animates out with the exit
+            // transition, and one that shows again appears without animation.
+            for (survey in surveys) {
+                AnimatedVisibility(visible = survey !in shownSurveys, enter = EnterTransition.None, exit = filterExitTransition) {
+                    Column {
+                        SurveyQuestionView(survey, selectedSurvey, onSurveyPicked)
+                        // The control shows only under the selected survey while it is not yet shown
+                        // as answered. After a completion (confetti) the next one expands with the
+                        // delayed transition; the completed one leaves with the staged exit.
+                        AnimatedVisibility(
+                            visible = survey == selectedSurvey && survey !in shownSurveys,
+                            enter = if (showConfetti.value) filterTransition else standardTransition,
+                            exit = if (survey == surveyState.value) filterExitTransition else standardExitTransition
+                        ) {
+                            SurveyControlView(survey, controlsStorage, state, showConfetti, confettiOffset, onAction)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The answer control of [survey] by its control type; its submit sends the answer with the survey.
+ * The controls are disabled while [state] (an answer being sent) or [showConfetti] holds, and their
+ * submit button reports its position in [confettiOffset].
+ */
+@Composable
+private fun SurveyControlView(
+    survey: Survey,
+    controlsStorage: SurveysControlsStateStorage,
+    state: State<Boolean>,
+    showConfetti: MutableState<Boolean>,
+    confettiOffset: MutableFloatState,
+    onAction: (SurveysInteraction) -> Unit
+) {
+    val modifier = Modifier.padding(top = 12.dp)
+    when (val control = survey.control) {
+        is SurveyControl.IntValue -> when (control.type) {
+            SurveyControlIntValueType.Slider -> SurveysControlSliderView(
+                modifier, controlsStorage, survey.points, control, state, showConfetti, confettiOffset
+            ) { onAction(SurveysInteraction.Submit(survey, SurveyAnswer.Number(it))) }
+            SurveyControlIntValueType.InputField -> SurveysControlTextFieldView(
+                modifier, controlsStorage, survey.points, control, state, showConfetti, confettiOffset
+            ) { onAction(SurveysInteraction.Submit(survey, SurveyAnswer.Number(it))) }
+            SurveyControlIntValueType.Unknown -> Unit
+        }
+        is SurveyControl.Selector -> if (control.singleSelectionOnly) {
+            SurveysControlSelectorView(
+                modifier, controlsStorage, survey.points, control, state, showConfetti, confettiOffset
+            ) { onAction(SurveysInteraction.Submit(survey, SurveyAnswer.SelectorOptions(listOf(it)))) }
+        } else {
+            surveysControlMultiSelectorView(
+                modifier, controlsStorage, survey.points, control, state, showConfetti, confettiOffset
+            ) { onAction(SurveysInteraction.Submit(survey, SurveyAnswer.SelectorOptions(it))) }
+        }
+        SurveyControl.Unknown -> Unit
     }
 }

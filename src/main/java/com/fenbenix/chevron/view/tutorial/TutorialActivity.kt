@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.view.tutorial
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.fenbenix.texaco.R
@@ -17,6 +18,8 @@ class TutorialActivity : BaseActivity() {
 	override fun initViewModel(): BaseViewModel =
 			ViewModelProvider(this, viewModelFactory)[TutorialViewModel::class.java].apply {
 				DataBindingUtil.setContentView<ActTutorialBinding>(this@TutorialActivity, R.layout.act_tutorial).viewModel = this
+				// Continue shows the next page; on the last page it closes the tutorial.
+				requireViewById<View>(R.id.tutorial_next).setOnClickListener { if (!showNext()) finish() }
 			}
 
 }

@@ -10,4 +10,11 @@ class TutorialViewModel : BaseViewModel() {
     val pages: List<TutorialPage> = TutorialPage.values().toList()
 
     val page = ObservableField(pages.first())
+
+    /** Shows the page after the current one; false when the current page is the last. */
+    fun showNext(): Boolean {
+        val next = pages.getOrNull(pages.indexOf(page.get()) + 1) ?: return false
+        page.set(next)
+        return true
+    }
 }

@@ -53,6 +53,8 @@ class SurveysActivityTest {
         val option = (survey.control as SurveyControl.Selector).options.first()
 
         Robolectric.buildActivity(SurveysActivity::class.java).setup()
+        // The first survey (the wallet one) opens with its answer; a tap on a question opens its own.
+        compose.onNodeWithText(survey.question).performScrollTo().performClick()
         compose.onNodeWithText(option.label).performScrollTo().performClick()
         compose.onAllNodesWithText(context.getString(R.string.surveys_submit)).onLast().performScrollTo().performClick()
         val user = app.backend.state.userByPhone("+15551230000")!!

@@ -25,7 +25,7 @@ import com.fenbenix.chevron.model.Brand
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.model.store.StoreAddress
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.clickableIf
+import com.fenbenix.chevron.utils.compose.thenIf
 import com.fenbenix.texaco.R
 
 @Composable
@@ -49,7 +49,7 @@ fun StoreItemView(
     // handler the row is not clickable.
     Row(
         modifier = modifier
-            .clickableIf(storeViewClickModifier, onStoreClick != null)
+            .thenIf(storeViewClickModifier, onStoreClick != null)
             .then(modifier),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -74,7 +74,7 @@ fun StoreItemView(
 
             // Co-branded stores show the second pin beside the brand pin, 4dp apart and at the
             // same size.
-            if (store.isCoBranded()) {
+            if (store.isCoBranded) {
                 Image(
                     painter = painterResource(R.drawable.img_pin_extramile_2),
                     contentDescription = null,
@@ -129,7 +129,7 @@ fun StoreItemView(
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
-                    .clickableIf(directionsClickModifier, onDirectionsClick != null)
+                    .thenIf(directionsClickModifier, onDirectionsClick != null)
                     .padding(horizontal = 8.dp, vertical = 4.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -1,7 +1,9 @@
 package com.fenbenix.chevron.feature.home.account
 
 import android.app.Activity
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -78,7 +80,7 @@ class AccountScreensTest {
                 .currentUser()
         }
         Robolectric.buildActivity(DeleteAccountActivity::class.java).setup()
-        compose.onNodeWithText(app.app.getString(R.string.delete_account)).performClick()
+        compose.onNode(hasText(app.app.getString(R.string.delete_account)) and hasClickAction()).performClick()
         waitFor { !app.app.localUserHelper.isLoggedIn.value }
         assertNull(app.backend.state.userByPhone("+15551230000"))
     }

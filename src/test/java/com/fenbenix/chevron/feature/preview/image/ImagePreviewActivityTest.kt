@@ -45,8 +45,11 @@ class ImagePreviewActivityTest {
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent(context, ContactUsActivity::class.java).putExtra("CONTACT_TOPIC", ContactTopic.PaymentHelp)
         val contact = Robolectric.buildActivity(ContactUsActivity::class.java, intent).setup().get()
-        // The attachments row: the add tile, then each photo's thumbnail and its delete badge before it.
-        val attachment = hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        // The attachments row (below the call-us card and the form's rows): the add tile, then each
+        // photo's thumbnail and its delete badge before it.
+        val row = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+        val attachment = hasClickAction() and hasParent(row)
+        compose.onNode(row).performScrollTo()
         compose.onNode(attachment).performScrollTo().performClick()
         waitFor { shadowOf(contact).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(contact).nextStartedActivityForResult

@@ -11,12 +11,19 @@ import androidx.compose.ui.test.performTextInput
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.ContactChannel
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.EnterContactInfoActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.form.ContactUsActivity
+import com.fenbenix.chevron.feature.home.account.help.contact.selectstation.SelectStationActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopic
 import com.fenbenix.chevron.feature.home.account.help.contact.topic.ContactTopicActivity
 import com.fenbenix.chevron.feature.home.account.help.support.HelpSupportActivity
 import com.fenbenix.chevron.feature.nextStarted
+import com.fenbenix.chevron.feature.shown
+import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.core.utils.LatLng
+import com.fenbenix.core.utils.LocationConfig
+import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The help hub leads to the contact topics; the contact form sends the message with the reply address. */
+/**
+ * The help hub leads to the contact topics; the contact form sends the message with the reply address; the station
+ * picker lists the stations near the user and hands the picked one to the form.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HelpContactTest {
     @get:Rule
@@ -59,5 +69,30 @@ class HelpContactTest {
         assertEquals("ann@example.com", sent["email"])
         assertEquals("Payment", sent["aboutType"])
         assertTrue((sent["comment"] as String).endsWith("The pump did not print a receipt"))
+    }
+
+    @Test
+    fun pickedStationIsSetOnTheContactForm() {
+        app.signIn()
+        LocationHelper(app.app, LocationConfig(LatLng(0.0, 0.0)), 0L).updateLocation(LatLng(37.781, -121.981))
+        val intent = Intent(app.app, ContactUsActivity::class.java).putExtra("CONTACT_TOPIC", ContactTopic.PaymentHelp)
+        val contact = Robolectric.buildActivity(ContactUsActivity::class.java, intent).setup().get()
+        compose.onNodeWithText(app.app.getString(R.string.station)).performClick()
+        waitFor { shadowOf(contact).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(contact).nextStartedActivityForResult
+        assertEquals(SelectStationActivity::class.java.name, request.intent.component!!.className)
+
+        // The stations near the user are listed under the no-station row; one is picked.
+        val picker = Robolectric.buildActivity(SelectStationActivity::class.java, request.intent).setup()
+        compose.until { compose.shown("250 Oak Ave") }
+        compose.onNodeWithText("250 Oak Ave").performClick()
+        assertTrue(picker.get().isFinishing)
+        val result = shadowOf(picker.get()).resultIntent
+        assertEquals("st-1002", result.getParcelableExtra<Store>("SELECTED_STATION")!!.id)
+        picker.pause().stop().destroy()
+
+        shadowOf(contact).receiveResult(request.intent, Activity.RESULT_OK, result)
+        waitFor { contact.viewModel.state.value.store?.id == "st-1002" }
+        compose.until { compose.shown("250 Oak Ave") }
     }
 }

@@ -43,6 +43,8 @@ class ContactActivity : TrackedBaseActivity() {
             footerContainer.setOnClickListener(ContactPhoneClickListener(this@ContactActivity))
             footerSubtitle.setOnClickListener(ContactSupportClickListener(this@ContactActivity))
             footerTitle.setOnClickListener(ContactEmailClickListener(this@ContactActivity))
+            // Send posts the request without a reply phone or email (the phone and email rows ask for one first).
+            send.setOnClickListener { toReturn.sendRequest() }
 
             toReturn.status.observe(this@ContactActivity, EventObserver(ContactStatusLambda(this@ContactActivity)))
 

@@ -198,11 +198,11 @@ class ContactUsActivity : Hilt_ContactUsActivity<ContactUsViewModel>() {
         enableEdgeToEdge()
         setContent {
             AppTheme(null) {
-                ContactUsFormScreen(
-                    state = viewModel.state,
-                    comment = viewModel.comment,
+                ContactUsScreen(
                     isLoading = viewModel.isLoading,
-                    onInteraction = ::onInteraction,
+                    state = viewModel.state,
+                    message = viewModel.comment,
+                    onEvent = ::onInteraction,
                 )
             }
         }

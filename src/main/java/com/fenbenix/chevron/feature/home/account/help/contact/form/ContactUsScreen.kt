@@ -35,6 +35,7 @@ import com.fenbenix.chevron.utils.compose.CommonTopBar
 import com.fenbenix.chevron.utils.compose.EmbeddedModalBottomSheet
 import com.fenbenix.chevron.utils.compose.ScreenSetup
 import com.fenbenix.chevron.utils.compose.containerStyle
+import com.fenbenix.chevron.utils.compose.renderCommonView
 import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
@@ -42,23 +43,13 @@ import kotlinx.coroutines.flow.StateFlow
 @Preview
 @Composable
 internal fun screenLambda() {
-    PreviewLayout {
-        // The null navigation flow carries no event, so the preview never navigates. All callbacks
-        // are no-ops, and the other state fields keep their defaults.
+    AppTheme(null) {
+        // The callback is a no-op, so the preview never navigates; the state is the default preset.
         ContactUsScreen(
-            state = ContactUsState(
-                contactBy = ContactBy.Phone
-            ),
-            navigationEvents = MutableStateFlow(null),
-            onComment = {},
-            onFirstName = {},
-            onLastName = {},
-            onEmail = {},
-            onPhone = {},
-            onContactBySelected = {},
-            onNavigateBack = {},
-            onViewAll = {},
-            onFocusChanged = {},
+            isLoading = MutableStateFlow(false),
+            state = MutableStateFlow(ContactUsState.DEFAULT),
+            message = MutableStateFlow(""),
+            onEvent = {},
         )
     }
 }
@@ -68,7 +59,7 @@ fun ContactUsScreen(
     isLoading: StateFlow<Boolean>,
     state: StateFlow<ContactUsState>,
     message: StateFlow<String>,
-    onEvent: (ContactUsEvent) -> Unit
+    onEvent: (ContactUsInteraction) -> Unit
 ) {
     ScreenSetup()
 
@@ -80,16 +71,16 @@ fun ContactUsScreen(
     // Each handler is remembered against onEvent so its identity stays the same across
     // recompositions and children taking it can skip recomposing. It is rebuilt only when a new
     // onEvent is passed in.
-    val onBack = remember(onEvent) { { onEvent(ContactUsEvent.Back) } }
-    val onCallNow = remember(onEvent) { { onEvent(ContactUsEvent.CallNow) } }
-    val onStation = remember(onEvent) { { onEvent(ContactUsEvent.Station) } }
-    val onAbout = remember(onEvent) { { onEvent(ContactUsEvent.About) } }
-    val onMessageType = remember(onEvent) { { onEvent(ContactUsEvent.MessageType) } }
+    val onBack = remember(onEvent) { { onEvent(ContactUsInteraction.Back) } }
+    val onCallNow = remember(onEvent) { { onEvent(ContactUsInteraction.Call) } }
+    val onStation = remember(onEvent) { { onEvent(ContactUsInteraction.SelectStation) } }
+    val onAbout = remember(onEvent) { { onEvent(ContactUsInteraction.SelectAbout) } }
+    val onMessageType = remember(onEvent) { { onEvent(ContactUsInteraction.SelectRequestType) } }
     val onSheetDismiss = remember(onEvent) {
-        { onEvent(ContactUsEvent.SheetDismissRequest) }
+        { onEvent(ContactUsInteraction.DismissContactByBottomSheet) }
     }
     val onMessageChange = remember(onEvent) {
-        { text: String -> onEvent(ContactUsEvent.MessageChange(text)) }
+        { text: String -> onEvent(ContactUsInteraction.MessageChanged(text)) }
     }
 
     // imePadding keeps the scrollable form and submit button above the soft keyboard, on top of
@@ -177,27 +168,35 @@ fun ContactUsScreen(
             // A null addressLine means no station is chosen, so the no_station text is shown
             // instead.
             ContactUsListItemView(
-                label = R.string.station,
-                content = contactState.addressLine ?: stringResource(R.string.no_station),
+                titleRes = R.string.station,
+                subtitle = contactState.addressLine ?: stringResource(R.string.no_station),
                 onClick = onStation
             )
 
             ContactUsListItemView(
-                label = R.string.about,
-                content = stringResource(contactState.topicTitleRes),
+                titleRes = R.string.about,
+                subtitle = stringResource(contactState.topicTitleRes),
                 onClick = onAbout
             )
 
             ContactUsListItemView(
-                label = R.string.message_type,
-                content = stringResource(contactState.requestTypeTitleRes),
+                titleRes = R.string.message_type,
+                subtitle = stringResource(contactState.requestTypeTitleRes),
                 onClick = onMessageType
             )
 
-            contactUsAttachmentsView(
-                images = null,
+            ContactUsAttachmentsView(
+                modifier = Modifier,
                 photos = contactState.photos,
-                onEvent = onEvent
+                onAction = { action ->
+                    onEvent(
+                        when (action) {
+                            is Action.PhotoClick -> ContactUsInteraction.OpenPhotoAttachment(action.photo)
+                            is Action.DeletePhotoClick -> ContactUsInteraction.DeletePhotoAttachment(action.photo)
+                            Action.AddPhotoClick -> ContactUsInteraction.AddPhotoAttachment
+                        }
+                    )
+                }
             )
 
             // Setting minLines and maxLines to 5 holds the field at five lines; longer text
@@ -227,14 +226,14 @@ fun ContactUsScreen(
                     .fillMaxWidth(),
                 enabled = contactState.canSubmit,
                 text = stringResource(R.string.submit),
-                onClick = { onEvent(ContactUsEvent.Submit) }
+                onAction = { onEvent(ContactUsInteraction.Submit) }
             )
         }
     }
 
     // The loading view is emitted after the form so that, in a stacking parent, it draws above it.
     if (loading) {
-        renderCommonView(null)
+        renderCommonView()
     }
 
     // The sheet is emitted after the form and the loading view. Its visibility comes only from

@@ -31,13 +31,13 @@ class SelectStationActivity : Hilt_SelectStationActivity<SelectStationViewModel>
         enableEdgeToEdge()
         setContent {
             AppTheme(null) {
-                SelectStationStationsScreen(
-                    stationState = viewModel.stationState,
-                    nearestStores = viewModel.nearestStores,
-                    searchState = viewModel.searchState,
-                    foundStores = viewModel.foundStores,
+                SelectStationScreen(
                     isLoading = viewModel.isLoading,
-                    onInteraction = onInteraction,
+                    stateFlow = viewModel.stationState,
+                    nearestStoresFlow = viewModel.nearestStores,
+                    searchFlow = viewModel.searchState,
+                    foundStoresFlow = viewModel.foundStores,
+                    onAction = onInteraction,
                 )
             }
         }

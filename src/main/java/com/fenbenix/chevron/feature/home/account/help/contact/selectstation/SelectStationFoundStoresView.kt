@@ -11,13 +11,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenbenix.chevron.model.store.Store
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun SelectStationFoundStoresView(
     modifier: Modifier,
-    flow: StateFlow<List<Store>>,
+    flow: StateFlow<SelectStationFoundStoresState>,
     onInteraction: (SelectStationInteractions) -> Unit
 ) {
     Column(
@@ -27,17 +26,17 @@ fun SelectStationFoundStoresView(
     ) {
         // The no-station option sits outside the lazy list, so it stays at the top and is still
         // shown when the filtered list is empty.
-        SelectStationNoStationItemView(onInteraction)
+        SelectStationNoStationItemView { onInteraction(SelectStationInteractions.NoStationClicked(it.address)) }
         // Collection pauses while the lifecycle is below STARTED, and each newly emitted list
         // recomposes the rows.
         val filteredStations by flow.collectAsStateWithLifecycle()
 
         LazyColumn {
-            items(filteredStations) {
+            items(filteredStations.stores) {
                 SelectStationListItem(modifier = Modifier
                     .padding(vertical = 8.dp),
                     store = it,
-                    onClick = { onInteraction(SelectStationInteractions.StoreClicked(it)) })
+                    onStoreClick = { onInteraction(SelectStationInteractions.StoreClicked(it)) })
             }
         }
     }

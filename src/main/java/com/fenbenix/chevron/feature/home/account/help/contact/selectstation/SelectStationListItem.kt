@@ -29,6 +29,6 @@ fun SelectStationListItem(
             .padding(8.dp)
     ) {
         // Distance is turned off for every row in this list.
-        StoreItemView(modifier = Modifier, store = store, showDistance = false)
+        StoreItemView(modifier = Modifier, store = store, showDirections = false)
     }
 }

@@ -11,14 +11,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.fenbenix.chevron.model.store.Store
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun SelectStationNearestStoresView(
     modifier: Modifier = Modifier,
-    flow: StateFlow<List<Store>>,
-    onStoreClick: (SelectStationInteractions.StoreClicked) -> Unit,
+    flow: StateFlow<SelectStationNearestStoresState>,
+    onStoreClick: (SelectStationInteractions) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -27,16 +26,16 @@ fun SelectStationNearestStoresView(
     ) {
         // Placed outside the LazyColumn, so it stays above the list and does not scroll. With an
         // empty list it is the only row.
-        SelectStationNoStationItemView { onStoreClick(it) }
+        SelectStationNoStationItemView { onStoreClick(SelectStationInteractions.NoStationClicked(it.address)) }
         // Collection pauses while the lifecycle is below STARTED, and each newly emitted list
         // recomposes the rows.
         val state by flow.collectAsStateWithLifecycle()
         LazyColumn {
             // No key is given, so rows are tracked by position.
-            items(state) { store ->
+            items(state.run { listOfNotNull(currentLocationStore) + nearbyStores + lastVisitedStores }) { store ->
                 SelectStationListItem(
                     modifier = Modifier.padding(vertical = 8.dp),
-                    data = store,
+                    store = store,
                     onStoreClick = { onStoreClick(SelectStationInteractions.StoreClicked(it)) },
                 )
             }

@@ -1,6 +1,5 @@
 package com.fenbenix.chevron.feature.home.account.help.contact.selectstation
 
-import android.location.Address
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -13,8 +12,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -28,8 +25,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.ApplyScreenSettings
-import com.fenbenix.chevron.utils.compose.HeaderItemView
+import com.fenbenix.chevron.utils.compose.BackButton
+import com.fenbenix.chevron.utils.compose.ScreenSetup
+import com.fenbenix.chevron.utils.compose.renderCommonView
 import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
@@ -38,12 +36,12 @@ import kotlinx.coroutines.flow.StateFlow
 internal fun SelectStationScreen(
     isLoading: StateFlow<Boolean>,
     stateFlow: StateFlow<SelectStationState>,
-    nearestStoresFlow: StateFlow<List<StoreData>>,
-    searchFlow: StateFlow<List<Address>>,
-    foundStoresFlow: StateFlow<List<StoreData>>,
-    onAction: (SelectStationAction) -> Unit
+    nearestStoresFlow: StateFlow<SelectStationNearestStoresState>,
+    searchFlow: StateFlow<SelectStationSearchState>,
+    foundStoresFlow: StateFlow<SelectStationFoundStoresState>,
+    onAction: (SelectStationInteractions) -> Unit
 ) {
-    ApplyScreenSettings()
+    ScreenSetup()
 
     // imePadding shrinks the layout above the keyboard, so the results stay reachable while
     // typing.
@@ -60,8 +58,8 @@ internal fun SelectStationScreen(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            HeaderItemView {
-                onAction(SelectStationAction.TappedBack)
+            BackButton {
+                onAction(SelectStationInteractions.Back)
             }
             Text(
                 text = stringResource(R.string.select_the_station),
@@ -77,7 +75,7 @@ internal fun SelectStationScreen(
         OutlinedTextField(
             value = state.value.searchQuery,
             onValueChange = {
-                onAction(SelectStationAction.TappedSearchQuery(it))
+                onAction(SelectStationInteractions.SearchQueryChanged(it))
             },
             modifier = Modifier
                 .padding(top = 8.dp, start = 24.dp, end = 24.dp)
@@ -98,9 +96,8 @@ internal fun SelectStationScreen(
                         modifier = Modifier
                             .padding(horizontal = 6.dp)
                             .clickable {
-                                // Clearing sends the same action as typing an empty query.
                                 onAction(
-                                    SelectStationAction.TappedSearchQuery("")
+                                    SelectStationInteractions.ClearSearchQueryClicked
                                 )
                             },
                         painter = painterResource(R.drawable.ico_eraser),
@@ -116,40 +113,13 @@ internal fun SelectStationScreen(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // Each flow is collected inside its AnimatedVisibility block. So it is only collected
-            // while that section is composed.
-            val simpleData = nearestStoresFlow.collectAsStateWithLifecycle()
-            // When there are no nearest stores, the empty state is shown instead of a blank list.
-            // The search and found lists have no such fallback.
-            if (simpleData.value.isNotEmpty()) {
-                LazyColumn(
-                    Modifier
-                        .padding(horizontal = 24.dp)
-                        .padding(top = 16.dp)
-                        .fillMaxSize()
-                ) {
-                    // The key ties each row's state to its station across list updates. LazyColumn
-                    // needs unique keys, so at most one station here may lack an id.
-                    items(items = simpleData.value, {
-                        it.stationIdInt ?: -444
-                    }) {
-                        StationItemView(it) {
-                            onAction(SelectStationAction.TappedStore(it))
-                        }
-                    }
-                }
-            } else {
-                // The empty state offers no action, so its intents are ignored.
-                CommonStateView(
-                    state = CommonState.Empty(
-                        imageRes = R.drawable.android_non_access_t,
-                        title = stringResource(R.string.error_no_stations_available)
-                    ),
-                    onIntent = {},
-                    modifier = Modifier
-                        .fillMaxSize()
-                )
-            }
+            // Each flow is collected inside its AnimatedVisibility block (by the section's view).
+            // So it is only collected while that section is composed.
+            SelectStationNearestStoresView(
+                modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
+                flow = nearestStoresFlow,
+                onStoreClick = onAction
+            )
         }
 
         AnimatedVisibility(
@@ -157,24 +127,11 @@ internal fun SelectStationScreen(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            val simpleData = searchFlow.collectAsStateWithLifecycle()
-            LazyColumn(
-                Modifier
-                    .padding(horizontal = 24.dp)
-                    .padding(top = 16.dp)
-                    .fillMaxSize()
-            ) {
-                items(items = simpleData.value, {
-                    // Rows are keyed by coordinates, so two addresses at the same point must not
-                    // appear together. Each address needs coordinates, because Address.getLatitude
-                    // throws when none is set.
-                    it.latitude to it.longitude
-                }) {
-                    SelectStationSearchResultItemView(it) {
-                        onAction(SelectStationAction.TappedAddress(it))
-                    }
-                }
-            }
+            SelectStationSearchView(
+                modifier = Modifier.fillMaxSize().padding(start = 24.dp, top = 16.dp, end = 24.dp),
+                flow = searchFlow,
+                dispatch = onAction
+            )
         }
 
         AnimatedVisibility(
@@ -182,23 +139,11 @@ internal fun SelectStationScreen(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            val simpleData = foundStoresFlow.collectAsStateWithLifecycle()
-            LazyColumn(
-                Modifier
-                    .padding(horizontal = 24.dp)
-                    .padding(top = 16.dp)
-                    .fillMaxSize()
-            ) {
-                // Same keying as the nearest list. At most one found station may have a null id,
-                // because all of them fall back to -444.
-                items(items = simpleData.value, {
-                    it.stationIdInt ?: -444
-                }) {
-                    StationItemView(it) {
-                        onAction(SelectStationAction.TappedStore(it))
-                    }
-                }
-            }
+            SelectStationFoundStoresView(
+                modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
+                flow = foundStoresFlow,
+                onInteraction = onAction
+            )
         }
     }
 

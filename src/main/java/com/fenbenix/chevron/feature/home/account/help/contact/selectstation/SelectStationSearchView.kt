@@ -34,7 +34,7 @@ fun SelectStationSearchView(
                 horizontalAlignment = Alignment.Start
             ) {
                 SelectStationUseCurrentLocationView(
-                    dispatch = { dispatch(it) }
+                    onInteraction = { dispatch(it) }
                 )
                 SelectStationLocationNotRecognizedView(
                     modifier = Modifier.fillMaxSize().padding(vertical = 8.dp)
@@ -42,18 +42,19 @@ fun SelectStationSearchView(
             }
         } else {
             // Without an active query, any suggestions still render above the recent searches; if
-            // both lists are empty, nothing renders.
+            // both lists are empty, only the current-location row renders.
             LazyColumn(
                 modifier = modifier,
                 content = {
+                    item { SelectStationUseCurrentLocationItem(dispatch) }
 
                     /**
                      * Suggestions
                      */
                     items(suggestions) { address ->
                         SelectStationSearchResultItemView(
-                            searchResult = address,
-                            dispatch = {
+                            addressData = address,
+                            onClick = {
                                 dispatch(
                                     SelectStationInteractions.SearchResultClicked(it)
                                 )
@@ -69,8 +70,8 @@ fun SelectStationSearchView(
                         // same SearchResultClicked, so a tap on either kind is handled alike.
                         items(recentSearches) { address ->
                             SelectStationSearchResultItemView(
-                                searchResult = address,
-                                dispatch = {
+                                addressData = address,
+                                onClick = {
                                     dispatch(
                                         SelectStationInteractions.SearchResultClicked(it)
                                     )

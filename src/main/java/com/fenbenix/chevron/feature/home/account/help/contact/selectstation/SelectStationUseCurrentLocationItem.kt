@@ -3,13 +3,13 @@ package com.fenbenix.chevron.feature.home.account.help.contact.selectstation
 import androidx.compose.runtime.Composable
 
 /**
- * Wraps the view's callback value in a UseCurrentLocation interaction.
+ * Hands on the view's UseCurrentLocation interaction.
  */
 @Composable
 fun SelectStationUseCurrentLocationItem(
     onClick: (SelectStationInteractions) -> Unit,
 ) {
     SelectStationUseCurrentLocationView {
-        onClick(SelectStationInteractions.UseCurrentLocation(it))
+        onClick(it)
     }
 }

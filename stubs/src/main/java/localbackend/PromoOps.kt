@@ -1,6 +1,6 @@
 // Stub: promo codes of the local backend replacement (see LocalBackend.kt): the codes and their
 // prizes come from "promoCodes" in localbackend/data.json; each code is redeemed once per user,
-// and a points prize is credited to the user.
+// a code marked needsLocation only with the user's location, and a points prize is credited to the user.
 package localbackend
 
 import java.util.WeakHashMap
@@ -16,6 +16,10 @@ object PromoOps {
         val code = c.need(c.str("promoCode", "code"), "promo code").trim()
         val promo = c.state.list("promoCodes").firstOrNull { (it["code"] as String).equals(code, ignoreCase = true) }
             ?: throw GqlError(5110, "This promo code is not valid")
+        // A code for nearby stations is redeemed only with the user's location.
+        if (promo["needsLocation"] == true && c.arg("location") == null)
+            throw GqlError(5112, "The promo code needs the user's location", uiTitle = "Location needed",
+                uiMessage = "Turn on location to redeem this promo code.")
         val done = synchronized(redeemed) { redeemed.getOrPut(c.state) { mutableSetOf() } }
         if (!done.add(u.id to (promo["code"] as String))) throw GqlError(5111, "This promo code has already been redeemed")
         val points = (promo["points"] as? Number)?.toInt() ?: 0

@@ -38,8 +38,6 @@ import com.fenbenix.chevron.car.screens.StoreDetailsScreen
 import com.fenbenix.chevron.car.screens.StoreSearchScreen
 import com.fenbenix.chevron.car.service.ChevronCarService
 import com.fenbenix.chevron.feature.waitFor
-import com.fenbenix.chevron.model.CarWash
-import com.fenbenix.chevron.model.CheckInResult
 import com.fenbenix.chevron.testing.AppBackend
 import kotlinx.coroutines.runBlocking
 import localbackend.LocalBackend
@@ -232,24 +230,31 @@ class CarScreensTest {
     }
 
     @Test
-    fun carWashIsAddedToTheFueling() {
+    fun carWashIsPickedAndChargedFromTheCar() {
         signIn()
         startCar(station = "1001")
         val map = awaitTop<MapScreen>()
-        settle { map.stores.isNotEmpty() }
-        val store = map.stores.first()
-        val data = com.fenbenix.chevron.model.TransactionData(store, com.fenbenix.chevron.model.TransactionConfig(), pumpNumber = 2,
-            payOrigin = com.fenbenix.chevron.model.PayOrigin.PAY_AT_PUMP, appType = com.fenbenix.chevron.model.AppType.CAR)
-        val wash = CarWash("Express", "8.00", "EXP")
-        val details = FuelingDetailsScreen(map.chevronCarContext, CheckInResult(data, listOf(wash), listOf(2)))
-        map.pushScreen(details)
-        awaitTop<FuelingDetailsScreen>()
+        settle { map.stores.isNotEmpty() && !map.isLoading }
+        click((map.onGetTemplate() as PlaceListMapTemplate).itemList!!.rows()[map.stores.indexOfFirst { it.checkinLocationId == "1001" }].onClickDelegate)
+        click(awaitTop<StoreDetailsScreen>().action(string(com.fenbenix.texaco.R.string.fuel_up)).onClickDelegate)
+        val pumps = awaitTop<SelectPumpScreen>()
+        click(((pumps.onGetTemplate() as GridTemplate).singleList!!.items.map { it as GridItem }.first { it.title.toString() == "2" }).onClickDelegate)
+
+        // The station's two washes are listed by name, the check-in's empty "none" entry is not.
+        val details = awaitTop<FuelingDetailsScreen>()
         click(details.action(string(com.fenbenix.texaco.R.string.car_add_car_wash)).onClickDelegate)
         val washes = awaitTop<SelectCarwashScreen>()
-        click((washes.onGetTemplate() as ListTemplate).singleList!!.rows().single().onClickDelegate)
+        val rows = (washes.onGetTemplate() as ListTemplate).singleList!!.rows()
+        assertEquals(listOf("Basic Wash", "Deluxe Wash"), rows.map { it.title.toString() })
+        click(rows[1].onClickDelegate)
         awaitTop<FuelingDetailsScreen>()
-        settle { data.carWash != null }
-        assertEquals(wash, details.checkInResult.data.carWash)
+        settle { details.checkInResult.data.carWash != null }
+        assertEquals("CW-DELUXE", details.checkInResult.data.carWash!!.value)
+
+        click(details.action(string(com.fenbenix.texaco.R.string.car_confirm_payment)).onClickDelegate)
+        val fueling = awaitTop<FuelingScreen>()
+        settle { fueling.status == com.fenbenix.chevron.type.TransactionStatus.Closed }
+        assertEquals("CW-DELUXE", localbackend.PayBook.of(backend.state).carWashes[fueling.transactionId]!!["code"])
     }
 
     @Test

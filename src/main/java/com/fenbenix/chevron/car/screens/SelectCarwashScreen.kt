@@ -10,12 +10,12 @@ import com.fenbenix.chevron.car.service.ChevronCarContext
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.texaco.R
 
-/** The station's car washes; the one tapped is the result. */
+/** The station's car washes (the list's empty "none" entry is left out); the one tapped is the result. */
 class SelectCarwashScreen(context: ChevronCarContext, val carWashes: List<CarWash>) : BaseChevronCarScreen(context) {
 
     override fun onGetTemplate(): Template {
         val items = ItemList.Builder().setNoItemsMessage(getString(R.string.car_no_car_wash))
-        carWashes.forEach { wash ->
+        carWashes.mapNotNull { it.isValidOrNull() }.forEach { wash ->
             items.addItem(Row.Builder().setTitle(wash.name).addText(wash.price).setOnClickListener {
                 setResult(wash)
                 finish()

@@ -12,6 +12,7 @@ import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.feature.common.error.ErrorDialog
 import com.fenbenix.chevron.feature.common.error.ErrorDialogData
+import com.fenbenix.chevron.feature.common.error.promocodeLocation.ErrorPromoCodeLocationDialog
 import com.fenbenix.chevron.utils.InAuthHelper
 import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.chevron.utils.Salesforce
@@ -128,6 +129,8 @@ abstract class BaseChevronActivity<VM : BaseChevronViewModel> : BaseFenbenixActi
             is BaseChevronEvents.NoConnection ->
                 showErrorDialog(ErrorDialogData(FenbenixError.NETWORK_FAIL, event.retry))
             is BaseChevronEvents.AppUpdateRequired -> showErrorDialog(ErrorDialogData(event.error))
+            is BaseChevronEvents.ShowErrorPromoCodeLocationDialog ->
+                ErrorPromoCodeLocationDialog.show(event.data, supportFragmentManager)
             BaseChevronEvents.DismissErrorDialog ->
                 (supportFragmentManager.findFragmentByTag(ErrorDialog.TAG) as? ErrorDialog)?.dismissAllowingStateLoss()
             BaseChevronEvents.ReturnToHome, BaseChevronEvents.ReturnToAddCard -> finish()

@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.base
 
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.feature.common.error.ErrorDialogData
+import com.fenbenix.chevron.feature.common.error.promocodeLocation.ErrorPromoCodeLocationData
 
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
@@ -19,6 +20,8 @@ sealed class BaseChevronEvents {
     data class ShowErrorDialog(val data: ErrorDialogData) : BaseChevronEvents()
 
     data object DismissErrorDialog : BaseChevronEvents()
+
+    data class ShowErrorPromoCodeLocationDialog(val data: ErrorPromoCodeLocationData) : BaseChevronEvents()
 
     data object ShowPinWasResetDialog : BaseChevronEvents()
 

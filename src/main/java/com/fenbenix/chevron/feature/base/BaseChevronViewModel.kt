@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.feature.common.error.ErrorDialogData
+import com.fenbenix.chevron.feature.common.error.promocodeLocation.ErrorPromoCodeLocationData
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.base.BaseFenbenixViewModel
 import com.fenbenix.core.utils.Event
@@ -119,8 +120,9 @@ abstract class BaseChevronViewModel(val localUserHelper: LocalUserHelper) : Base
     /**
      * The app-wide rules for one backend error. Returns true when the error is dealt with: a
      * maintenance error (the backend call has switched maintenance mode on, and the activity goes
-     * there), a log-out error (the user is logged out), a forced update, a hidden error, or any
-     * other error shown in the error dialog when [showError] is set. False leaves it to the caller.
+     * there), a log-out error (the user is logged out), a forced update, a hidden error, a promo
+     * code that needs the user's location (its own dialog), or any other error shown in the error
+     * dialog when [showError] is set. False leaves it to the caller.
      */
     open fun onFenbenixError(error: FenbenixError, showError: Boolean): Boolean = when {
         error.isMaintenanceModeError() -> true
@@ -133,6 +135,10 @@ abstract class BaseChevronViewModel(val localUserHelper: LocalUserHelper) : Base
             true
         }
         error.hidden -> true
+        error.code == FenbenixError.PROMO_CODE_LOCATION.code -> {
+            sendChevronEvent(BaseChevronEvents.ShowErrorPromoCodeLocationDialog(ErrorPromoCodeLocationData(error)))
+            true
+        }
         showError -> {
             sendChevronEvent(BaseChevronEvents.ShowErrorDialog(ErrorDialogData(error)))
             true

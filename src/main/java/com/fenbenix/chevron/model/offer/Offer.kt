@@ -68,8 +68,10 @@ data class Offer(
     val isActivatable: Boolean
         get() = activationData?.status == OfferActivationStatus.REQUIRES_ACTIVATION || isActivated
 
+    /** CPG (packaged-goods) offers pay a cash rebate; other activation offers, such as bonus points, don't. */
     @IgnoredOnParcel
-    val isCashRebate: Boolean get() = category == RewardOfferCategory.OfferActivationCampaign
+    val isCashRebate: Boolean
+        get() = category == RewardOfferCategory.CpgOfferCampaign || category == RewardOfferCategory.LocalCpgOfferCampaign
 
     @IgnoredOnParcel
     val isGameOffer: Boolean

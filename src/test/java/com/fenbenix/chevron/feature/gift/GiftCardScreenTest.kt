@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.fenbenix.chevron.feature.common.checkmark.CheckMarkDialog
 import com.fenbenix.chevron.feature.gift.add.AddGiftCardActivity
 import com.fenbenix.chevron.feature.gift.details.GiftCardDetailsActivity
 import com.fenbenix.chevron.feature.nextStarted
@@ -23,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A gift card added by number and PIN opens its details, which fetch its balance; removing it closes them. */
+/**
+ * A gift card added by number and PIN opens its details with the linked check mark, which fetch its balance; removing it
+ * closes them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardScreenTest {
     @get:Rule
@@ -43,12 +47,19 @@ class GiftCardScreenTest {
         assertEquals(GiftCardDetailsActivity::class.java.name, opened!!.component!!.className)
         val details = Robolectric.buildActivity(GiftCardDetailsActivity::class.java, opened).setup()
         add.pause().stop().destroy()
+        // The card linked just now is confirmed with the check mark.
+        assertTrue(details.get().supportFragmentManager.findFragmentByTag(CheckMarkDialog.TAG) is CheckMarkDialog)
+        // It closes by itself once the check mark has played (the animation runs on the Compose clock).
+        compose.until {
+            compose.mainClock.advanceTimeBy(100)
+            details.get().supportFragmentManager.findFragmentByTag(CheckMarkDialog.TAG) == null
+        }
         // The card's last digits, and the balance the issuer holds for it, asked for by the details screen.
         compose.until { compose.onAllNodesWithText("**** 7890").fetchSemanticsNodes().isNotEmpty() }
         compose.until { compose.onAllNodesWithText("25.00").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText(app.getString(R.string.remove)).performClick()
-        compose.until { ShadowDialog.getLatestDialog() != null }
+        compose.until { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         compose.until { details.get().isFinishing }
         assertTrue(backend.backend.state.users.values.single().payMethods.isEmpty())

@@ -6,9 +6,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import com.fenbenix.chevron.feature.common.checkmark.CheckMarkDialog
 import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.texaco.R
+import com.fenbenix.utils.StringFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
 /** A linked gift card with its balance; the card comes in [PAY_METHOD_EXTRA]. */
@@ -26,6 +28,10 @@ class GiftCardDetailsActivity : Hilt_GiftCardDetailsActivity<GiftCardDetailsView
             return
         }
         if (savedInstanceState == null) viewModel.setPayMethod(payMethod)
+        // A card linked just now is confirmed with the check mark.
+        if (savedInstanceState == null && intent.getBooleanExtra(JUST_LINKED, false)) {
+            CheckMarkDialog.show(supportFragmentManager, StringFormatter(R.string.gift_card_linked, payMethod.type.typeName))
+        }
         val handler = GiftCardDetailsHandler(this, 0)
         setContent {
             AppTheme(null) {

@@ -31,6 +31,8 @@ class OfferDetailsActivityTest {
         // The screen shows the offer once the app's offer list has it.
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("50 bonus points")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Activate this offer, then buy fuel within 30 days.").assertExists()
+        // A bonus-points activation offer is no cash rebate.
+        compose.onNodeWithText(app.app.getString(R.string.cash_rebate)).assertDoesNotExist()
 
         compose.onNodeWithText(app.app.getString(R.string.offer_details_plus_activate)).performClick()
         val user = app.backend.state.userByPhone("+15551230000")!!

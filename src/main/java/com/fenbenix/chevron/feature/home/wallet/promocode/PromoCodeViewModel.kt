@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.home.wallet.promocode
 
+import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
@@ -56,7 +57,8 @@ class PromoCodeViewModel @Inject constructor(
                 redeemed.emit(result)
             } catch (e: FenbenixException) {
                 val error = e.errors.firstOrNull { !it.hidden && it.code > 0 }
-                if (error?.msg != null) message.value = error.msg else throw e
+                // A code that needs the user's location goes to its own dialog (BaseChevronViewModel).
+                if (error?.msg != null && error.code != FenbenixError.PROMO_CODE_LOCATION.code) message.value = error.msg else throw e
             } finally {
                 setLoading(false)
             }

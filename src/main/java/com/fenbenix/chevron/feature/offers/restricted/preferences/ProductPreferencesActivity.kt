@@ -2,7 +2,6 @@ package com.fenbenix.chevron.feature.offers.restricted.preferences
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -14,16 +13,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.offers.restricted.verification.GrownUpVerificationFlow
 import com.fenbenix.chevron.feature.offers.restricted.verification.age.AgeVerificationActivity
-import com.fenbenix.chevron.model.agerestricted.GrownUpVerificationAddress
 import com.fenbenix.chevron.model.agerestricted.ProductPreferencesType
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Date
 import kotlinx.coroutines.launch
 
 /**
  * Hosts the product preferences. In enrollment mode the age-verification form is opened after
- * the preferences are saved, and its data goes back to the view model for the backend check.
+ * the preferences are saved; the enrollment is done once the user is verified.
  */
 @AndroidEntryPoint
 class ProductPreferencesActivity : Hilt_ProductPreferencesActivity<ProductPreferencesViewModel>() {
@@ -33,17 +30,11 @@ class ProductPreferencesActivity : Hilt_ProductPreferencesActivity<ProductPrefer
     /** The view model, as the interaction handler reads it. */
     fun viewModel(): ProductPreferencesViewModel = viewModel
 
+    /** The age form goes on to the confirmation, which verifies the user; then enrollment is done. */
     private val ageVerification = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val data = result.data
-        if (result.resultCode != Activity.RESULT_OK || data == null) return@registerForActivityResult
-        @Suppress("DEPRECATION")
-        val address = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            data.getParcelableExtra(AgeVerificationActivity.RESULT_ADDRESS, GrownUpVerificationAddress::class.java)
-        } else {
-            data.getParcelableExtra(AgeVerificationActivity.RESULT_ADDRESS) as? GrownUpVerificationAddress
-        }
-        val birthDate = data.getLongExtra(AgeVerificationActivity.RESULT_BIRTH_DATE, -1L)
-        if (address != null && birthDate >= 0) viewModel.onAgeVerificationData(Date(birthDate), address)
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,8 +76,13 @@ class ProductPreferencesActivity : Hilt_ProductPreferencesActivity<ProductPrefer
 
     private fun navigate(navigation: ProductPreferencesViewModel.Navigation) {
         when (navigation) {
+            // Tobacco products are verified by the identity questions, the others by the address.
             is ProductPreferencesViewModel.Navigation.AgeVerification -> ageVerification.launch(
-                AgeVerificationActivity.createIntent(this, GrownUpVerificationFlow.Address, navigation.preferences)
+                AgeVerificationActivity.createIntent(
+                    this,
+                    if (navigation.preferences.tobacco.isNotEmpty()) GrownUpVerificationFlow.Identity else GrownUpVerificationFlow.Address,
+                    navigation.preferences,
+                )
             )
             is ProductPreferencesViewModel.Navigation.Finish -> {
                 if (navigation.success) setResult(Activity.RESULT_OK)

@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * The alcohol / tobacco product preferences. In [ProductPreferencesMode.Editing] the chosen
  * products are saved and the screen closes. In [ProductPreferencesMode.RestrictedOffersEnrollment]
- * they are saved, then the user's age is verified: the age-verification form gives birth date and
- * address, and when the backend asks for more (another address, the last SSN digits) the
+ * they are saved, then the user's age is verified: the screen opens the age-verification form,
+ * which hands on to the confirmation. [onAgeVerificationData] checks the age here from a birth date
+ * and address instead; when the backend asks for more (another address, the last SSN digits) the
  * [dialogs] collect it and the check runs again.
  */
 @HiltViewModel

@@ -3,12 +3,13 @@ package com.fenbenix.chevron.feature.home.account.help
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import com.fenbenix.chevron.feature.home.account.help.contact.enter.ContactChannel
 import com.fenbenix.chevron.feature.home.account.help.contact.enter.EnterContactInfoActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.form.ContactUsActivity
 import com.fenbenix.chevron.feature.home.account.help.contact.selectstation.SelectStationActivity
@@ -26,6 +27,7 @@ import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,8 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The help hub leads to the contact topics; the contact form sends the message with the reply address; the station
- * picker lists the stations near the user and hands the picked one to the form.
+ * The help hub leads to the contact topics; the contact form sends the message with the reply address, which the
+ * contact-info screen fills in with the user's e-mail; the station picker lists the stations near the user and hands
+ * the picked one to the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class HelpContactTest {
@@ -48,6 +51,8 @@ class HelpContactTest {
     @Test
     fun contactFormIsSentWithTheReplyAddress() {
         app.signIn()
+        app.backend.state.userByPhone("+15551230000")!!.email = "ann@example.com"
+        runBlocking { app.component.authApi().currentUser() }
         val help = Robolectric.buildActivity(HelpSupportActivity::class.java).setup()
         compose.onNodeWithText(app.app.getString(R.string.contact_us_cap)).performClick()
         assertEquals(ContactTopicActivity::class.java.name, nextStarted(help.get()).component!!.className)
@@ -61,8 +66,12 @@ class HelpContactTest {
         waitFor { shadowOf(contact).peekNextStartedActivityForResult() != null }
         val request = shadowOf(contact).nextStartedActivityForResult
         assertEquals(EnterContactInfoActivity::class.java.name, request.intent.component!!.className)
-        val reply = Intent().putExtra("CHANNEL", ContactChannel.Email).putExtra("CONTACT_INFO", "ann@example.com")
-        shadowOf(contact).receiveResult(request.intent, Activity.RESULT_OK, reply)
+        // The reply address is filled in with the user's own e-mail, kept encrypted on the device.
+        val enter = Robolectric.buildActivity(EnterContactInfoActivity::class.java, request.intent).setup()
+        compose.until { compose.onAllNodes(hasSetTextAction() and hasText("ann@example.com")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("ann@example.com")).performImeAction()
+        waitFor { enter.get().isFinishing }
+        shadowOf(contact).receiveResult(request.intent, shadowOf(enter.get()).resultCode, shadowOf(enter.get()).resultIntent)
 
         waitFor { app.backend.state.contactRequests.isNotEmpty() }
         val sent = app.backend.state.contactRequests.single()

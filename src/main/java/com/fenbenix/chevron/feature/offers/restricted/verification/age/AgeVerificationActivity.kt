@@ -7,11 +7,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.offers.restricted.verification.GrownUpVerificationFlow
+import com.fenbenix.chevron.feature.offers.restricted.verification.age.confirmation.AgeConfirmationActivity
+import com.fenbenix.chevron.model.agerestricted.AgeVerificationData
 import com.fenbenix.chevron.model.agerestricted.GroupedProductPreferences
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,12 +22,19 @@ import kotlinx.coroutines.launch
 
 /**
  * Hosts the age-verification form. Started with the verification flow and the chosen product
- * preferences; once the form passes it returns [Activity.RESULT_OK] with the entered data.
+ * preferences; once the form passes, its data goes on to [AgeConfirmationActivity], and when that
+ * has verified the user this screen returns [Activity.RESULT_OK].
  */
 @AndroidEntryPoint
 class AgeVerificationActivity : Hilt_AgeVerificationActivity<AgeVerificationViewModel>() {
 
     override val viewModel: AgeVerificationViewModel by viewModels()
+
+    private val confirmation = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +51,7 @@ class AgeVerificationActivity : Hilt_AgeVerificationActivity<AgeVerificationView
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.proceedRequests.collect { event ->
-                    event.getContentIfNotHandled()?.let(::finishWith)
+                    event.getContentIfNotHandled()?.let(::confirm)
                 }
             }
         }
@@ -72,27 +82,14 @@ class AgeVerificationActivity : Hilt_AgeVerificationActivity<AgeVerificationView
         }
     }
 
-    private fun finishWith(request: AgeVerificationViewModel.ProceedRequest) {
-        setResult(
-            Activity.RESULT_OK,
-            Intent()
-                .putExtra(EXTRA_FLOW, request.flow.name)
-                .putExtra(EXTRA_PREFERENCES, request.productPreferences)
-                .putExtra(RESULT_FIRST_NAME, request.firstName)
-                .putExtra(RESULT_LAST_NAME, request.lastName)
-                .putExtra(RESULT_BIRTH_DATE, request.birthDate.time)
-                .putExtra(RESULT_ADDRESS, request.address)
-        )
-        finish()
+    private fun confirm(request: AgeVerificationViewModel.ProceedRequest) {
+        val data = AgeVerificationData(request.firstName, request.lastName, null, request.birthDate, request.address)
+        confirmation.launch(AgeConfirmationActivity.createIntent(this, request.flow, data, request.productPreferences))
     }
 
     companion object {
         const val EXTRA_FLOW = "VERIFICATION_FLOW_EXTRA"
         const val EXTRA_PREFERENCES = "PRODUCT_PREFERENCES_EXTRA"
-        const val RESULT_FIRST_NAME = "FIRST_NAME"
-        const val RESULT_LAST_NAME = "LAST_NAME"
-        const val RESULT_BIRTH_DATE = "BIRTH_DATE"
-        const val RESULT_ADDRESS = "ADDRESS"
 
         fun createIntent(context: Context, flow: GrownUpVerificationFlow, preferences: GroupedProductPreferences): Intent =
             Intent(context, AgeVerificationActivity::class.java)

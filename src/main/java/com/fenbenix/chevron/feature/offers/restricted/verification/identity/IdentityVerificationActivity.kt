@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.feature.offers.restricted.RestrictedOffersEnrollmentActivity
 import com.fenbenix.chevron.model.agerestricted.GroupedProductPreferences
 import com.fenbenix.chevron.model.agerestricted.IdentityVerificationData
 import com.fenbenix.chevron.utils.compose.AppTheme
@@ -94,7 +95,11 @@ class IdentityVerificationActivity : Hilt_IdentityVerificationActivity<IdentityV
     private fun onInteraction(interaction: IdentityVerificationInteraction) {
         when (interaction) {
             is IdentityVerificationInteraction.SelectAnswer -> viewModel.selectAnswer(interaction.question, interaction.answer)
-            IdentityVerificationInteraction.Back -> navigateBack()
+            // Back leaves the whole check: the enrollment screen below comes to the front again.
+            IdentityVerificationInteraction.Back -> startActivity(
+                Intent(this, RestrictedOffersEnrollmentActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            )
             IdentityVerificationInteraction.Proceed -> {
                 viewModel.isLoading.value = true
                 viewModel.proceed()

@@ -1,6 +1,7 @@
 package com.fenbenix.chevron.feature.home.account.help.contact.enter
 
 import androidx.lifecycle.viewModelScope
+import com.fenbenix.utils.EncryptionUtils
 import kotlinx.coroutines.launch
 
 internal fun EnterContactInfoViewModel.setChannel(channel: ContactChannel) {
@@ -8,12 +9,12 @@ internal fun EnterContactInfoViewModel.setChannel(channel: ContactChannel) {
         // Retries until the new state wins the compare-and-set.
         while (true) {
             val current = mutableState.value
-            // The user is read again on each retry. With no user, or no value for the channel, the
-            // identifier becomes empty.
+            // The user is read again on each retry; the stored e-mail and phone are encrypted. With
+            // no user, or no value for the channel, the identifier becomes empty.
             val newIdentifier = localUserHelper.getCurrentUser()?.let { meModel ->
                 when (channel) {
-                    ContactChannel.Email -> meModel.email
-                    ContactChannel.Phone -> meModel.phone
+                    ContactChannel.Email -> EncryptionUtils.decrypt(meModel.email)
+                    ContactChannel.Phone -> EncryptionUtils.decrypt(meModel.phone)
                 }
             }.orEmpty()
             // Fails if another update changed the state after it was read. The loop then retries,

@@ -72,7 +72,7 @@ object LoyaltyOps {
     /** The receipt [details] of [r] with the voucher it used among the applied discounts and burned points. */
     fun onReceipt(state: BackendState, r: Receipt, details: Map<String, Any?>): Map<String, Any?> {
         val bought = book(state).taken[r.transactionId] ?: return details
-        val discount = mapOf("__typename" to "RewardDiscount", "type" to "ChevronTexacoRewards", "value" to bought.cents.toDouble(),
+        val discount = mapOf("__typename" to "RewardDiscount", "type" to "ChevronTexacoRewards", "value" to bought.cents / 100.0,
             "total" to round(bought.cents * r.gallons) / 100, "description" to "${bought.cents}¢/gal off with ${bought.points} points")
         @Suppress("UNCHECKED_CAST")
         val reward = details["rewardData"] as Map<String, Any?>

@@ -4,7 +4,7 @@ package localbackend
 object PinOps {
     val ops: Map<String, (Call) -> Map<String, Any?>> = mapOf(
         "SetPin" to { c -> c.user().pin = valid(c.str("pinCode", "pin")); mapOf("setPinCode" to true) },
-        "VerifyPin" to { c -> mapOf("verifyPinCode" to check(c.user(), c.str("pinCode", "pin"))) },
+        "VerifyPin" to { c -> verify(c.user(), c.str("pinCode", "pin")); mapOf("verifyPinCode" to true) },
         "ChangePin" to { c ->
             val u = c.user()
             val ok = check(u, c.str("oldPinCode", "oldPin"))
@@ -19,4 +19,12 @@ object PinOps {
 
     /** A wrong PIN, or none set, is answered false. */
     fun check(u: User, pin: String?): Boolean = u.pin != null && u.pin == pin
+
+    /** The code the app shows its wrong-PIN message for (PinAuthViewModel). */
+    const val WRONG_PIN = 5032
+
+    /** A wrong PIN, or none set, is refused with [WRONG_PIN]. */
+    fun verify(u: User, pin: String?) {
+        if (!check(u, pin)) throw GqlError(WRONG_PIN, "Incorrect PIN")
+    }
 }

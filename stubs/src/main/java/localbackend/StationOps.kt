@@ -124,7 +124,7 @@ object StationOps {
         val pump = c.int("pumpNumber") ?: if (inside) 0 else throw GqlError(5000, "Missing pump")
         if (!inside && pump !in (s["pumps"] as List<*>).map { (it as Number).toInt() }) throw GqlError(5000, "No pump $pump here")
         if (!inside && busy(c, s["checkinLocationId"], pump)) throw GqlError(5000, "Pump $pump is in use")
-        c.str("pinCode", "pin")?.let { if (!PinOps.check(u, it)) throw GqlError(5010, "Wrong PIN") }
+        c.str("pinCode", "pin")?.let { PinOps.verify(u, it) }
         val id = c.str("paymentMethodId", "paymentMethodGUID")
         val pm = (if (id != null) u.payMethods.firstOrNull { it.id == id } else u.payMethods.firstOrNull { it.isDefault })
             ?: throw GqlError(5034, "No payment method")

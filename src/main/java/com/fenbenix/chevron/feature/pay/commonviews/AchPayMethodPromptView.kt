@@ -39,7 +39,7 @@ fun AchPayMethodPromptView(
 ) {
     // The formatter's values are spread as format arguments. Clicking anywhere on the row sends
     // string.text to onMessageAction, which is the plain text without its annotations.
-    val string = annotatedStringResParams(message.resId, arguments = *message.values.toTypedArray(), fontSize = 14.sp)
+    val string = annotatedStringResParams(message.resId, formatArgs = *message.values.toTypedArray(), fontSize = 14.sp)
     //container
     Row(
         modifier = modifier

@@ -10,15 +10,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.pay.inside.qr.PayQrActivity
-import androidx.appcompat.app.AlertDialog
+import com.fenbenix.chevron.feature.pay.method.PayMethodSelectorDialog
+import com.fenbenix.chevron.feature.security.auth.PinAuthDialogFragment
+import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayOrigin
-import com.fenbenix.texaco.R
 import com.fenbenix.chevron.model.TransactionData
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-/** Pay inside the store: choose the method, then the code for the cashier opens. */
+/** Pay inside the store: choose the method, give the PIN, then the code for the cashier opens. */
 @AndroidEntryPoint
 class PayInsideActivity : Hilt_PayInsideActivity<PayInsideViewModel>() {
 
@@ -32,6 +33,13 @@ class PayInsideActivity : Hilt_PayInsideActivity<PayInsideViewModel>() {
         if (data == null) {
             finish()
             return
+        }
+        supportFragmentManager.setFragmentResultListener(PayMethodSelectorDialog.PAY_METHOD_SELECTED, this) { _, result ->
+            @Suppress("DEPRECATION")
+            (result.getSerializable(PayMethodSelectorDialog.PAY_METHOD_SELECTED) as? PayMethod)?.let(viewModel::selectPayMethod)
+        }
+        supportFragmentManager.setFragmentResultListener(PinAuthDialogFragment.REQUEST_KEY, this) { _, result ->
+            result.getString(PinAuthDialogFragment.PIN_EXTRA)?.let(viewModel::onPinEntered)
         }
         setContent {
             AppTheme(null) {
@@ -64,18 +72,12 @@ class PayInsideActivity : Hilt_PayInsideActivity<PayInsideViewModel>() {
                 startActivity(PayQrActivity.newIntent(this, event.data))
                 finish()
             }
-            PayInsideViewModel.PayInsideEvent.OpenPayMethods -> choosePayMethod()
+            PayInsideViewModel.PayInsideEvent.OpenPayMethods -> PayMethodSelectorDialog.show(
+                supportFragmentManager, PayOrigin.PAY_INSIDE, viewModel.payMethods.value,
+            )
+            PayInsideViewModel.PayInsideEvent.AskPin -> PinAuthDialogFragment.show(supportFragmentManager)
             PayInsideViewModel.PayInsideEvent.Close -> finish()
         }
-    }
-
-    /** The user's pay methods to choose from; without any, the way to add one. */
-    private fun choosePayMethod() {
-        val methods = viewModel.payMethods.value
-        val builder = AlertDialog.Builder(this).setTitle(R.string.payment_methods)
-        if (methods.isEmpty()) builder.setMessage(R.string.add_a_payment_method_now)
-        else builder.setItems(methods.map { it.identifier }.toTypedArray()) { _, which -> viewModel.selectPayMethod(methods[which]) }
-        builder.show()
     }
 
     companion object {

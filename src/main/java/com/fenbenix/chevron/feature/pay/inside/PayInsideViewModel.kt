@@ -55,6 +55,8 @@ class PayInsideViewModel @Inject constructor(
     sealed class PayInsideEvent {
         data class OpenQr(val data: PayInsideData) : PayInsideEvent()
         data object OpenPayMethods : PayInsideEvent()
+        /** Ask the user's PIN before the payment is authorized. */
+        data object AskPin : PayInsideEvent()
         data object Close : PayInsideEvent()
     }
 
@@ -100,18 +102,22 @@ class PayInsideViewModel @Inject constructor(
         }
     }
 
+    /** The chosen method, if it can pay inside. */
+    private fun payingMethod() = selectedPayMethod.value?.takeIf { it.canPayInside && !it.isExpired() }
+
     /**
-     * Starts the inside transaction with the chosen method; its data, with the code to scan, is
-     * returned and handed to the QR screen. Without a method that can pay inside, the methods open.
+     * Starts the inside transaction with the chosen method, authorized with the user's [pin]; its
+     * data, with the code to scan, is returned and handed to the QR screen. Without a method that
+     * can pay inside, the methods open.
      */
-    suspend fun pay(): PayInsideData? {
+    suspend fun pay(pin: String? = null): PayInsideData? {
         val data = transactionData ?: return null
-        val method = selectedPayMethod.value?.takeIf { it.canPayInside && !it.isExpired() }
+        val method = payingMethod()
         if (method == null) {
             mutableEvents.tryEmit(PayInsideEvent.OpenPayMethods)
             return null
         }
-        val paid = data.copy(payMethod = method)
+        val paid = data.copy(payMethod = method, pin = pin)
         setLoading(true)
         return try {
             // The device log goes with the payment; when the service can't be reached the backend
@@ -133,8 +139,14 @@ class PayInsideViewModel @Inject constructor(
         }
     }
 
+    /** Confirms: asks for the user's PIN, or for a method that can pay inside first. */
     fun onAuthorizePaymentSelected() {
-        launchSafely { pay() }
+        mutableEvents.tryEmit(if (payingMethod() == null) PayInsideEvent.OpenPayMethods else PayInsideEvent.AskPin)
+    }
+
+    /** The user's [pin] was accepted: the payment starts with it. */
+    fun onPinEntered(pin: String) {
+        launchSafely { pay(pin) }
     }
 
     fun onPayMethodSelected() {

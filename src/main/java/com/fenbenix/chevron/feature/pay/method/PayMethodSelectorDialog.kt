@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.fenbenix.chevron.feature.home.account.paymethods.PayMethodViewItem
 import com.fenbenix.chevron.model.PayMethod
@@ -64,6 +65,14 @@ class PayMethodSelectorDialog :
     companion object {
         const val PAY_METHOD_SELECTED = "PAY_METHOD_SELECTED"
         const val ADD_PAY_METHOD = "ADD_PAY_METHOD"
+        private const val TAG = "PayMethodSelectorDialog"
+
+        /** Offers [methods] to pay [origin] with; the chosen one comes back as the result [PAY_METHOD_SELECTED]. */
+        fun show(fragmentManager: FragmentManager, origin: PayOrigin, methods: List<PayMethod>) =
+            PayMethodSelectorDialog().apply {
+                payOrigin = origin
+                payMethods = methods.toTypedArray()
+            }.show(fragmentManager, TAG)
     }
 
     override fun setupObservers() {}

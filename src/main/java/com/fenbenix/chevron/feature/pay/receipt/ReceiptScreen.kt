@@ -18,10 +18,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.feature.pay.receipt.views.ReceiptAddressView
+import com.fenbenix.chevron.feature.pay.receipt.views.ReceiptDiscountView
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.texaco.R
@@ -50,6 +52,10 @@ fun ReceiptScreen(
             Spacer(Modifier.height(16.dp))
             receipt.items.orEmpty().forEach { item ->
                 Line(item.name + (item.gallonPrice?.let { " (%.3f gal @ $%.3f)".format(item.quantity, it) } ?: ""), item.sale)
+            }
+            // The discounts the fueling took (a fuel voucher's cents off each gallon), the brand rewards' with their icon.
+            receipt.rewardData?.appliedDiscounts.orEmpty().forEach {
+                ReceiptDiscountView(Modifier, it, if (it.isCtrDiscount()) R.drawable.ic_rewards else null, Color.Unspecified)
             }
             receipt.carWash?.let { Line(it.name, it.price) }
             receipt.tax?.let { Line("Tax", it) }

@@ -18,6 +18,7 @@ import com.fenbenix.core.base.BaseFenbenixEvent
 import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlin.reflect.jvm.jvmName
 
 /**
  * Asks for the user's PIN and checks it at the backend; a wrong PIN is refused with a message. The
@@ -89,10 +90,17 @@ class PinAuthDialogFragment : Hilt_PinAuthDialogFragment<PinAuthViewModel>() {
     }
 
     companion object {
-        const val TAG = "PinAuthDialogFragment"
         const val REQUEST_KEY = "PIN_AUTH_REQUEST"
         const val PIN_EXTRA = "PIN_EXTRA"
 
-        fun show(fragmentManager: FragmentManager) = PinAuthDialogFragment().show(fragmentManager, TAG)
+        /**
+         * Asks for the PIN over [fragmentManager] (the dialog made as unnamed/AuthPromptProvider makes it):
+         * while one is shown under the class's name, no second one is added.
+         */
+        fun show(fragmentManager: FragmentManager) {
+            val tag = PinAuthDialogFragment::class.jvmName
+            val dialog = fragmentManager.findFragmentByTag(tag) as? PinAuthDialogFragment ?: PinAuthDialogFragment()
+            if (!dialog.isAdded) dialog.show(fragmentManager, tag)
+        }
     }
 }

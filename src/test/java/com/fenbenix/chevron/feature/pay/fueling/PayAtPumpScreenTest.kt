@@ -4,7 +4,11 @@ import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.feature.shown
 import android.app.Activity
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -26,6 +30,8 @@ import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.TransactionConfig
 import com.fenbenix.chevron.model.TransactionData
 import com.fenbenix.chevron.model.store.fromApi
+import com.fenbenix.chevron.service.BaseTransactionPollingService
+import com.fenbenix.chevron.service.TransactionPollingService
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.type.LinkCoFInput
 import com.fenbenix.chevron.type.PaymentMethodType
@@ -47,7 +53,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Pay at the pump as the user goes through it: pump, fueling details with a car wash, the fueling to its end, the receipt. */
+/**
+ * Pay at the pump as the user goes through it: pump, fueling details (another card, a car wash, the fuel discount, the
+ * PIN), the fueling to its end, the receipt; or the fueling canceled, with its notice.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PayAtPumpScreenTest {
     @get:Rule
@@ -87,18 +96,21 @@ class PayAtPumpScreenTest {
         val maintenance = MaintenanceModeManager(WearHelper(app))
         val location = LocationHelper(app, LocationConfig(here), 0L)
         val stores = StoreApi(client, app.localUserHelper, maintenance)
-        val (data, checkIn, card) = runBlocking {
+        // The user has a PIN, and points enough for the fuel discount.
+        synchronized(backend.backend.state) { backend.backend.state.userByPhone("+15551230000")!!.apply { pin = "2468"; points = 250 } }
+        val (data, checkIn, cards) = runBlocking {
             AuthApi(client, app.localUserHelper, maintenance, location).currentUser(here)
             val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
-            val card = PayMethodsApi(client, app.localUserHelper, maintenance)
-                .linkCreditCard(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa))
+            val api = PayMethodsApi(client, app.localUserHelper, maintenance)
+            val cards = listOf(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa),
+                LinkCoFInput("555555", "4444", "11/31", "ecd", "inauth", visa)).map { api.linkCreditCard(it) }
             val store = stores.stores(here, here).first()
             val data = TransactionData(store, TransactionConfig.STUB, userLocation = here,
                 payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE)
             // Pump 1 is taken before the user checks in: the check-in doesn't offer it.
             PumpApi(client, app.localUserHelper, location, maintenance).startTransaction(data.copy(pumpNumber = 1),
                 PayMethod(identifier = "", guid = ""), null, PayPalCMID("device"), "session")
-            Triple(data, stores.checkInStore(store.checkinLocationId, here), card)
+            Triple(data, stores.checkInStore(store.checkinLocationId, here), cards)
         }
         val free = checkIn.fuelPumps.mapNotNull { it?.pumpNumber }
         // The station's car washes, as the check-in offers them.
@@ -110,24 +122,43 @@ class PayAtPumpScreenTest {
         compose.onNodeWithText("1").assertDoesNotExist()
         compose.onNodeWithText("2").performClick()
 
+        // The first card added is the default one; the other is picked among the user's methods.
         val details = next(pump, FuelingDetailsActivity::class.java)
-        until { compose.onAllNodes(hasText(card.identifier.takeLast(4), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        until { shown(cards[0].identifier) }
+        compose.onNodeWithText(app.getString(R.string.payment_methods)).performClick()
+        until { compose.onAllNodes(hasText(cards[1].identifier, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(cards[1].identifier, substring = true)).onFirst().performClick()
+        until { shown(cards[1].identifier) }
         compose.onNodeWithText(app.getString(R.string.fueling_add_car_wash)).performClick()
         until { shown("Basic Wash") }
         compose.onNodeWithText("Basic Wash").performClick()
         until { shown("Basic Wash 8.00") }
+        // The fuel discount is bought with the points.
+        compose.onNode(isToggleable()).performClick()
         until { compose.onAllNodes(hasText(app.getString(R.string.continue_btn)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
+
+        // The payment waits for the PIN: a wrong one is refused with its message.
+        until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("1357")
+        until { shown(app.getString(R.string.incorrect_pin)) }
+        compose.onNode(hasSetTextAction()).performTextInput("2468")
 
         val process = next(details, FuelingProcessActivity::class.java)
         process.get().viewModel().pollInterval = 0
         next(process, ReceiptActivity::class.java)
+        // The transaction, once started, is also followed in the background.
+        val polling = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className == TransactionPollingService::class.java.name }
+        assertEquals(process.get().viewModel().transactionId, polling.getStringExtra(BaseTransactionPollingService.EXTRA_TRANSACTION_ID))
         until { shown("100 Main St") }
-        // 10 gallons at $4.59 and the $8.00 wash.
-        until { shown("$53.90") }
-        // The wash is a line of its own.
+        // 10 gallons at $4.59 less the 10¢ discount, and the $8.00 wash.
+        until { shown("$52.90") }
+        // The discount and the wash are lines of their own.
+        until { shown(app.getString(R.string.count_cents_per_gal_off, 10f)) }
         until { shown("Basic Wash") && shown("$8.00") }
         assertEquals("CW-BASIC", localbackend.PayBook.of(backend.backend.state).carWashes.values.single()["code"])
+        assertEquals(cards[1].guid, backend.backend.state.transactions.values.last().payMethod.id)
     }
 
     @Test
@@ -152,7 +183,11 @@ class PayAtPumpScreenTest {
         val cancel = app.getString(R.string.cancel_transaction)
         until { compose.onAllNodes(hasText(cancel) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(cancel).performClick()
-        until { process.get().isFinishing }
+        // The notice tells the user; the screen closes with it.
+        val close = app.getString(R.string.close)
+        until { shown(app.getString(R.string.transaction_cancelled_title)) && shown(close) }
         assertEquals("Canceled", backend.backend.state.transactions.values.single().status)
+        compose.onNodeWithText(close).performClick()
+        until { process.get().isFinishing }
     }
 }

@@ -1,9 +1,11 @@
 package com.fenbenix.chevron.feature.pay.inside
 
 import android.app.Activity
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.feature.nextStarted
@@ -37,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
-/** Pay inside: confirm the method, show the code to the cashier, then the receipt once the cashier is done. */
+/** Pay inside: confirm the method and the PIN, show the code to the cashier, then the receipt once the cashier is done. */
 @RunWith(RobolectricTestRunner::class)
 class PayInsideScreenTest {
     @get:Rule
@@ -61,6 +63,7 @@ class PayInsideScreenTest {
         val client = NetworkClientProvider(app, HeaderController(hashMapOf("AppVersion" to "Android/test")),
             PreferencesHelper(app.getSharedPreferences("test_prefs", 0))).apolloClient
         val maintenance = MaintenanceModeManager(WearHelper(app))
+        synchronized(backend.backend.state) { backend.backend.state.userByPhone("+15551230000")!!.pin = "2468" }
         val (store, card) = runBlocking {
             AuthApi(client, app.localUserHelper, maintenance, LocationHelper(app, LocationConfig(here), 0L)).currentUser(here)
             val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
@@ -74,6 +77,9 @@ class PayInsideScreenTest {
                 appType = AppType.MOBILE))).setup()
         compose.until { compose.shown(card.identifier) }
         compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
+        // The payment is authorized with the user's PIN.
+        compose.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("2468")
 
         val qr = next(inside, PayQrActivity::class.java)
         qr.get().viewModel.pollInterval = 0

@@ -3,7 +3,8 @@ package com.fenbenix.chevron.feature.security.auth
 import android.os.Looper
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.data.api.request.PinApi
-import com.fenbenix.chevron.feature.base.BaseChevronEvents
+import com.fenbenix.texaco.R
+import com.fenbenix.utils.StringFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,12 +35,13 @@ class PinAuthViewModelTest {
     fun aWrongPinIsRefusedAndTheRightOneAccepted() {
         runBlocking { pinApi.setPin("2468") }
 
-        // The fourth digit starts the check.
+        // The fourth digit starts the check; a wrong PIN is refused with its own message, not an error dialog.
         viewModel.mutablePinInput.value = "1357"
-        waitUntil { viewModel.chevronEvents.replayCache.isNotEmpty() }
+        waitUntil { viewModel.errorEvent.value != null }
         assertNull(viewModel.codeEvent.value)
         assertEquals("", viewModel.pinInput.value)
-        assertTrue(viewModel.chevronEvents.replayCache.last().peekContent() is BaseChevronEvents.ShowErrorDialog)
+        assertEquals(StringFormatter(R.string.incorrect_pin), viewModel.errorMessage.value)
+        assertTrue(viewModel.chevronEvents.replayCache.isEmpty())
 
         viewModel.mutablePinInput.value = "2468"
         waitUntil { viewModel.codeEvent.value != null }

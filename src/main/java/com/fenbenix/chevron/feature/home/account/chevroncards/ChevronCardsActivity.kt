@@ -40,10 +40,11 @@ class ChevronCardsActivity : Hilt_ChevronCardsActivity<ChevronCardsViewModel>() 
             }
             is ChevronCardsScreenInteractions.ManageTechronAdvantageAccount -> {
                 val args = WebContentActivity.createArguments(
-                    url = SCREEN_NAME,
+                    url = MANAGE_ACCOUNT_URL,
                     screenData = CoreAnalytics.ScreenData(name = "manageChevronCards", appSection = "wallet"),
                     titleRes = R.string.manage_account,
                     flowType = WebContentFlowType.SYPI,
+                    screenName = SCREEN_NAME,
                 )
                 startScreen(screen = WebContentActivity::class, args = args)
                 logCtaClick(interaction.ctaText)
@@ -53,5 +54,8 @@ class ChevronCardsActivity : Hilt_ChevronCardsActivity<ChevronCardsViewModel>() 
 
     companion object {
         const val SCREEN_NAME = "manageChevronCards"
+
+        /** The card issuer's account pages: the address the app's build (prod, stage) names (the older screen's BASE_URL). */
+        const val MANAGE_ACCOUNT_URL = "https://mysynchrony.com/chevronmobileapp"
     }
 }

@@ -9,13 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.home.account.receipts.filter.ReceiptsFiltersActivity
-import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
-import com.fenbenix.texaco.R
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-/** The user's receipts; a period filter; a receipt's details. */
+/** The user's receipts; a period filter; a receipt's details, or a reward's (ReceiptsInteractionHandler). */
 @AndroidEntryPoint
 class ReceiptsActivity : Hilt_ReceiptsActivity<ReceiptsViewModel>() {
 
@@ -23,7 +21,7 @@ class ReceiptsActivity : Hilt_ReceiptsActivity<ReceiptsViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val onInteraction: (Any?) -> Unit = { onInteraction(it as ReceiptsViewModel.ReceiptsInteractions) }
+        val onInteraction: (Any?) -> Unit = ReceiptsInteractionHandler(this, 2)
         setContent {
             AppTheme(null) {
                 ReceiptsScreen(viewModel, onInteraction)
@@ -40,29 +38,6 @@ class ReceiptsActivity : Hilt_ReceiptsActivity<ReceiptsViewModel>() {
             }
         }
         if (savedInstanceState == null) viewModel.refresh()
-    }
-
-    private fun onInteraction(interaction: ReceiptsViewModel.ReceiptsInteractions) {
-        when (interaction) {
-            is ReceiptsViewModel.ReceiptsInteractions.BackClick -> viewModel.onBackClick()
-            is ReceiptsViewModel.ReceiptsInteractions.OpenFilterClick -> {
-                viewModel.openFilter()
-                logClick(getString(R.string.filter))
-            }
-            is ReceiptsViewModel.ReceiptsInteractions.ClearFilterClick -> {
-                ReceiptsViewModel.resetFilter(viewModel)
-                logClick(getString(R.string.clear_filter))
-            }
-            is ReceiptsViewModel.ReceiptsInteractions.ItemClick -> {
-                val summary = interaction.summary
-                startActivity(ReceiptActivity.newIntent(this, summary.transactionId, summary.activityId, false))
-                logClick(summary.title)
-            }
-            is ReceiptsViewModel.ReceiptsInteractions.ErrorEvent -> viewModel.handleError(interaction.error) { viewModel.refresh() }
-            is ReceiptsViewModel.ReceiptsInteractions.EmptyEvent -> viewModel.isEmpty = true
-            is ReceiptsViewModel.ReceiptsInteractions.RefreshLoadingEvent -> viewModel.isRefreshing.value = true
-            is ReceiptsViewModel.ReceiptsInteractions.RefreshNotLoadingEvent -> viewModel.isRefreshing.value = false
-        }
     }
 
     /** The period filter screen; the period it hands back filters the list. */

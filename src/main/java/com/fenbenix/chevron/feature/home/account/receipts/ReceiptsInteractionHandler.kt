@@ -66,14 +66,15 @@ class ReceiptsInteractionHandler(
                             // points is shown.
                             activity.openActivity(
                                 RewardDetailsActivity::class,
-                                extras = RewardDetailsActivity.buildExtras(
+                                extras = RewardDetailsActivity.createExtras(
                                     summary.detailsTitle,
                                     summary.detailsSubtext,
                                     // burned points win over earned points when present
                                     if ((summary.burnedPoints ?: 0) != 0) summary.burnedPoints else summary.points,
                                     summary.imageUrl,
                                     true,
-                                    false
+                                    false,
+                                    summary.type.containsPotentialVoucherHold()
                                 )
                             )
                         } else {

@@ -12,16 +12,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.pay.fueling.carwash.CarWashDialog
 import com.fenbenix.chevron.feature.pay.fueling.process.FuelingProcessActivity
-import androidx.appcompat.app.AlertDialog
+import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodActivity
+import com.fenbenix.chevron.feature.pay.method.PayMethodSelectorDialog
+import com.fenbenix.chevron.feature.security.auth.PinAuthDialogFragment
 import com.fenbenix.chevron.model.CarWash
-import com.fenbenix.texaco.R
+import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.TransactionData
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-/** Confirms amount (car wash), pay method and loyalty discount, then starts the fueling. */
+/** Confirms amount (car wash), pay method and loyalty discount, then, with the user's PIN, starts the fueling. */
 @AndroidEntryPoint
 class FuelingDetailsActivity : Hilt_FuelingDetailsActivity<FuelingDetailsViewModel>() {
 
@@ -42,12 +45,19 @@ class FuelingDetailsActivity : Hilt_FuelingDetailsActivity<FuelingDetailsViewMod
         supportFragmentManager.setFragmentResultListener(CarWashDialog.REQUEST_KEY, this) { _, result ->
             viewModel.selectCarWash(BundleCompat.getParcelable(result, CarWashDialog.SELECTED_CAR_WASH, CarWash::class.java))
         }
+        supportFragmentManager.setFragmentResultListener(PayMethodSelectorDialog.PAY_METHOD_SELECTED, this) { _, result ->
+            @Suppress("DEPRECATION")
+            (result.getSerializable(PayMethodSelectorDialog.PAY_METHOD_SELECTED) as? PayMethod)?.let(viewModel::selectPayMethod)
+        }
+        supportFragmentManager.setFragmentResultListener(PinAuthDialogFragment.REQUEST_KEY, this) { _, result ->
+            result.getString(PinAuthDialogFragment.PIN_EXTRA)?.let(viewModel::onPinEntered)
+        }
         setContent {
             AppTheme(null) {
                 FuelingDetailsScreen(
                     data.store, data.pumpNumber, carWashes.isNotEmpty(), viewModel.carWash, viewModel.selectedPayMethod,
                     viewModel.loyaltyFlow, viewModel.isLoyaltyEnabled(), viewModel.purchaseVoucher, viewModel.isLoading,
-                    ::onInteraction,
+                    viewModel.achPrompt, ::onInteraction,
                 )
             }
         }
@@ -98,19 +108,13 @@ class FuelingDetailsActivity : Hilt_FuelingDetailsActivity<FuelingDetailsViewMod
                 startActivity(FuelingProcessActivity.newIntent(this, event.data, event.deviceData))
                 finish()
             }
-            FuelingDetailsViewModel.FuelingDetailsEvent.OpenPayMethods,
-            FuelingDetailsViewModel.FuelingDetailsEvent.AddPayMethod -> choosePayMethod()
+            FuelingDetailsViewModel.FuelingDetailsEvent.OpenPayMethods -> PayMethodSelectorDialog.show(
+                supportFragmentManager, PayOrigin.PAY_AT_PUMP, viewModel.payMethods.value,
+            )
+            FuelingDetailsViewModel.FuelingDetailsEvent.AddPayMethod -> startScreen(AddPayMethodActivity::class)
+            FuelingDetailsViewModel.FuelingDetailsEvent.AskPin -> PinAuthDialogFragment.show(supportFragmentManager)
             FuelingDetailsViewModel.FuelingDetailsEvent.Close -> finish()
         }
-    }
-
-    /** The user's pay methods to choose from; without any, the way to add one. */
-    private fun choosePayMethod() {
-        val methods = viewModel.payMethods.value
-        val builder = AlertDialog.Builder(this).setTitle(R.string.payment_methods)
-        if (methods.isEmpty()) builder.setMessage(R.string.add_a_payment_method_now)
-        else builder.setItems(methods.map { it.identifier }.toTypedArray()) { _, which -> viewModel.selectPayMethod(methods[which]) }
-        builder.show()
     }
 
     companion object {

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.feature.pay.commonviews.AchPayMethodPromptView
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.chevron.model.LoyaltyState
 import com.fenbenix.chevron.model.PayMethod
@@ -30,11 +31,13 @@ import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
 import com.fenbenix.chevron.utils.compose.CommonDivider
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.texaco.R
+import com.fenbenix.utils.StringFormatter
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Confirms the fueling before it starts: the station and pump, the car wash (when the station
- * offers one), the pay method, and the fuel discount to buy with points.
+ * offers one), the pay method (with a prompt to add a bank account where the station gives a discount
+ * for one), and the fuel discount to buy with points.
  */
 @Composable
 fun FuelingDetailsScreen(
@@ -47,6 +50,7 @@ fun FuelingDetailsScreen(
     isLoyaltyEnabled: Boolean,
     purchaseVoucherFlow: StateFlow<Boolean>,
     loadingFlow: StateFlow<Boolean>,
+    achPromptFlow: StateFlow<StringFormatter?>,
     onInteraction: (FuelingDetailsInteraction) -> Unit,
 ) {
     val carWash by carWashFlow.collectAsStateWithLifecycle()
@@ -54,6 +58,7 @@ fun FuelingDetailsScreen(
     val loyalty by loyaltyFlow.collectAsStateWithLifecycle()
     val purchaseVoucher by purchaseVoucherFlow.collectAsStateWithLifecycle()
     val loading by loadingFlow.collectAsStateWithLifecycle()
+    val achPrompt by achPromptFlow.collectAsStateWithLifecycle()
     Column(Modifier.fillMaxSize().background(AppTheme.palette.background)) {
         TopBar(closeClick = { onInteraction(FuelingDetailsInteraction.CloseSelected) })
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 24.dp)) {
@@ -70,6 +75,14 @@ fun FuelingDetailsScreen(
             val methodCta = stringResource(R.string.payment_methods)
             DetailsRow(methodCta, payMethod?.identifier ?: stringResource(R.string.add_payment_method)) {
                 onInteraction(FuelingDetailsInteraction.PayMethodSelected(methodCta))
+            }
+            achPrompt?.let { message ->
+                AchPayMethodPromptView(
+                    modifier = Modifier.padding(vertical = 8.dp),
+                    message = message,
+                    onMessageAction = { onInteraction(FuelingDetailsInteraction.AchPromptSelected(it)) },
+                    onDismissAction = { onInteraction(FuelingDetailsInteraction.AchPromptDismissed) },
+                )
             }
             val state = loyalty
             if (isLoyaltyEnabled && state != null && state.isVoucherAvailable()) {

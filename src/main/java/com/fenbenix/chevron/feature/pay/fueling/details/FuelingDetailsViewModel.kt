@@ -7,12 +7,14 @@ import com.fenbenix.chevron.feature.pay.BasePayViewModel
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.chevron.model.LoyaltyState
 import com.fenbenix.chevron.model.PayMethod
+import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.chevron.model.TransactionData
 import com.fenbenix.chevron.utils.InAuthHelper
 import com.fenbenix.chevron.utils.braintree.DeviceDataHelper
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.BiometricController
 import com.fenbenix.core.utils.Event
+import com.fenbenix.utils.StringFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,6 +44,8 @@ class FuelingDetailsViewModel @Inject constructor(
     sealed class FuelingDetailsEvent {
         /** Start fueling [data]; [deviceData] goes with the payment for the fraud checks. */
         data class StartFueling(val data: TransactionData, val deviceData: String) : FuelingDetailsEvent()
+        /** Ask the user's PIN before the payment is authorized. */
+        data object AskPin : FuelingDetailsEvent()
         data object OpenPayMethods : FuelingDetailsEvent()
         data object AddPayMethod : FuelingDetailsEvent()
         data object Close : FuelingDetailsEvent()
@@ -54,6 +58,8 @@ class FuelingDetailsViewModel @Inject constructor(
     val purchaseVoucher = MutableStateFlow(false)
     val showLoyaltyBottomSheet = MutableStateFlow(false)
     val carWashEvent = MutableStateFlow<Event<Unit>?>(null)
+    /** The bank-account discount the station offers a user without a bank account: the screen prompts to add one. */
+    val achPrompt = MutableStateFlow<StringFormatter?>(null)
     private val loyalty = MutableStateFlow<LoyaltyState?>(null)
     val loyaltyFlow: StateFlow<LoyaltyState?> get() = loyalty
 
@@ -81,6 +87,10 @@ class FuelingDetailsViewModel @Inject constructor(
             if (selectedPayMethod.value !in methods) {
                 selectedPayMethod.value = methods.firstOrNull { it.isDefault } ?: methods.firstOrNull()
             }
+            achPrompt.value = data.payMethodDiscountsInStore
+                .firstOrNull { it.enabled && it.payMethodType == PayMethodType.ACH }
+                ?.takeIf { methods.none { method -> method.type == PayMethodType.ACH } }
+                ?.let { StringFormatter(it.description) }
             loyalty.value = readLoyalty()
         } finally {
             setLoading(false)
@@ -126,7 +136,11 @@ class FuelingDetailsViewModel @Inject constructor(
         mutableEvents.tryEmit(FuelingDetailsEvent.AddPayMethod)
     }
 
-    fun onSkipToPayMethod() = onPayMethodSelected()
+    /** The bank-account prompt is put away; the user goes on to choose among the methods at hand. */
+    fun onSkipToPayMethod() {
+        achPrompt.value = null
+        onPayMethodSelected()
+    }
 
     fun onBack() {
         mutableEvents.tryEmit(FuelingDetailsEvent.Close)
@@ -148,17 +162,25 @@ class FuelingDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Confirms: starts the fueling of the built transaction, or asks for a pay method first. A fuel
-     * discount the user picked is bought with the points first; the fueling starts once it is.
+     * Confirms: asks for the user's PIN, or for a pay method first; the PIN given
+     * ([onPinEntered]) authorizes the payment.
      */
     fun onAuthorizePaymentSelected() {
-        val data = buildTransaction()
-        if (data == null) {
+        if (buildTransaction() == null) {
             mutableEvents.tryEmit(
                 if (payMethods.value.isEmpty()) FuelingDetailsEvent.AddPayMethod else FuelingDetailsEvent.OpenPayMethods
             )
             return
         }
+        mutableEvents.tryEmit(FuelingDetailsEvent.AskPin)
+    }
+
+    /**
+     * The user's [pin] was accepted: starts the fueling of the built transaction, paid with it. A
+     * fuel discount the user picked is bought with the points first; the fueling starts once it is.
+     */
+    fun onPinEntered(pin: String) {
+        val data = buildTransaction()?.copy(pin = pin) ?: return
         if (!data.purchaseVoucher) {
             mutableEvents.tryEmit(FuelingDetailsEvent.StartFueling(data, deviceDataHelper.getDeviceData()))
             return

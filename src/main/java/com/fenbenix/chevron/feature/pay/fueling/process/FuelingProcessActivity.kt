@@ -9,14 +9,22 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.feature.pay.fueling.canceled.TransactionCanceledDialog
+import com.fenbenix.chevron.feature.pay.fueling.canceled.closeWithCanceledNotice
+import com.fenbenix.chevron.feature.pay.fueling.canceled.showCanceledNotice
+import com.fenbenix.chevron.feature.pay.fueling.process.canceled.FuelingProcessCanceledDialog
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
 import com.fenbenix.chevron.model.TransactionData
 import com.fenbenix.chevron.model.TransactionInfo
+import com.fenbenix.chevron.service.BaseTransactionPollingService
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-/** Follows the fueling at the pump to its end (then the receipt), or to its cancellation. */
+/**
+ * Follows the fueling at the pump to its end (then the receipt), or to its cancellation (with its
+ * notice); the started transaction is also followed by TransactionPollingService (notification, watch).
+ */
 @AndroidEntryPoint
 class FuelingProcessActivity : Hilt_FuelingProcessActivity<FuelingProcessViewModel>() {
 
@@ -26,6 +34,7 @@ class FuelingProcessActivity : Hilt_FuelingProcessActivity<FuelingProcessViewMod
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        closeWithCanceledNotice()
         setContent {
             AppTheme(null) {
                 FuelingProcessScreen(viewModel.fuelingState, viewModel.isLoading, ::onInteraction)
@@ -48,10 +57,10 @@ class FuelingProcessActivity : Hilt_FuelingProcessActivity<FuelingProcessViewMod
         }
     }
 
-    private fun onInteraction(interaction: FuelingProcessUiAction) {
+    private fun onInteraction(interaction: FuelingProcessAction) {
         when (interaction) {
-            FuelingProcessUiAction.Back -> viewModel.onBackClick()
-            is FuelingProcessUiAction.Cancel -> {
+            FuelingProcessAction.Back -> viewModel.onBackClick()
+            is FuelingProcessAction.TransactionCancellationTap -> {
                 logClick(interaction.cta)
                 viewModel.cancelTransaction()
             }
@@ -64,7 +73,10 @@ class FuelingProcessActivity : Hilt_FuelingProcessActivity<FuelingProcessViewMod
                 startActivity(ReceiptActivity.newIntent(this, event.transactionId, null, true))
                 finish()
             }
-            is FuelingProcessViewModel.FuelingProcessEvent.Canceled -> finish()
+            is FuelingProcessViewModel.FuelingProcessEvent.Started -> BaseTransactionPollingService.start(this, event.transactionId)
+            // The user's own cancel is confirmed; a transaction the station ended tells why a pump may not start.
+            is FuelingProcessViewModel.FuelingProcessEvent.Canceled ->
+                showCanceledNotice(if (event.byUser) FuelingProcessCanceledDialog() else TransactionCanceledDialog())
             FuelingProcessViewModel.FuelingProcessEvent.Close -> finish()
         }
     }

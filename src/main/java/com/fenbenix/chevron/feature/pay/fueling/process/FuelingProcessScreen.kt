@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -24,9 +23,9 @@ import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 
 /** What the user does while the fueling runs. */
-sealed class FuelingProcessUiAction {
-    data object Back : FuelingProcessUiAction()
-    data class Cancel(val cta: String) : FuelingProcessUiAction()
+sealed class FuelingProcessAction {
+    data object Back : FuelingProcessAction()
+    data class TransactionCancellationTap(val cta: String) : FuelingProcessAction()
 }
 
 /** The fueling's current step at its pump; a cancel button while the step allows it. */
@@ -34,7 +33,7 @@ sealed class FuelingProcessUiAction {
 fun FuelingProcessScreen(
     pageFlow: StateFlow<FuelingProcessPage>,
     loadingFlow: StateFlow<Boolean>,
-    onAction: (FuelingProcessUiAction) -> Unit,
+    onAction: (FuelingProcessAction) -> Unit,
 ) {
     val page by pageFlow.collectAsStateWithLifecycle()
     val loading by loadingFlow.collectAsStateWithLifecycle()
@@ -57,7 +56,7 @@ fun FuelingProcessScreen(
         Modifier.fillMaxSize().background(AppTheme.palette.background),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        TopBar(onBackClick = { onAction(FuelingProcessUiAction.Back) })
+        TopBar(onBackClick = { onAction(FuelingProcessAction.Back) })
         Column(
             Modifier.weight(1f).padding(24.dp),
             verticalArrangement = Arrangement.Center,
@@ -69,12 +68,7 @@ fun FuelingProcessScreen(
             Spacer(Modifier.height(24.dp))
             if (page !is FuelingProcessPage.Done) CircularProgressIndicator()
         }
-        if (cancellable) {
-            val cta = stringResource(R.string.cancel_transaction)
-            TextButton(onClick = { onAction(FuelingProcessUiAction.Cancel(cta)) }, enabled = !loading,
-                modifier = Modifier.padding(bottom = 20.dp)) {
-                Text(cta, color = AppTheme.palette.primaryText, style = AppTheme.typography.labelLarge)
-            }
-        }
+        // Put away while the cancellation runs.
+        if (cancellable && !loading) FuelingProcessCancelTransactionView(onAction = onAction)
     }
 }

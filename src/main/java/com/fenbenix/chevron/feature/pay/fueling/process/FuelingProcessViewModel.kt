@@ -38,6 +38,8 @@ class FuelingProcessViewModel @Inject constructor(
 
     /** Where the fueling ended, or was ended. */
     sealed class FuelingProcessEvent {
+        /** The transaction [transactionId] has started: it is followed from here on. */
+        data class Started(val transactionId: String) : FuelingProcessEvent()
         data class OpenReceipt(val transactionId: String) : FuelingProcessEvent()
         data class Canceled(val byUser: Boolean) : FuelingProcessEvent()
         data object Close : FuelingProcessEvent()
@@ -72,7 +74,7 @@ class FuelingProcessViewModel @Inject constructor(
                 PayPalCMID(deviceData), UUID.randomUUID().toString())
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            mutableEvents.tryEmit(FuelingProcessEvent.Canceled(false))
+            mutableEvents.tryEmit(FuelingProcessEvent.Close)
             handleError(e)
             return
         } finally {
@@ -85,6 +87,7 @@ class FuelingProcessViewModel @Inject constructor(
     suspend fun followTransaction(info: TransactionInfo, pump: Int) {
         transactionId = info.transactionId
         pumpNumber = pump
+        mutableEvents.tryEmit(FuelingProcessEvent.Started(info.transactionId))
         info.status?.let { onStatus(it, false) }
         while (!isFinished(lastStatus.value)) {
             val state = try {

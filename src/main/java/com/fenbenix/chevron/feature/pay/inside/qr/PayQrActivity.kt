@@ -9,13 +9,16 @@ import androidx.core.content.IntentCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.fenbenix.chevron.feature.pay.fueling.canceled.closeWithCanceledNotice
+import com.fenbenix.chevron.feature.pay.fueling.canceled.showCanceledNotice
+import com.fenbenix.chevron.feature.pay.fueling.process.canceled.FuelingProcessCanceledDialog
 import com.fenbenix.chevron.feature.pay.inside.PayInsideViewModel
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
 import com.fenbenix.chevron.utils.compose.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-/** Shows the pay inside code to the cashier and opens the receipt once the cashier is done. */
+/** Shows the pay inside code to the cashier and opens the receipt once the cashier is done, or tells that it was canceled. */
 @AndroidEntryPoint
 class PayQrActivity : Hilt_PayQrActivity<PayQrViewModel>() {
 
@@ -23,6 +26,7 @@ class PayQrActivity : Hilt_PayQrActivity<PayQrViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        closeWithCanceledNotice()
         val data = IntentCompat.getParcelableExtra(intent, PAY_INSIDE_DATA, PayInsideViewModel.PayInsideData::class.java)
         if (data == null) {
             finish()
@@ -62,7 +66,7 @@ class PayQrActivity : Hilt_PayQrActivity<PayQrViewModel>() {
                 startActivity(ReceiptActivity.newIntent(this, event.transactionId, null, true))
                 finish()
             }
-            PayQrViewModel.PayQrEvent.Canceled -> finish()
+            PayQrViewModel.PayQrEvent.Canceled -> showCanceledNotice(FuelingProcessCanceledDialog())
         }
     }
 

@@ -13,7 +13,10 @@ import com.fenbenix.chevron.data.api.request.PumpApi
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.feature.filter.FilterSelectPeriodActivity
 import com.fenbenix.chevron.feature.home.account.receipts.filter.ReceiptsFiltersActivity
+import com.fenbenix.chevron.feature.loyalty.RewardDetailsActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
+import com.fenbenix.chevron.model.receipt.ReceiptSummary
+import com.fenbenix.chevron.model.receipt.ReceiptType
 import com.fenbenix.texaco.R
 import com.fenbenix.chevron.model.AppType
 import com.fenbenix.chevron.model.PayMethod
@@ -45,7 +48,10 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 
-/** The receipts history lists the user's finished fueling; a row opens that receipt; a period picked in the filter narrows the list. */
+/**
+ * The receipts history lists the user's finished fueling; a row opens that receipt, a reward's row the reward's details; a
+ * period picked in the filter narrows the list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsScreenTest {
     @get:Rule
@@ -94,6 +100,18 @@ class ReceiptsScreenTest {
         Robolectric.buildActivity(ReceiptActivity::class.java, opened).setup()
         receipts.pause().stop().destroy()
         until { shown("100 Main St") }
+    }
+
+    @Test
+    fun aRewardRowOpensTheRewardsDetails() {
+        val receipts = Robolectric.buildActivity(ReceiptsActivity::class.java).setup()
+        val reward = ReceiptSummary.STUB.copy(type = ReceiptType.Reward, detailsTitle = "Welcome bonus", points = 50, burnedPoints = 0)
+        // The list hands a tapped row to the screen's handler.
+        ReceiptsInteractionHandler(receipts.get(), 2).invoke(ReceiptsViewModel.ReceiptsInteractions.ItemClick(reward))
+
+        val opened = shadowOf(receipts.get()).nextStartedActivity
+        assertEquals(RewardDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("Welcome bonus" to 50, opened.getStringExtra("TITLE_EXTRA") to opened.getIntExtra("POINTS_EXTRA", 0))
     }
 
     @Test

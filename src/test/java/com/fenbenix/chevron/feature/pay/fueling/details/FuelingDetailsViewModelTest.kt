@@ -81,9 +81,13 @@ class FuelingDetailsViewModelTest {
         )
         viewModel.start(TransactionData(store, TransactionConfig.STUB, pumpNumber = pumpViewModel.selectedPump.value!!,
             userLocation = here, payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE))
+        // The payment waits for the user's PIN, and goes with it.
         viewModel.onAuthorizePaymentSelected()
+        assertEquals(FuelingDetailsViewModel.FuelingDetailsEvent.AskPin, viewModel.events.replayCache.single())
+        viewModel.onPinEntered("2468")
 
         val start = viewModel.events.replayCache.single() as FuelingDetailsViewModel.FuelingDetailsEvent.StartFueling
+        assertEquals("2468", start.data.pin)
         assertEquals(pumps.last(), start.data.pumpNumber)
         assertEquals(card.guid, start.data.payMethod!!.guid)
         assertEquals(store.checkinLocationId, start.data.store.checkinLocationId)

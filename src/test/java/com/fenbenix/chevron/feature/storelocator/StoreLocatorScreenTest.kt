@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.storelocator
 
+import android.location.Address
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -10,6 +12,7 @@ import com.fenbenix.chevron.feature.storelocator.details.StoreDetailsActivity
 import com.fenbenix.chevron.feature.storelocator.main.StoreLocatorActivity
 import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.utils.PreferencesHelper
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
@@ -21,8 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
-/** The station finder as the user meets it: none near the fallback place, stations around them once located, a feature filter, search, a station's details. */
+/**
+ * The station finder as the user meets it: none near the fallback place, stations around them once located, a feature
+ * filter, search, a station's details; a place searched before offered again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorScreenTest {
     @get:Rule
@@ -44,11 +51,10 @@ class StoreLocatorScreenTest {
         compose.until { compose.shown(app.getString(R.string.feature_car_wash)) }
         compose.onNodeWithText(app.getString(R.string.feature_car_wash)).performScrollTo().performClick()
         compose.onNodeWithText(app.getString(R.string.apply)).performClick()
-        // Only the stations around the user with a car wash are listed.
-        compose.until { compose.shown("100 Main St") }
-        compose.onNodeWithText("250 Oak Ave").assertDoesNotExist()
+        // Only the stations around the user with a car wash are listed: wait for the list to change.
+        compose.until { !compose.shown("250 Oak Ave") && compose.shown("100 Main St") }
 
-        compose.onNodeWithText(app.getString(R.string.search_by_zip_or_city)).performTextInput("Main")
+        compose.onNode(hasSetTextAction()).performTextInput("Main")
         compose.until { compose.shown("100 Main St") }
         compose.onNodeWithText("100 Main St").performClick()
 
@@ -58,5 +64,23 @@ class StoreLocatorScreenTest {
         locator.pause().stop().destroy()
         compose.until { compose.shown("100 Main St") }
         compose.onNodeWithText(app.getString(R.string.navigate)).assertExists()
+    }
+
+    @Test
+    fun aPlaceSearchedBeforeListsTheStationsAroundIt() {
+        val app = backend.app
+        PreferencesHelper(app.getSharedPreferences(app.packageName + "_prefs", 0)).saveLocation(Address(Locale.US).apply {
+            setAddressLine(0, "San Ramon, CA")
+            latitude = 37.781
+            longitude = -121.981
+        })
+        Robolectric.buildActivity(StoreLocatorActivity::class.java).setup()
+        compose.until { compose.shown(app.getString(R.string.no_stations_found)) }
+        // The empty search field, once focused, offers the places searched before.
+        compose.onNode(hasSetTextAction()).performClick()
+        compose.until { compose.shown("San Ramon, CA") }
+        compose.onNodeWithText("San Ramon, CA").performClick()
+        // The field lets go and the stations around that place are listed.
+        compose.until { compose.shown("250 Oak Ave") }
     }
 }

@@ -7,7 +7,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.fenbenix.chevron.feature.storelocator.details.StoreDetailsActivity
 import com.fenbenix.chevron.feature.storelocator.filters.StoreLocatorFiltersDialog
-import com.fenbenix.texaco.R
+import com.fenbenix.chevron.feature.storelocator.main.content.StoreLocatorScreenInteraction
+import com.fenbenix.chevron.feature.storelocator.main.content.map.StoreLocatorMapInteraction
+import com.fenbenix.chevron.feature.storelocator.main.content.pager.StoreLocatorPagerInteractions
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchInteraction
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.core.utils.LatLng
@@ -23,7 +26,7 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity<StoreLocatorViewModel>() 
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme(null) {
-                StoreLocatorMainScreen(viewModel, ::onAction)
+                StoreLocatorMainScreen(viewModel, ::onScreenInteraction, ::onSearchInteraction, ::onMapInteraction, ::onPagerInteraction)
             }
         }
         supportFragmentManager.setFragmentResultListener(StoreLocatorFiltersDialog.REQUEST_KEY, this) { _, result ->
@@ -32,19 +35,39 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity<StoreLocatorViewModel>() 
         if (savedInstanceState == null) viewModel.refreshStores()
     }
 
-    private fun onAction(action: StoreLocatorMainAction) {
-        when (action) {
-            StoreLocatorMainAction.Back -> navigateBack()
-            StoreLocatorMainAction.OpenFilters -> {
+    private fun onScreenInteraction(interaction: StoreLocatorScreenInteraction) {
+        when (interaction) {
+            StoreLocatorScreenInteraction.Back -> navigateBack()
+            StoreLocatorScreenInteraction.RefreshLocation -> viewModel.refreshLocation()
+        }
+    }
+
+    private fun onSearchInteraction(interaction: StoreLocatorSearchInteraction) {
+        when (interaction) {
+            is StoreLocatorSearchInteraction.SearchQueryChanged -> viewModel.search(interaction.query)
+            is StoreLocatorSearchInteraction.SearchFieldFocusChanged -> viewModel.isSearchFieldFocused.value = interaction.isFocused
+            StoreLocatorSearchInteraction.SearchCancel -> viewModel.endSearch()
+            is StoreLocatorSearchInteraction.OpenFilters -> {
                 openFilters()
-                logClick(getString(R.string.filter))
+                logClick(interaction.cta)
             }
-            is StoreLocatorMainAction.Search -> viewModel.search(action.query)
-            is StoreLocatorMainAction.SelectLocation -> viewModel.selectLocation(action.address)
-            StoreLocatorMainAction.UseCurrentLocation -> viewModel.refreshLocation()
-            is StoreLocatorMainAction.SelectStore -> viewModel.selectStore(action.store)
-            is StoreLocatorMainAction.OpenStore -> onStoreClicked(action.store)
-            is StoreLocatorMainAction.Navigate -> openNavigator(action.store.latLng)
+            StoreLocatorSearchInteraction.UseCurrentLocation -> viewModel.useCurrentLocation()
+            is StoreLocatorSearchInteraction.SelectLocation -> viewModel.selectLocation(interaction.address)
+            is StoreLocatorSearchInteraction.SelectStore -> onStoreClicked(interaction.store)
+            // The search shows in place of the map and list: there is no sheet to open.
+            StoreLocatorSearchInteraction.SearchFieldSelected, is StoreLocatorSearchInteraction.SheetStateChanged -> Unit
+        }
+    }
+
+    private fun onMapInteraction(interaction: StoreLocatorMapInteraction) {
+        if (interaction is StoreLocatorMapInteraction.StoreSelected) viewModel.selectStore(interaction.store)
+    }
+
+    private fun onPagerInteraction(interaction: StoreLocatorPagerInteractions) {
+        when (interaction) {
+            is StoreLocatorPagerInteractions.StoreClicked -> onStoreClicked(interaction.store)
+            is StoreLocatorPagerInteractions.OpenNavigator -> openNavigator(interaction.store.latLng)
+            is StoreLocatorPagerInteractions.StoresPagerPageChanged -> Unit
         }
     }
 

@@ -1,25 +1,25 @@
 package com.fenbenix.chevron.feature.storelocator.main
 
-import android.location.Address
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,11 +27,22 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenbenix.chevron.feature.storelocator.main.bottomsheet.content.StoreLocatorBottomSheetNoStationsView
 import com.fenbenix.chevron.feature.storelocator.main.bottomsheet.content.StoreLocatorBottomSheetStoresListItemView
-import com.fenbenix.chevron.feature.storelocator.main.content.search.locations.StoreLocatorSearchLocationItemView
-import com.fenbenix.chevron.feature.storelocator.main.content.search.stores.StoreLocatorSearchStoreItemView
+import com.fenbenix.chevron.feature.storelocator.main.content.StoreLocatorHeaderView
+import com.fenbenix.chevron.feature.storelocator.main.content.StoreLocatorScreenInteraction
+import com.fenbenix.chevron.feature.storelocator.main.content.map.StoreLocatorMapInteraction
+import com.fenbenix.chevron.feature.storelocator.main.content.pager.StoreLocatorPagerInteractions
+import com.fenbenix.chevron.feature.storelocator.main.content.pager.StoreLocatorPagerItemFeaturesView
+import com.fenbenix.chevron.feature.storelocator.main.content.pager.StoreLocatorPagerItemNoStationsView
+import com.fenbenix.chevron.feature.storelocator.main.content.pager.StoreLocatorPagerItemSkeletonView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchHeaderView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchInteraction
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchLoadingView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.locations.StoreLocatorSearchLocationsView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.locations.StoreLocatorSearchRecentLocationsView
+import com.fenbenix.chevron.feature.storelocator.main.content.search.stores.StoreLocatorSearchStoresView
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.TopBar
+import com.fenbenix.chevron.utils.compose.rememberPartiallyExpandedBottomSheetLayoutState
 import com.fenbenix.texaco.R
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.GoogleMap
@@ -40,64 +51,84 @@ import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.android.gms.maps.model.LatLng as MapLatLng
 
-/** What the user does on the station finder. */
-sealed class StoreLocatorMainAction {
-    data object Back : StoreLocatorMainAction()
-    data object OpenFilters : StoreLocatorMainAction()
-    data object UseCurrentLocation : StoreLocatorMainAction()
-    data class Search(val query: String) : StoreLocatorMainAction()
-    data class SelectLocation(val address: Address) : StoreLocatorMainAction()
-    data class SelectStore(val store: Store) : StoreLocatorMainAction()
-    data class OpenStore(val store: Store) : StoreLocatorMainAction()
-    data class Navigate(val store: Store) : StoreLocatorMainAction()
-}
-
-/** Search field, the map with a marker per station, and the station list under it. */
+/**
+ * The header (back, locate me), the search field with the filter button, and under them the
+ * searched places and stations, the recent searches while the empty field is focused, or the map
+ * with a marker per station and the station list.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StoreLocatorMainScreen(viewModel: StoreLocatorViewModel, onAction: (StoreLocatorMainAction) -> Unit) {
+internal fun StoreLocatorMainScreen(
+    viewModel: StoreLocatorViewModel,
+    onScreenInteraction: (StoreLocatorScreenInteraction) -> Unit,
+    onSearchInteraction: (StoreLocatorSearchInteraction) -> Unit,
+    onMapInteraction: (StoreLocatorMapInteraction) -> Unit,
+    onPagerInteraction: (StoreLocatorPagerInteractions) -> Unit,
+) {
     val stores by viewModel.storesState.collectAsStateWithLifecycle()
     val selected by viewModel.selectedStore.collectAsStateWithLifecycle()
     val query by viewModel.searchQuery.collectAsStateWithLifecycle()
     val places by viewModel.searchResults.collectAsStateWithLifecycle()
+    val recent by viewModel.recentSearches.collectAsStateWithLifecycle()
+    val isFocused by viewModel.isSearchFieldFocused.collectAsStateWithLifecycle()
     val loading by viewModel.isLoading.collectAsStateWithLifecycle()
+    // The search shows in place of the map and list, not in a sheet: the search views' sheet
+    // state stays expanded.
+    val sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded, skipHiddenState = true)
+    val layoutState = rememberPartiallyExpandedBottomSheetLayoutState(sheetState, remember { mutableStateOf(true) })
     Column(Modifier.fillMaxSize().background(AppTheme.palette.background)) {
-        TopBar(title = stringResource(R.string.search_here), onBackClick = { onAction(StoreLocatorMainAction.Back) })
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { onAction(StoreLocatorMainAction.Search(it)) },
-                modifier = Modifier.weight(1f),
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.search_by_zip_or_city)) },
-            )
-            TextButton(onClick = { onAction(StoreLocatorMainAction.OpenFilters) }) { Text(stringResource(R.string.filter)) }
-        }
+        StoreLocatorHeaderView(viewModel.isLoading, onScreenInteraction)
+        StoreLocatorSearchHeaderView(
+            state = sheetState,
+            flow = viewModel.searchState,
+            actions = viewModel.searchActions,
+            onAction = onSearchInteraction,
+        )
         if (query.isNotBlank()) {
-            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-                items(places) { place ->
-                    StoreLocatorSearchLocationItemView(
-                        Modifier.clickable { onAction(StoreLocatorMainAction.SelectLocation(place)) }.padding(horizontal = 16.dp),
-                        place,
-                    )
-                }
-                items(viewModel.storesMatching(query)) { store ->
-                    StoreLocatorSearchStoreItemView(store) { onAction(StoreLocatorMainAction.OpenStore(it)) }
-                }
+            Column(Modifier.fillMaxWidth().weight(1f)) {
+                StoreLocatorSearchLocationsView(
+                    modifier = Modifier.weight(1f, fill = false),
+                    sheetState = layoutState,
+                    list = places,
+                    onSelect = { onSearchInteraction(StoreLocatorSearchInteraction.SelectLocation(this)) },
+                    onUseCurrentLocation = { onSearchInteraction(StoreLocatorSearchInteraction.UseCurrentLocation) },
+                )
+                StoreLocatorSearchStoresView(
+                    modifier = Modifier.weight(1f, fill = false),
+                    sheetState = layoutState,
+                    stores = viewModel.storesMatching(query),
+                    onSelectStore = { onSearchInteraction(StoreLocatorSearchInteraction.SelectStore(it)) },
+                )
             }
             return@Column
         }
-        StoreMap(stores, selected, onAction, Modifier.fillMaxWidth().height(260.dp))
+        if (isFocused) {
+            StoreLocatorSearchRecentLocationsView(
+                state = layoutState,
+                list = recent,
+                onItemClick = { onSearchInteraction(StoreLocatorSearchInteraction.SelectLocation(it)) },
+                onUseCurrentLocation = { onSearchInteraction(StoreLocatorSearchInteraction.UseCurrentLocation) },
+            )
+            return@Column
+        }
+        // The map and the list share the height left under the search field.
         Box(Modifier.fillMaxWidth().weight(1f)) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(stores, key = { it.id }) { store ->
-                    StoreRow(store, store == selected, onAction)
-                    HorizontalDivider()
-                }
+            StoreMap(stores, selected, onMapInteraction, Modifier.fillMaxSize())
+            Box(Modifier.align(Alignment.BottomCenter).padding(horizontal = 12.dp, vertical = 12.dp)) {
+                if (loading) StoreLocatorPagerItemSkeletonView()
+                else if (stores.isEmpty()) StoreLocatorPagerItemNoStationsView()
             }
-            if (loading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            if (loading) StoreLocatorSearchLoadingView(Modifier.padding(horizontal = 24.dp, vertical = 16.dp))
             else if (stores.isEmpty()) {
                 StoreLocatorBottomSheetNoStationsView(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                    onAction(StoreLocatorMainAction.UseCurrentLocation)
+                    onSearchInteraction(StoreLocatorSearchInteraction.UseCurrentLocation)
+                }
+            } else LazyColumn(Modifier.fillMaxSize()) {
+                items(stores, key = { it.id }) { store ->
+                    StoreRow(store, store == selected, onPagerInteraction)
+                    HorizontalDivider()
                 }
             }
         }
@@ -105,7 +136,12 @@ fun StoreLocatorMainScreen(viewModel: StoreLocatorViewModel, onAction: (StoreLoc
 }
 
 @Composable
-private fun StoreMap(stores: List<Store>, selected: Store?, onAction: (StoreLocatorMainAction) -> Unit, modifier: Modifier) {
+private fun StoreMap(
+    stores: List<Store>,
+    selected: Store?,
+    onMapInteraction: (StoreLocatorMapInteraction) -> Unit,
+    modifier: Modifier,
+) {
     val camera = rememberCameraPositionState()
     LaunchedEffect(selected) {
         val target = selected ?: return@LaunchedEffect
@@ -116,23 +152,32 @@ private fun StoreMap(stores: List<Store>, selected: Store?, onAction: (StoreLoca
             Marker(
                 state = MarkerState(MapLatLng(store.latLng.latitude, store.latLng.longitude)),
                 title = store.address.addressLine,
-                onClick = { onAction(StoreLocatorMainAction.SelectStore(store)); false },
+                onClick = { onMapInteraction(StoreLocatorMapInteraction.StoreSelected(store)); false },
             )
         }
     }
 }
 
+/** A station: its address and distance (opens its details), its features, and the way there. */
 @Composable
-private fun StoreRow(store: Store, isSelected: Boolean, onAction: (StoreLocatorMainAction) -> Unit) {
-    Row(
+private fun StoreRow(store: Store, isSelected: Boolean, onPagerInteraction: (StoreLocatorPagerInteractions) -> Unit) {
+    Column(
         Modifier.fillMaxWidth()
             .background(if (isSelected) AppTheme.palette.backgroundSecondary else AppTheme.palette.background)
             .padding(horizontal = 8.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box(Modifier.weight(1f)) {
-            StoreLocatorBottomSheetStoresListItemView(store) { onAction(StoreLocatorMainAction.OpenStore(it)) }
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) {
+                StoreLocatorBottomSheetStoresListItemView(store) {
+                    onPagerInteraction(StoreLocatorPagerInteractions.StoreClicked(it))
+                }
+            }
+            TextButton(onClick = { onPagerInteraction(StoreLocatorPagerInteractions.OpenNavigator(store)) }) {
+                Text(stringResource(R.string.navigate))
+            }
         }
-        TextButton(onClick = { onAction(StoreLocatorMainAction.Navigate(store)) }) { Text(stringResource(R.string.navigate)) }
+        if (store.features.isNotEmpty()) {
+            StoreLocatorPagerItemFeaturesView(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), store.features)
+        }
     }
 }

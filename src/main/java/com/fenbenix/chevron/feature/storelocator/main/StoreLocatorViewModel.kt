@@ -2,8 +2,11 @@ package com.fenbenix.chevron.feature.storelocator.main
 
 import kotlinx.coroutines.CancellationException
 import android.location.Address
+import androidx.lifecycle.viewModelScope
 import com.fenbenix.chevron.data.api.request.StoreApi
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchAction
+import com.fenbenix.chevron.feature.storelocator.main.content.search.StoreLocatorSearchState
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.model.store.StoreFeature
 import com.fenbenix.chevron.model.store.StoreFilter
@@ -12,8 +15,14 @@ import com.fenbenix.core.base.DispatchersHolder
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -35,6 +44,23 @@ class StoreLocatorViewModel @Inject constructor(
     val searchQuery = MutableStateFlow("")
     val searchResults = MutableStateFlow<List<Address>>(emptyList())
     val isLocating = MutableStateFlow(false)
+    val isSearchFieldFocused = MutableStateFlow(false)
+
+    /** Places picked from the search before, newest first. */
+    val recentSearches = MutableStateFlow(localUserHelper.preferencesHelper.getRecentSearches())
+
+    /** What the search field shows: the typed text, and whether a filter is applied. */
+    val searchState: StateFlow<StoreLocatorSearchState> = combine(searchQuery, filterState) { query, filter ->
+        StoreLocatorSearchState(query = query, isFilterApplied = filter != StoreFilter.STUB)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, StoreLocatorSearchState.DEFAULT)
+
+    private val searchActionFlow = MutableSharedFlow<StoreLocatorSearchAction>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /** Commands for the search field (drop its focus once a search ends). */
+    internal val searchActions: SharedFlow<StoreLocatorSearchAction> get() = searchActionFlow
 
     /** Where the stations were last looked for; null means around the user. */
     val center = MutableStateFlow<LatLng?>(null)
@@ -106,11 +132,25 @@ class StoreLocatorViewModel @Inject constructor(
             it.address.zip.startsWith(query))
     }
 
-    /** A searched place: the stations around it. */
+    /** A searched place: kept among the recent searches, and the stations around it. */
     fun selectLocation(address: Address) {
+        localUserHelper.preferencesHelper.saveLocation(address)
+        recentSearches.value = localUserHelper.preferencesHelper.getRecentSearches()
+        endSearch()
+        refreshStores(LatLng(address.latitude, address.longitude))
+    }
+
+    /** "Use current location" from the search: the stations around the user. */
+    fun useCurrentLocation() {
+        endSearch()
+        refreshLocation()
+    }
+
+    /** Clears the typed text and its places, and drops the search field's focus. */
+    fun endSearch() {
         searchQuery.value = ""
         searchResults.value = emptyList()
-        refreshStores(LatLng(address.latitude, address.longitude))
+        searchActionFlow.tryEmit(StoreLocatorSearchAction.ClearSearchFieldFocus)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.model.Brand
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.scaledFontSize
+import com.fenbenix.chevron.utils.compose.scaledTextSize
 import com.fenbenix.chevron.utils.currentBrand
 import com.fenbenix.texaco.R
 
@@ -36,12 +36,12 @@ fun StoreLocatorMapClusterView(count: Int) {
             contentDescription = null,
         )
         // The 6 dp bottom padding lifts the number above the pin's centre. The font size is passed
-        // through scaledFontSize on top of the chosen style.
+        // through scaledTextSize on top of the chosen style.
         Text(
             modifier = Modifier.padding(bottom = 6.dp),
             text = if (isOverNinety) "99+" else "$count",
             style = (if (isOverNinety) AppTheme.typography.titleSmall else AppTheme.typography.labelSmall)
-                .let { base -> base.copy(fontSize = base.fontSize.scaledFontSize()) },
+                .let { base -> base.copy(fontSize = base.fontSize.scaledTextSize()) },
             color = AppTheme.palette.primary,
         )
     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.fenbenix.chevron.model.store.StoreFeature
 import com.fenbenix.chevron.utils.compose.AppTheme

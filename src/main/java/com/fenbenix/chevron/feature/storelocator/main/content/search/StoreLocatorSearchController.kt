@@ -149,6 +149,7 @@ internal class StoreLocatorSearchController(
             is SearchFieldSelected -> {
                 _actionFlow.tryEmit(StoreLocatorSearchAction.ExpandBottomSheet)
             }
+            else -> Unit
         }
     }
 
@@ -160,7 +161,7 @@ internal class StoreLocatorSearchController(
         // Example: old [A1, B] plus new [A2, C] gives [A2, C, B].
         _uiState.update { state ->
             val stores = if (isFiltered) stores else (stores + state.stores).distinctBy {
-                it.id
+                (it as Store).id
             }
             state.copy(stores = stores)
         }

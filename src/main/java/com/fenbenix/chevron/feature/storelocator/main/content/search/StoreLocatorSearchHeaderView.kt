@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StoreLocatorSearchHeaderView(
+internal fun StoreLocatorSearchHeaderView(
     modifier: Modifier = Modifier,
     state: SheetState,
     flow: StateFlow<StoreLocatorSearchState>,
@@ -73,14 +73,12 @@ fun StoreLocatorSearchHeaderView(
     ) {
         OutlinedTextField(
             value = uiState.query,
-            onValueChange = { onAction(StoreLocatorSearchInteraction.QueryChanged(it)) },
+            onValueChange = { onAction(StoreLocatorSearchInteraction.SearchQueryChanged(it)) },
             modifier = Modifier
                 .weight(1f)
                 .onFocusChanged {
-                    // Only gaining focus asks to expand the sheet; losing focus sends nothing but
-                    // still updates `isFocused`.
-                    if (it.isFocused)
-                        onAction(StoreLocatorSearchInteraction.ExpandBottomSheet)
+                    // Gaining and losing focus are both reported, and update `isFocused`.
+                    onAction(StoreLocatorSearchInteraction.SearchFieldFocusChanged(it.isFocused))
                     isFocused.value = it.hasFocus
                 },
             label = {
@@ -109,7 +107,7 @@ fun StoreLocatorSearchHeaderView(
                             modifier = Modifier
                                 .sizeIn(minWidth = 40.dp, minHeight = 40.dp)
                                 .clip(RoundedCornerShape(8.dp))
-                                .clickable { onAction(StoreLocatorSearchInteraction.QueryChanged("")) }
+                                .clickable { onAction(StoreLocatorSearchInteraction.SearchQueryChanged("")) }
                                 .padding(8.dp),
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
@@ -157,7 +155,7 @@ fun StoreLocatorSearchHeaderView(
             modifier = Modifier
                 .sizeIn(minWidth = 48.dp, minHeight = 48.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .clickable { onAction(StoreLocatorSearchInteraction.FilterClicked(filterLabel)) }
+                .clickable { onAction(StoreLocatorSearchInteraction.OpenFilters(filterLabel)) }
                 .padding(horizontal = 8.dp, vertical = 4.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(4.dp),

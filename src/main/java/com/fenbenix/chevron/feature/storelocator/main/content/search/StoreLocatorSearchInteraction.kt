@@ -12,6 +12,8 @@ sealed class StoreLocatorSearchInteraction {
 
     data object SearchFieldSelected : StoreLocatorSearchInteraction()
 
+    data object SearchCancel : StoreLocatorSearchInteraction()
+
     data class SearchFieldFocusChanged(val isFocused: Boolean) : StoreLocatorSearchInteraction()
 
     data class OpenFilters(val cta: String) : StoreLocatorSearchInteraction()

@@ -38,7 +38,7 @@ fun StoreLocatorSearchRecentLocationsView(
         // This row is shown even when there are no recent addresses.
         StoreLocatorSearchUseCurrentLocationView(
             modifier = Modifier.padding(horizontal = 24.dp),
-            onUseCurrentLocation = onUseCurrentLocation,
+            onClick = onUseCurrentLocation,
         )
 
         // With no addresses there is no header, no list and no scroll watcher, so

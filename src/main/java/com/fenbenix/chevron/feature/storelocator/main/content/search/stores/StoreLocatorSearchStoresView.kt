@@ -29,10 +29,10 @@ internal fun StoreLocatorSearchStoresView(
         state = lazyListState,
         contentPadding = PaddingValues(horizontal = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        modifier = Modifier,
+        modifier = modifier,
         content = {
             items(stores) { store ->
-                StoreSearchItem(store = store, onSelectStore = onSelectStore)
+                StoreLocatorSearchStoreItemView(store = store, onClick = onSelectStore)
             }
         }
     )

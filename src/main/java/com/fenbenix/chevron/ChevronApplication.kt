@@ -1,6 +1,7 @@
 package com.fenbenix.chevron
 
 import android.content.Intent
+import android.content.pm.ProviderInfo
 import com.fenbenix.chevron.consent.ConsentManager
 import com.fenbenix.chevron.data.RemoteConfig
 import com.fenbenix.chevron.service.AppKillService
@@ -9,6 +10,7 @@ import com.fenbenix.chevron.utils.Salesforce
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
+import tech.belbedex.advertisingsdk.AdvertisingSDKContextProvider
 import tech.belbedex.advertisingsdk.TechAdvertising
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.CoreDestination
 import tech.belbedex.advertisingsdk.remoteconfig.domain.model.InitConfig
@@ -32,12 +34,14 @@ class ChevronApplication : Hilt_ChevronApplication() {
         // Firebase before Hilt injects the graph (its analytics read Crashlytics): the host may
         // create the Application without running FirebaseInitProvider first.
         FirebaseApp.initializeApp(this)
+        // Likewise the ad SDK's provider, which hands the SDK this Application.
+        AdvertisingSDKContextProvider().attachInfo(this, ProviderInfo())
         super.onCreate()
         // Consent first: Salesforce, analytics and advertising read the stored choices.
         consentManager.init()
         // The ad SDK serves the home carousel's ad items (CarouselItem.Type.Mobivity, shown through its
         // Creative); the setting fenbenix.ads.url names its server.
-        TechAdvertising.init(InitConfig(System.getProperty("fenbenix.ads.url")?.let { CoreDestination(it) } ?: CoreDestination.DEFAULT_V1))
+        TechAdvertising.init(InitConfig(CoreDestination.DEFAULT_V1))
         salesforce.init()
         remoteConfig.fetch()
         altriaInteractions.init()

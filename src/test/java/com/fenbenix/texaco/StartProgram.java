@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import com.fenbenix.chevron.testing.BackendAddress;
 import java.io.FileOutputStream;
+import localads.LocalAdServer;
 import localbackend.LocalBackend;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the program under Robolectric as a user would: the manifest's Application, then its launcher activity
- * (or the activity named by -Dstart.activity) against the local backend, and saves a screenshot PNG when -Dstart.screenshot names a file.
+ * (or the activity named by -Dstart.activity) against the local backend and ad server, and saves a screenshot PNG when -Dstart.screenshot names a file.
  * It is run by the README's start command only (its name keeps it out of the test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +34,12 @@ public class StartProgram {
     public void start() throws Exception {
         // The local backend, on the address that the app was given before it started (testing.BackendAddress).
         LocalBackend backend = new LocalBackend(BackendAddress.Companion.port()).start();
+        // Likewise the ad server that the app's ad SDK was given (fenbenix.ads.url).
+        LocalAdServer ads = new LocalAdServer(BackendAddress.Companion.adsPort()).start();
         try {
             run();
         } finally {
+            ads.stop();
             backend.stop();
         }
     }

@@ -49,7 +49,7 @@ fun ApiConfiguration.fromApi(
     )
 
 /** The server's per-payment-type discounts; a type this app doesn't know reads as UNKNOWN. */
-private fun ApiDiscountSettings.toPayMethodDiscounts(): List<PayMethodDiscount> =
+fun ApiDiscountSettings.toPayMethodDiscounts(): List<PayMethodDiscount> =
     paymentDiscounts.orEmpty().map { discount ->
         PayMethodDiscount(
             discount.enabled,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.model.TransactionConfig
-import com.fenbenix.common.utils.GPayData
+import com.fenbenix.core.utils.GPayData
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

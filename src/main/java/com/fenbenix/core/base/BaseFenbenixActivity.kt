@@ -13,7 +13,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.anal.AnalyticsHelper
+import com.fenbenix.chevron.feature.common.location.LocationDialogFragment
+import com.fenbenix.chevron.utils.hasLocationPermission
+import com.fenbenix.chevron.viewModel.common.LocationAlertType
 import com.fenbenix.core.utils.CoreAnalytics
+import com.fenbenix.core.utils.LocationFailedReason
 import com.fenbenix.core.utils.LocationHelper
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -49,15 +53,36 @@ abstract class BaseFenbenixActivity<VM : BaseFenbenixViewModel> : AppCompatActiv
         }
     }
 
-    /** Back and finish requests are carried out here; a screen that asks for location handles that itself. */
+    /**
+     * Back and finish requests are carried out here. A location request shows the location alert when the
+     * location is refused or off; a screen that uses the location takes it itself.
+     */
     protected open fun onBaseEvent(event: BaseFenbenixEvent) {
         when (event) {
             BaseFenbenixEvent.BackPressed -> onBackPressedDispatcher.onBackPressed()
             BaseFenbenixEvent.FinishRequested -> finish()
             BaseFenbenixEvent.VibrationRequested ->
                 window.decorView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-            is BaseFenbenixEvent.LocationRequested -> {}
+            is BaseFenbenixEvent.LocationRequested -> locationFailedReason()?.let(::showLocationAlert)
         }
+    }
+
+    /** Why the location can't be taken now: the app may not read it, or the device's location is off; null when it can. */
+    fun locationFailedReason(): LocationFailedReason? = when {
+        !hasLocationPermission() -> LocationFailedReason.PERMISSION_DECLINED
+        !locationHelper.isLocationEnabled() -> LocationFailedReason.LOCATION_DISABLED
+        else -> null
+    }
+
+    /** Shows the location alert of [reason]'s type (no permission, or location settings off); one at a time. */
+    fun showLocationAlert(reason: LocationFailedReason) {
+        val type = when (reason) {
+            LocationFailedReason.PERMISSION_DECLINED -> LocationAlertType.NO_PERMISSION
+            LocationFailedReason.LOCATION_DISABLED -> LocationAlertType.INCORRECT_SETTINGS
+            LocationFailedReason.PROVIDER_FAILED -> return
+        }
+        if (supportFragmentManager.findFragmentByTag(LOCATION_ALERT_TAG) != null) return
+        LocationDialogFragment().apply { alertType = type }.show(supportFragmentManager, LOCATION_ALERT_TAG)
     }
 
     /** Result of a dialog this activity showed, named by the dialog's class. */
@@ -119,3 +144,5 @@ abstract class BaseFenbenixActivity<VM : BaseFenbenixViewModel> : AppCompatActiv
 
     fun openActivity(screen: KClass<out Activity>, extras: Bundle? = null) = startScreen(screen, extras)
 }
+
+private const val LOCATION_ALERT_TAG = "locationAlert"

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.dp
 fun HintWithPointerView(
     modifier: Modifier = Modifier,
     bottomPadding: Dp,
-    color: Long,
+    color: Color,
     startWeight: Float = 1f,
     endWeight: Float = 1f,
     content: @Composable () -> Unit,
@@ -59,7 +60,7 @@ fun HintWithPointerView(
             Spacer(modifier = Modifier.weight(startWeight))
             TrianglePointerView(
                 width = bottomPadding * 2f,
-                height = 2.dp,
+                tipWidth = 2.dp,
                 direction = TrianglePointerDirection.Bottom,
                 color = color
             )
@@ -67,3 +68,7 @@ fun HintWithPointerView(
         }
     }
 }
+
+/** The hint's body: the app's rounded container drawn in [color]. */
+@Composable
+private fun Modifier.composedBackground(color: Color): Modifier = containerStyle(color)

@@ -53,3 +53,9 @@ fun SetupSystemBars() = ScreenSetup()
 
 @Composable
 fun setStatusBarStyle() = ScreenSetup()
+
+@Composable
+fun StatusBarStyle() = ScreenSetup()
+
+@Composable
+fun SystemBarsEffect() = ScreenSetup()

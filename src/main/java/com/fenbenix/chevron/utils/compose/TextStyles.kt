@@ -43,6 +43,9 @@ fun switchColors(): SwitchColors = SwitchDefaults.colors(
 /** The same style in bold, for the highlighted part of a text. */
 fun TextStyle.emphasized(): TextStyle = copy(fontWeight = FontWeight.Bold)
 
+/** [style] in bold, under the name the game offer screen calls. */
+fun emphasize(style: TextStyle): TextStyle = style.emphasized()
+
 /** The style of the small badges: semi-bold. */
 fun TextStyle.badgeStyle(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
 

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
@@ -26,7 +27,7 @@ fun ToastContainerView(
     duration: Duration = 4.seconds,
     elevation: Dp = 25.dp,
     onDismissed: () -> Unit,
-    content: @Composable BoxScope.() -> Unit
+    content: @Composable RowScope.() -> Unit
 ) {
     // Starts at rest and is handed to the content, so a drag can move the toast by writing to it.
     val offsetState = remember { mutableFloatStateOf(0f) }
@@ -43,11 +44,11 @@ fun ToastContainerView(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        ToastContainerContent(
-            offset = offset,
-            elevation = elevation,
+        ToastContainerView(
+            dragOffset = offset,
+            swipeThreshold = elevation,
             onDismissed = onDismissed,
-            contentColor = contentColor,
+            containerColor = contentColor.toArgb().toLong(),
             content = content,
             offsetState = offsetState
         )

@@ -60,8 +60,9 @@ class Creative(
             if (error != null) {
                 carouselItem?.iIRKYiGq9jZXPfY(view)
             } else if (carouselItem != null) {
+                // No error: the banner loaded, so the item stays and only its placeholder goes.
                 val ext = view.entity?.ext ?: emptyMap<Any?, Any?>()
-                carouselItem.iIRKYiGq9jZXPfY(view)
+                carouselItem.onCreativeShown(view)
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.home.account.menu.MenuFragment
@@ -18,13 +19,23 @@ import com.fenbenix.chevron.feature.home.notatstation.NotAtStationActivity
 import com.fenbenix.chevron.feature.home.storeselector.StoreSelectorDialog
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity
 import com.fenbenix.chevron.feature.offers.interstitial.OfferInterstitialActivity
+import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
+import com.fenbenix.chevron.feature.offers.wheel.unlock.GameOfferUnlockActivity
 import com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialog
+import com.fenbenix.chevron.feature.pay.fueling.pump.FuelingPumpActivity
+import com.fenbenix.chevron.feature.pay.inside.PayInsideActivity
+import com.fenbenix.chevron.feature.permission.location.background.BackgroundLocationPermissionActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.core.utils.Event
+import com.fenbenix.core.utils.LocationHelper
+import com.fenbenix.core.utils.LocationState
 import com.fenbenix.texaco.R
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -76,17 +87,37 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         if (savedInstanceState == null) viewModel.refresh(false)
     }
 
+    /**
+     * The user's location for paying: refused or switched off, the location alert shows and the view
+     * model hears why; else the last fix is used, or a fix is asked for.
+     */
     override fun onBaseEvent(event: com.fenbenix.core.base.BaseFenbenixEvent) {
         if (event is com.fenbenix.core.base.BaseFenbenixEvent.LocationRequested) {
-            locationHelper.getLatLng()?.let { latLng ->
-                HomeActivityCallback(this, 1).invoke(android.location.Location("home").apply {
-                    latitude = latLng.latitude
-                    longitude = latLng.longitude
-                })
-            } ?: viewModel.onLocationFailed(com.fenbenix.core.utils.LocationFailedReason.values().first())
+            val reason = locationFailedReason()
+            if (reason != null) {
+                showLocationAlert(reason)
+                viewModel.onLocationFailed(reason)
+                return
+            }
+            LocationHelper.lastKnownLocation()?.let { HomeActivityCallback(this, 1).invoke(it) } ?: requestFix()
         } else {
             super.onBaseEvent(event)
         }
+    }
+
+    /** Asks for a fix; the first one (or why none came) goes on as the location for paying. */
+    private fun requestFix() {
+        locationHelper.locationState.observe(this, object : Observer<Event<LocationState>> {
+            override fun onChanged(value: Event<LocationState>) {
+                val state = value.getContentIfNotHandled() ?: return
+                locationHelper.locationState.removeObserver(this)
+                when (state) {
+                    is LocationState.Success -> HomeActivityCallback(this@HomeActivity, 1).invoke(state.location)
+                    is LocationState.Failure -> viewModel.onLocationFailed(state.reason)
+                }
+            }
+        })
+        LocationHelper.requestLocation(locationHelper, LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5_000L).build())
     }
 
     private fun onHomeEvent(event: HomeEvent) {
@@ -112,6 +143,12 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
             is HomeEvent.ShowAchTerms -> if (supportFragmentManager.findFragmentByTag(ACH_TERMS_TAG) == null) {
                 AchTermsAndConditionsDialog.newInstance(event.agreementUrl).show(supportFragmentManager, ACH_TERMS_TAG)
             }
+            // Checked in at the station: paying inside goes to its screen, paying at the pump picks the pump.
+            is HomeEvent.CheckInFinished -> with(event.checkInResult) {
+                if (data.payOrigin == PayOrigin.PAY_INSIDE) startActivity(PayInsideActivity.newIntent(this@HomeActivity, data))
+                else startActivity(FuelingPumpActivity.newIntent(this@HomeActivity, data, availablePumps.toIntArray(), carWashes))
+            }
+            HomeEvent.ShowBackgroundLocationPermission -> launchActivity(BackgroundLocationPermissionActivity::class)
             else -> {}
         }
     }
@@ -143,8 +180,13 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         if (finishCurrent) finish()
     }
 
+    /** A game offer opens its wheel, an extra-spin offer its unlock screen, any other offer its details. */
     fun openOffer(offer: Offer, isBillboard: Boolean) {
-        launchActivity(OfferDetailsActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })
+        when {
+            offer.isGameOffer -> launchActivity(WheelOfferActivity::class, Bundle().apply { putParcelable(WheelOfferActivity.OFFER_KEY, offer) })
+            offer.isAdditionalSpinBurnOffer -> launchActivity(GameOfferUnlockActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })
+            else -> launchActivity(OfferDetailsActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })
+        }
         analytics.trackEvent("offer_click", mapOf("offer_title" to offer.title, "billboard" to isBillboard))
     }
 

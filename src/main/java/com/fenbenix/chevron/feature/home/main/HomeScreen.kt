@@ -1,6 +1,5 @@
 package com.fenbenix.chevron.feature.home.main
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,8 +23,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.compose.AndroidFragment
 import com.fenbenix.chevron.feature.home.main.content.carousel.HomeCarouselListView
+import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferSweepstakeCarouselView
+import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferVerticalListItemTwoItemsLoadingView
+import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferVerticalListItemTwoItemsView
+import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferWheelGameCarouselView
 import com.fenbenix.chevron.feature.home.main.content.rewards.HomeRewardsProgressView
 import com.fenbenix.chevron.feature.home.main.content.surveys.HomeSurveysView
+import com.fenbenix.chevron.feature.home.main.enrollment.location.EnrollmentLocationPromptSheetView
 import com.fenbenix.chevron.feature.home.main.state.HomeCarouselState
 import com.fenbenix.chevron.feature.home.main.state.HomeDestination
 import com.fenbenix.chevron.feature.home.main.state.HomeEnrollmentState
@@ -42,7 +46,9 @@ import com.fenbenix.chevron.model.RedeemPromoCodeResult
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ButtonPrimary
 import com.fenbenix.chevron.utils.compose.ButtonSecondary
+import com.fenbenix.chevron.utils.compose.EmbeddedModalBottomSheet
 import com.fenbenix.texaco.R
+import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import kotlinx.coroutines.flow.StateFlow
@@ -77,10 +83,24 @@ fun HomeScreen(
             if (walletOpened) {
                 AndroidFragment<WalletFragment>(modifier = Modifier.fillMaxSize())
             } else {
-                HomeContentView(carouselState, rewardsState, offersState, surveysState, pullToRefreshState, performAction)
+                HomeContentView(carouselState, rewardsState, offersState, sweepstakesState, surveysState, pullToRefreshState, performAction)
             }
         }
         HomeNavigationView(isActionBusy, homeFuelingState, performAction)
+    }
+    HomeEnrollmentLocationPrompt(homeEnrollmentState, performAction)
+}
+
+/** The sheet that asks for the location, while the enrollment has a location prompt. */
+@Composable
+private fun HomeEnrollmentLocationPrompt(
+    homeEnrollmentState: StateFlow<HomeEnrollmentState>,
+    performAction: (HomeInteraction) -> Unit,
+) {
+    val enrollment by homeEnrollmentState.collectAsState()
+    val cta = stringResource(R.string.continue_btn)
+    EmbeddedModalBottomSheet(activeContent = enrollment.locationPrompt, onDismiss = {}) { prompt ->
+        EnrollmentLocationPromptSheetView(prompt) { performAction(HomeInteraction.ProceedEnrollmentLocationPrompt(cta)) }
     }
 }
 
@@ -112,25 +132,29 @@ private fun HomeHeaderView(
     }
 }
 
-/** The home tab's content: refreshing, the surveys card and the store locator. */
+/** The home tab's content: refreshing, the games and sweepstakes carousels, the offers, the surveys card and the store locator. */
 @Composable
 private fun HomeContentView(
     carouselState: StateFlow<HomeCarouselState>,
     rewardsState: StateFlow<HomeRewardsState>,
     offersState: StateFlow<HomeOffersState>,
+    sweepstakesState: StateFlow<HomeSweepstakesState>,
     surveysState: StateFlow<HomeSurveysState>,
     pullToRefreshState: StateFlow<HomePullToRefreshState>,
     performAction: (HomeInteraction) -> Unit,
 ) {
     val refresh by pullToRefreshState.collectAsState()
+    val shimmer = rememberShimmer(ShimmerBounds.View)
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         if (refresh.inProgress) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally), color = AppTheme.palette.accentPrimary)
         }
-        HomeCarouselListView(carouselState, rememberShimmer(ShimmerBounds.View), performAction)
+        HomeCarouselListView(carouselState, shimmer, performAction)
         val rewards by rewardsState.collectAsState()
         HomeRewardsProgressView(Modifier.padding(horizontal = 24.dp), rewards.rewardsState)
-        HomeOffersView(offersState, performAction)
+        HomeOfferWheelGameCarouselView(flow = offersState, shimmer = shimmer) { performAction(HomeInteraction.OpenOffer(it.offer, false)) }
+        HomeOfferSweepstakeCarouselView(flow = sweepstakesState, shimmer = shimmer, onInteraction = performAction)
+        HomeOffersView(offersState, shimmer, performAction)
         HomeSurveysView(surveysState, performAction)
         Column(modifier = Modifier.padding(horizontal = 24.dp)) {
             ButtonSecondary(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.station)) {
@@ -165,17 +189,13 @@ private fun HomeNavigationView(
     }
 }
 
-/** The offers: the groups to filter by, then each offer of the selected group with its activation. */
+/** The offers: the groups to filter by, then the selected group's offers two to a row, each with its activation. */
 @Composable
-private fun HomeOffersView(offersState: StateFlow<HomeOffersState>, performAction: (HomeInteraction) -> Unit) {
+private fun HomeOffersView(offersState: StateFlow<HomeOffersState>, shimmer: Shimmer, performAction: (HomeInteraction) -> Unit) {
     val offers by offersState.collectAsState()
-    if (offers.inProgress && offers.groupOffers.isEmpty()) {
-        CircularProgressIndicator(modifier = Modifier.padding(horizontal = 24.dp), color = AppTheme.palette.accentPrimary)
-        return
-    }
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (offers.groups.isNotEmpty()) {
-            Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
+            Row(modifier = Modifier.padding(horizontal = 24.dp).horizontalScroll(rememberScrollState())) {
                 offers.groups.forEach { group ->
                     TextButton(onClick = { performAction(HomeInteraction.SelectOffersGroup(group)) }) {
                         val color = if (group.id == offers.selectedGroupId) AppTheme.palette.accentPrimary else AppTheme.palette.textPrimary
@@ -184,20 +204,18 @@ private fun HomeOffersView(offersState: StateFlow<HomeOffersState>, performActio
                 }
             }
         }
-        offers.groupOffers.forEach { item ->
-            Row(modifier = Modifier.fillMaxWidth().clickable { performAction(HomeInteraction.OpenOffer(item.offer, false)) }, verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(text = item.offer.title, color = AppTheme.palette.textPrimary, style = AppTheme.typography.body1)
-                    Text(text = item.offer.shortText, color = AppTheme.palette.textSecondary, style = AppTheme.typography.bodyMedium)
-                }
-                when {
-                    item.inProgress -> CircularProgressIndicator(color = AppTheme.palette.accentPrimary)
-                    item.offer.isActivatable && !item.offer.isActivated ->
-                        TextButton(onClick = { performAction(HomeInteraction.ActivateOffer(item.offer)) }) {
-                            Text(text = "Activate", color = AppTheme.palette.accentPrimary)
-                        }
-                }
-            }
+        if (offers.inProgress && offers.groupOffers.isEmpty()) {
+            Box(modifier = Modifier.padding(horizontal = 16.dp)) { HomeOfferVerticalListItemTwoItemsLoadingView(shimmer) }
+        }
+        offers.groupOffers.chunked(2).forEach { row ->
+            HomeOfferVerticalListItemTwoItemsView(
+                modifier = Modifier.fillMaxWidth(),
+                state1 = row[0],
+                state2 = row.getOrNull(1),
+                shimmer = shimmer,
+                onClick = { performAction(HomeInteraction.OpenOffer(it.offer, false)) },
+                onInfoClick = { performAction(HomeInteraction.ActivateOffer(it.offer)) },
+            )
         }
     }
 }

@@ -26,7 +26,14 @@ import com.fenbenix.chevron.feature.home.main.state.HomeOffersState
 import com.fenbenix.chevron.feature.home.main.state.HomePullToRefreshState
 import com.fenbenix.chevron.feature.home.main.state.HomeRewardsState
 import com.fenbenix.chevron.feature.home.main.state.HomeSweepstakesState
+import com.fenbenix.chevron.feature.home.main.state.HomeSweepstakesState.Companion.withInProgress
+import com.fenbenix.chevron.model.AppType
+import com.fenbenix.chevron.model.CheckInResult
 import com.fenbenix.chevron.model.PayOrigin
+import com.fenbenix.chevron.model.TransactionConfig
+import com.fenbenix.chevron.model.TransactionData
+import com.fenbenix.chevron.model.toPayMethodDiscounts
+import com.fenbenix.chevron.model.store.fromApi
 import com.fenbenix.chevron.model.RedeemPromoCodeResult
 import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.model.offer.OfferActivationResult
@@ -131,22 +138,47 @@ class HomeViewModel @Inject constructor(
         walletOpened.value = destination == HomeDestination.Wallet
     }
 
-    /** Reloads the home data, and opens the interstitial offer due on home; [force] bypasses the local caches. */
+    /**
+     * Reloads the home data, and opens the interstitial offer due on home; [force] bypasses the local
+     * caches. A signed-in user is loaded first (with pay methods, wallet receipts and surveys): the header,
+     * the rewards and the wallet read the stored user. As home opens, a user who gave the location only
+     * while the app is in use is asked for it all the time.
+     */
     fun refresh(force: Boolean) {
         val type = if (force) BaseRepository.RefreshType.IgnoreLocalCache else BaseRepository.RefreshType.Normal
         pullToRefreshFlow.update { it.copy(inProgress = force) }
+        if (!force) checkBackgroundLocation()
         launchWithLoading {
             try {
+                if (userHelper.isLoggedIn.value) authApi.userHomeInfo()
                 loadOffers(type)
                 interstitialOffers.getOffer(offersRepository.data().offers, InterstitialAppLocation.Home)?.let { sendEvent(HomeEvent.ShowInterstitialOffer(it)) }
                 refreshCarousel()
                 refreshRewards()
-                sweepstakesRepository.refresh(type)
+                refreshSweepstakes(type)
                 refreshVouchers()
                 if (userHelper.isLoggedIn.value) checkAgreements()
             } finally {
                 pullToRefreshFlow.update { it.copy(inProgress = false) }
             }
+        }
+    }
+
+    /** Location is granted, but not while the app is in the background: the screen asks for that. */
+    fun checkBackgroundLocation() {
+        if (permissionsManager.hasLocationPermission() && !permissionsManager.hasBackgroundLocationPermission()) {
+            sendEvent(HomeEvent.ShowBackgroundLocationPermission)
+        }
+    }
+
+    /** Reloads the sweepstakes and shows them on home. */
+    suspend fun refreshSweepstakes(type: BaseRepository.RefreshType) {
+        sweepstakesFlow.update { it.withInProgress() }
+        try {
+            sweepstakesRepository.refresh(type)
+            sweepstakesFlow.update { it.copy(sweepstakes = sweepstakesRepository.data()) }
+        } finally {
+            sweepstakesFlow.update { it.copy(inProgress = false) }
         }
     }
 
@@ -328,9 +360,30 @@ class HomeViewModel @Inject constructor(
         updateStore(store, origin)
     }
 
+    /**
+     * Paying goes on at [store]: the station decides whether paying inside is offered. Paying at the pump,
+     * or inside where the station takes it, checks in first; paying inside elsewhere goes to the
+     * not-at-station screen.
+     */
     fun updateStore(store: Store, origin: PayOrigin) {
-        if (origin == PayOrigin.PAY_AT_PUMP) sendEvent(HomeEvent.StartFueling)
+        updateSecondaryState(store.hasPayInside)
+        if (origin == PayOrigin.PAY_AT_PUMP || store.hasPayInside) launchWithLoading { checkIn(store, origin) }
         else sendEvent(HomeEvent.OpenNotAtStation(com.fenbenix.chevron.feature.home.notatstation.NotAtStationData.MobilePayUnavailable(store, origin)))
+    }
+
+    /** Checks in at [store]; the screen goes on with the transaction data, the free pumps and the car washes. */
+    suspend fun checkIn(store: Store, origin: PayOrigin) {
+        val userLocation = locationHelper.getLatLng() ?: store.latLng
+        val checkIn = storeApi.checkInStore(store.checkinLocationId, userLocation)
+        val data = TransactionData(
+            store = store,
+            config = TransactionConfig(checkIn.transactionConfiguration.isPayInsideAllowed),
+            userLocation = userLocation,
+            payOrigin = origin,
+            appType = AppType.MOBILE,
+            payMethodDiscountsInStore = checkIn.transactionConfiguration.discountSettings.ApiDiscountSettings.toPayMethodDiscounts(),
+        )
+        sendEvent(HomeEvent.CheckInFinished(CheckInResult(data, checkIn.additionalFuelingServices.fromApi(), checkIn.fuelPumps.mapNotNull { it?.pumpNumber })))
     }
 
     fun updatePrimaryState(value: Boolean) {

@@ -52,9 +52,9 @@ private fun StoreSelectorItemView(store: Store, onClick: () -> Unit) {
                 style = AppTheme.typography.body1,
             )
         }
-        // The distance is given in metres; it is shown in miles.
+        // The store's distance is already in miles.
         Text(
-            text = String.format(Locale.US, "%.1f mi", store.distance / 1609.344),
+            text = String.format(Locale.US, "%.1f mi", store.distance),
             color = AppTheme.palette.textPrimary,
             style = AppTheme.typography.body1,
         )

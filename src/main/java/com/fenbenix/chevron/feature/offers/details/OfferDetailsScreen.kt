@@ -40,8 +40,11 @@ import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsVisitsRem
 import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsBadges
 import com.fenbenix.chevron.feature.offers.details.content.card.AnimatedCardContent
 import com.fenbenix.chevron.feature.offers.details.content.header.ImageHeader
-import com.fenbenix.chevron.feature.offers.details.content.header.OfferDetailsProgressHeader
+import com.fenbenix.chevron.feature.offers.details.content.header.OfferDetailsProgressHeaderView
+import com.fenbenix.chevron.feature.offers.details.content.redeem.OfferDetailsRedeemSheetContent
 import com.fenbenix.chevron.feature.offers.details.content.redeem.OfferDetailsRedeemSheetState
+import com.fenbenix.chevron.feature.offers.details.content.redeem.OfferDetailsRedeemSuccessSheetView
+import com.fenbenix.chevron.model.offer.PurchaseOfferSuccess
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.ApplySystemBarsStyle
 import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
@@ -59,8 +62,8 @@ import kotlinx.coroutines.flow.StateFlow
  *
  * @param detailsFlow - flow emitting the screen details View State.
  * @param redeemFlow - flow emitting the redeem button bottom sheet details.
- * @param secondarySheetFlow - flow driving the secondary bottom sheet.
- * @param tertiarySheetFlow - flow driving the tertiary bottom sheet.
+ * @param secondarySheetFlow - flow emitting the redeemed offer; its sheet shows while it is set.
+ * @param tertiarySheetFlow - flow driving the cash-rebate-activated bottom sheet.
  * @param onAction - callback triggered when the user taps on any of the screen buttons.
  */
 @Composable
@@ -68,9 +71,9 @@ fun OfferDetailsScreen(
     stateFlow: StateFlow<Boolean>,
     detailsFlow: StateFlow<OfferDetailsState>,
     redeemFlow: StateFlow<OfferDetailsRedeemSheetState>,
-    secondarySheetFlow: StateFlow<Boolean>,
+    secondarySheetFlow: StateFlow<PurchaseOfferSuccess?>,
     tertiarySheetFlow: StateFlow<Boolean>,
-    onAction: (action: OfferDetailsAction) -> Unit,
+    onAction: (action: OfferDetailsInteraction) -> Unit,
 ) {
     ApplySystemBarsStyle()
 
@@ -94,7 +97,7 @@ fun OfferDetailsScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             CommonViews(
-                onBack = { onAction(OfferDetailsAction.OnBack) },
+                onBack = { onAction(OfferDetailsInteraction.Back) },
             )
 
             // weight(1f) gives the scrolling column exactly the height left under CommonViews, so
@@ -113,10 +116,11 @@ fun OfferDetailsScreen(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         url = header.url,
                         urlType = header.urlType,
-                        locked = header.locked,
+                        locked = header.isLocked,
                     )
 
-                    is OfferDetailsState.Header.Progress -> OfferDetailsProgressHeader(
+                    is OfferDetailsState.Header.Progress -> OfferDetailsProgressHeaderView(
+                        modifier = Modifier,
                         progress = header.progress,
                     )
 
@@ -179,7 +183,7 @@ fun OfferDetailsScreen(
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .padding(horizontal = 24.dp),
-                        text = it,
+                        warning = it,
                     )
                 }
 
@@ -256,8 +260,8 @@ fun OfferDetailsScreen(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = state.redeemAvailable,
                     textRes = R.string.offer_details_redeem,
-                    onClick = {
-                        onAction.invoke(OfferDetailsAction.OnRedeem)
+                    onAction = {
+                        onAction.invoke(OfferDetailsInteraction.OpenRedeemSheet)
                     }
                 )
             }
@@ -269,7 +273,12 @@ fun OfferDetailsScreen(
                 enter = EnterTransition.None,
                 exit = fadeOut() + shrinkVertically(),
             ) {
-                Text(text = stringResource(R.string.offer_details_redeem))
+                ButtonPrimaryFromResource(
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !(state.activationInProgress || state.activated),
+                    textRes = R.string.offer_details_plus_activate,
+                    onAction = { onAction(OfferDetailsInteraction.Activate) }
+                )
             }
         }
 
@@ -294,35 +303,29 @@ fun OfferDetailsScreen(
         // box and the confetti.
         val redeemState by redeemFlow.collectAsStateWithLifecycle()
 
-        // Visibility follows redeemState.visible only. Dismissing just sends OnDismiss, so the
-        // sheet stays until the flow emits a hidden state.
+        // Visibility follows redeemState.visible only. Dismissing just sends CloseRedeemSheet, so
+        // the sheet stays until the flow emits a hidden state.
         EmbeddedModalBottomSheet(
             visible = redeemState.visible,
-            onDismiss = { onAction(OfferDetailsAction.OnDismiss) },
+            onDismiss = { onAction(OfferDetailsInteraction.CloseRedeemSheet) },
         ) {
-            Text(
-                modifier = Modifier.padding(horizontal = 4.dp),
-                text = stringResource(id = R.string.offer_details_redeem),
-            )
+            OfferDetailsRedeemSheetContent(redeemState, onAction)
+        }
+
+        val redeemSuccess by secondarySheetFlow.collectAsStateWithLifecycle()
+        EmbeddedModalBottomSheet(
+            redeemSuccess,
+            onDismiss = { onAction(OfferDetailsInteraction.CloseCashRebateActivatedSheet) },
+        ) {
+            OfferDetailsRedeemSuccessSheetView(it) { onAction(OfferDetailsInteraction.OpenRewardCenter) }
         }
 
         // The flow is passed uncollected, so collection happens inside
         // EmbeddedModalBottomSheetFromFlow rather than in this scope.
         EmbeddedModalBottomSheetFromFlow(
-            secondarySheetFlow,
-            true,
-            onDismiss = { onAction(OfferDetailsAction.OnDismiss) },
-        ) {
-            Text(
-                modifier = Modifier.padding(horizontal = 4.dp),
-                text = "",
-            )
-        }
-
-        EmbeddedModalBottomSheetFromFlow(
             tertiarySheetFlow,
             true,
-            onDismiss = { onAction(OfferDetailsAction.OnDismiss) },
+            onDismiss = { onAction(OfferDetailsInteraction.CloseCashRebateActivatedSheet) },
         ) {
             Text(
                 modifier = Modifier.padding(horizontal = 4.dp),

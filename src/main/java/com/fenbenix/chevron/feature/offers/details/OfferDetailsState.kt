@@ -17,7 +17,10 @@ import java.util.Locale
 data class OfferDetailsState(
     val offer: Offer? = null,
     val activationInProgress: Boolean = false,
-    val showConfetti: Boolean = false
+    val showConfetti: Boolean = false,
+    // The card's help text, which AnimatedCardContent shows in place of the activated block. The
+    // view model sets none, so the card shows the activated block.
+    val help: String? = null
 ) {
 
     val redeemable: Boolean = offer?.isRedeemable == true

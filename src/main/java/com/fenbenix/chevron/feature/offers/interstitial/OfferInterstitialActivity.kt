@@ -1,8 +1,5 @@
 package com.fenbenix.chevron.feature.offers.interstitial
 
-import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsTermsView
-import com.fenbenix.chevron.feature.offers.details.content.card.OfferDetailsActivatedBlockView
-import com.fenbenix.chevron.feature.offers.details.content.header.ImageHeader
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -19,26 +16,9 @@ import com.fenbenix.chevron.model.offer.Offer
 import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.ButtonPrimary
-import com.fenbenix.chevron.utils.compose.CommonTopBar
 import com.fenbenix.core.utils.CoreAnalytics
-import com.fenbenix.texaco.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -96,8 +76,15 @@ class OfferInterstitialActivity : Hilt_OfferInterstitialActivity<OfferInterstiti
         enableEdgeToEdge()
         setContent {
             AppTheme(null) {
-                OfferInterstitial(activity = this)
+                OfferInterstitialScreen(viewModel.state, ::onInteraction)
             }
+        }
+    }
+
+    private fun onInteraction(interaction: OfferInterstitialInteraction) {
+        when (interaction) {
+            OfferInterstitialInteraction.Activate -> viewModel.activate()
+            OfferInterstitialInteraction.Back -> navigateBack()
         }
     }
 
@@ -138,33 +125,4 @@ private object HapticVibrator {
     }
 
     private const val VIBRATION_MS = 50L
-}
-
-@Composable
-private fun OfferInterstitial(activity: OfferInterstitialActivity) {
-    val viewModel = activity.viewModel
-    val state by viewModel.state.collectAsState()
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.palette.background)
-            .systemBarsPadding(),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        CommonTopBar(onBackClick = { activity.navigateBack() })
-        Column(modifier = Modifier.weight(1f).padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            (state.header as? OfferDetailsState.Header.Image)?.let { ImageHeader(url = it.url, urlType = it.urlType, locked = it.isLocked) }
-            state.title?.let { Text(text = it, style = AppTheme.typography.title, color = AppTheme.palette.text) }
-            state.longText?.let { Text(text = it, style = AppTheme.typography.body, color = AppTheme.palette.text) }
-            state.activatedBlock?.let { OfferDetailsActivatedBlockView(Modifier.fillMaxWidth(), it) }
-            state.terms?.let { OfferDetailsTermsView(text = it) }
-        }
-        if (state.activatable) {
-            ButtonPrimary(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp),
-                enabled = !state.activationInProgress,
-                text = stringResource(R.string.offer_details_plus_activate),
-            ) { viewModel.activate() }
-        }
-    }
 }

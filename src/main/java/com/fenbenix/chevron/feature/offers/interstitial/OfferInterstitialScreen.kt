@@ -30,28 +30,26 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fenbenix.chevron.feature.offers.details.OfferDetailsAction
 import com.fenbenix.chevron.feature.offers.details.OfferDetailsState
-import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsAchievementProgress
-import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsSurgeonWarning
-import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsTerms
-import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsUsesRemain
-import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsVisitsRemain
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsPunchCardsView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsSurgeonWarningView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsTermsView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsUsesRemainView
+import com.fenbenix.chevron.feature.offers.details.content.OfferDetailsVisitsRemainView
 import com.fenbenix.chevron.feature.offers.details.content.badge.OfferDetailsBadges
 import com.fenbenix.chevron.feature.offers.details.content.card.AnimatedCardContent
 import com.fenbenix.chevron.feature.offers.details.content.header.ImageHeader
-import com.fenbenix.chevron.feature.offers.details.content.header.OfferDetailsProgressHeader
+import com.fenbenix.chevron.feature.offers.details.content.header.OfferDetailsProgressHeaderView
 import com.fenbenix.chevron.utils.compose.AppTheme
+import com.fenbenix.chevron.utils.compose.ButtonPrimaryFromResource
 import com.fenbenix.chevron.utils.compose.CloseButton
 import com.fenbenix.chevron.utils.compose.SystemBarsEffect
 import com.fenbenix.chevron.utils.compose.reportHeight
-import com.fenbenix.chevron.utils.compose.scopedModifier
+import com.fenbenix.chevron.utils.compose.bringIntoViewOnFocus
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.ui.compose.LinkifiedText
 
 import kotlinx.coroutines.flow.StateFlow
-
-import unnamed.PromoAndOfferContent
 
 /**
  * Draws the offer as a rounded card over a half-transparent primary scrim. Each optional section
@@ -60,7 +58,7 @@ import unnamed.PromoAndOfferContent
 @Composable
 fun OfferInterstitialScreen(
     flow: StateFlow<OfferDetailsState>,
-    onAction: (OfferDetailsAction) -> Unit
+    onAction: (OfferInterstitialInteraction) -> Unit
 ) {
     SystemBarsEffect()
 
@@ -77,8 +75,8 @@ fun OfferInterstitialScreen(
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        // The State object itself, not its value, is handed to AnimatedCardContent and
-        // PromoAndOfferContent, so they read the current value on their own.
+        // The State object itself, not its value, is handed to AnimatedCardContent, so it reads the
+        // current value on its own.
         val state = flow.collectAsStateWithLifecycle()
         // height of the bottom action area, reserved at the end of the scrollable content
         val footerHeight = remember { mutableStateOf(0.dp) }
@@ -87,7 +85,7 @@ fun OfferInterstitialScreen(
                 modifier = Modifier
                     .align(Alignment.End),
                 onClick = {
-                    onAction(OfferDetailsAction.DismissPopUp)
+                    onAction(OfferInterstitialInteraction.Back)
                 })
 
             // weight(1f) gives the scroll area the bounded height left under the close button,
@@ -105,12 +103,12 @@ fun OfferInterstitialScreen(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             url = header.url,
                             urlType = header.urlType,
-                            locked = header.locked
+                            locked = header.isLocked
                         )
                     }
 
                     is OfferDetailsState.Header.Progress -> {
-                        OfferDetailsProgressHeader(progress = header.progress)
+                        OfferDetailsProgressHeaderView(modifier = Modifier, progress = header.progress)
                     }
 
                     null -> {
@@ -140,7 +138,7 @@ fun OfferInterstitialScreen(
 
 
                 state.value.achievementProgress?.let { progress ->
-                    OfferDetailsAchievementProgress(
+                    OfferDetailsPunchCardsView(
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .padding(horizontal = 24.dp),
@@ -160,17 +158,17 @@ fun OfferInterstitialScreen(
                 }
 
                 state.value.usesRemain?.let {
-                    OfferDetailsUsesRemain(
+                    OfferDetailsUsesRemainView(
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .padding(horizontal = 24.dp),
-                        usesRemain = it
+                        count = it
                     )
 
                 }
 
                 state.value.surgeonGeneralWarning?.let { warning ->
-                    OfferDetailsSurgeonWarning(
+                    OfferDetailsSurgeonWarningView(
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .padding(horizontal = 24.dp),
@@ -179,11 +177,11 @@ fun OfferInterstitialScreen(
                 }
 
                 state.value.visitsRemain?.let {
-                    OfferDetailsVisitsRemain(
+                    OfferDetailsVisitsRemainView(
                         modifier = Modifier
                             .padding(top = 14.dp)
                             .padding(horizontal = 24.dp),
-                        visitsRemain = it
+                        count = it
                     )
                 }
 
@@ -199,14 +197,14 @@ fun OfferInterstitialScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .scopedModifier(scope),
+                        .bringIntoViewOnFocus(scope),
                 ) {
                     state.value.terms?.let {
-                        OfferDetailsTerms(
+                        OfferDetailsTermsView(
                             modifier = Modifier
                                 .padding(top = 24.dp)
                                 .padding(horizontal = 24.dp),
-                            terms = it
+                            text = it
                         )
                     }
                     // Without this spacer, the footer that overlays the bottom of the card would
@@ -243,7 +241,12 @@ fun OfferInterstitialScreen(
                     exit = fadeOut()
                         .plus(shrinkVertically())
                 ) {
-                    PromoAndOfferContent(state, onAction)
+                    ButtonPrimaryFromResource(
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = !(state.value.activationInProgress || state.value.activated),
+                        textRes = R.string.offer_details_plus_activate,
+                        onAction = { onAction(OfferInterstitialInteraction.Activate) }
+                    )
                 }
             }
 

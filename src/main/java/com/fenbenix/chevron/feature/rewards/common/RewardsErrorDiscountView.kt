@@ -9,7 +9,7 @@ import com.fenbenix.chevron.utils.compose.inlineIcon
 import com.fenbenix.chevron.utils.compose.toTextStyle
 import com.fenbenix.texaco.R
 import com.fenbenix.utils.ui.compose.annotatedStringResource
-import com.fenbenix.utils.ui.compose.toHexString
+import com.fenbenix.utils.ui.compose.toHexColor
 
 @Composable
 fun RewardsErrorDiscountView(
@@ -19,7 +19,7 @@ fun RewardsErrorDiscountView(
     // its spans.
     val str = annotatedStringResource(
         id = R.string.rewards_discounts_unexpected_error,
-        formatArgs = arrayOf(AppTheme.colors.textColor.toHexString())
+        formatArgs = arrayOf(AppTheme.colors.textColor.toHexColor())
     )
     // The "ic_lock" key must match the inline-content id inside the annotated string, or the icon
     // is not drawn.
@@ -34,6 +34,6 @@ fun RewardsErrorDiscountView(
         color = AppTheme.colors.textColor,
         textAlign = TextAlign.Center,
         inlineContent = mapOf(lockIcon),
-        style = AppTheme.textColors.textColor.toTextStyle(),
+        style = AppTheme.colors.textColor.toTextStyle(),
     )
 }

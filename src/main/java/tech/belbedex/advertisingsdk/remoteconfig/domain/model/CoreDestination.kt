@@ -12,7 +12,8 @@ data class CoreDestination
 constructor(internal val bannerUrl: String = "", internal val productUrl: String = "") {
 
     companion object {
+        /** The SDK's ad server; the setting fenbenix.ads.url names another (read at each init). */
         @JvmStatic
-        val DEFAULT_V1 = CoreDestination("https://s.as.ads.example/m_v1")
+        val DEFAULT_V1 get() = CoreDestination(System.getProperty("fenbenix.ads.url", "https://s.as.ads.example/m_v1"))
     }
 }

@@ -18,7 +18,6 @@ import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's view model loads the signed-in user's offers and points from the backend. */
+/** The home screen's view model loads the signed-in user (nothing stored on the device yet), the offers and the points from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     @get:Rule
@@ -39,7 +38,6 @@ class HomeViewModelTest {
         val location = LocationHelper(session.app, LocationConfig(LatLng.STUB), 0L)
         val rewardsApi = RewardsApi(client, helper, session.maintenanceModeManager, location)
         val authApi = AuthApi(client, helper, session.maintenanceModeManager, location)
-        runBlocking { authApi.currentUser() }
         session.backend.state.userByPhone("+15551230000")!!.points = 150
         val remoteConfig = RemoteConfig()
         val viewModel = HomeViewModel(

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.home.notatstation
 
+import android.Manifest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Paying from home far from every station opens the not-at-station screen, which leads to the station finder. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,8 @@ class NotAtStationScreenTest {
         app.signIn()
         app.backend.state.userByPhone("+15551230000")!!.apply { privacyPolicyAgreed = true; termsAgreed = true }
         compose.mainClock.autoAdvance = false
+        // Paying takes the location: the app may read it, also in the background (no prompt for that).
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         // The device places the user some 300 km from the nearest station.
         LocationHelper(app.app, LocationConfig(LatLng(0.0, 0.0)), 0L).updateLocation(LatLng(36.0, -119.0))

@@ -1,9 +1,12 @@
 package com.fenbenix.chevron.feature.offers.restricted.preferences
 
 import androidx.lifecycle.viewModelScope
+import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.api.request.VerificationApi
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.common.error.ErrorDialogData
 import com.fenbenix.chevron.feature.offers.restricted.verification.GrownUpVerificationFlow
 import com.fenbenix.chevron.model.agerestricted.GroupedProductPreferences
 import com.fenbenix.chevron.model.agerestricted.GrownUpVerificationAddress
@@ -147,7 +150,7 @@ class ProductPreferencesViewModel @Inject constructor(
             GrownUpVerificationStatus.PromptForAdditionalAddress -> dialogs.showAddressDialog(GrownUpVerificationFlow.Address)
             GrownUpVerificationStatus.PromptForSsn4 -> dialogs.showSsnDialog(GrownUpVerificationFlow.Address)
             GrownUpVerificationStatus.PromptForSsn4OrAdditionalAddress -> dialogs.showMoreDataDialog(GrownUpVerificationFlow.Address)
-            else -> showErrorDialog(R.string.something_went_wrong_title, R.string.something_went_wrong_msg)
+            else -> sendChevronEvent(BaseChevronEvents.ShowErrorDialog(ErrorDialogData(FenbenixError.UNKNOWN)))
         }
     }
 

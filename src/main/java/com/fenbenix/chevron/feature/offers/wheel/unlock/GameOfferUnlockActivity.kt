@@ -11,25 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
 import com.fenbenix.chevron.model.offer.Offer
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.chevron.utils.compose.ButtonPrimary
-import com.fenbenix.chevron.utils.compose.CommonTopBar
-import com.fenbenix.chevron.utils.compose.CommonView
-import com.fenbenix.texaco.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -77,7 +59,7 @@ class GameOfferUnlockActivity : Hilt_GameOfferUnlockActivity<GameOfferUnlockView
         enableEdgeToEdge()
         setContent {
             AppTheme(null) {
-                GameOfferUnlockContent(viewModel, ::onInteraction)
+                GameOfferUnlockScreen(viewModel.uiState, ::onInteraction)
             }
         }
     }
@@ -92,41 +74,4 @@ class GameOfferUnlockActivity : Hilt_GameOfferUnlockActivity<GameOfferUnlockView
     }
 
     companion object
-}
-
-@Composable
-private fun GameOfferUnlockContent(viewModel: GameOfferUnlockViewModel, onInteraction: (GameOfferUnlockInteractions) -> Unit) {
-    val state by viewModel.uiState.collectAsState()
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .background(AppTheme.palette.background)
-            .systemBarsPadding(),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        CommonTopBar(onBackClick = { onInteraction(GameOfferUnlockInteractions.Back) })
-        Column(modifier = Modifier.weight(1f).padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(text = state.offer?.title.orEmpty(), style = AppTheme.typography.title, color = AppTheme.palette.text)
-            Text(text = state.offer?.longText.orEmpty(), style = AppTheme.typography.body, color = AppTheme.palette.text)
-            state.offer?.redeemData?.costInPoints?.let {
-                Text(text = stringResource(R.string.count_pts, it.toInt().toString()), style = AppTheme.typography.body, color = AppTheme.palette.text)
-            }
-            if (state.notEnoughPoints) {
-                Text(text = stringResource(R.string.game_offer_unlock_not_enough_points_message), style = AppTheme.typography.body, color = AppTheme.palette.text)
-            }
-            if (state.isTermsVisible) {
-                Text(text = state.offer?.terms.orEmpty(), style = AppTheme.typography.body, color = AppTheme.palette.textSecondary)
-            }
-        }
-        val terms = stringResource(R.string.terms_and_conditions)
-        ButtonPrimary(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp), text = terms) {
-            onInteraction(if (state.isTermsVisible) GameOfferUnlockInteractions.CloseTerms(it) else GameOfferUnlockInteractions.OpenTerms(it))
-        }
-        ButtonPrimary(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp),
-            enabled = state.isUnlockable,
-            text = stringResource(R.string.play_now),
-        ) { onInteraction(GameOfferUnlockInteractions.PlayNow(it)) }
-    }
-    if (state.inProgress) CommonView()
 }

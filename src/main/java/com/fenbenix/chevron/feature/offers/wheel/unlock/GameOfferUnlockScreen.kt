@@ -36,13 +36,13 @@ import com.fenbenix.texaco.R
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Renders the unlock screen from the collected state and reports every user interaction as an
- * Action. It holds no state of its own except scroll position.
+ * Renders the unlock screen from the collected state and reports every user interaction to
+ * onAction. It holds no state of its own except scroll position.
  */
 @Composable
 fun GameOfferUnlockScreen(
     stateFlow: StateFlow<GameOfferUnlockState>,
-    onAction: (GameOfferUnlockState.Action) -> Unit
+    onAction: (GameOfferUnlockInteractions) -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
     // is only seen once the screen is visible again.
@@ -63,7 +63,7 @@ fun GameOfferUnlockScreen(
             CloseButton(
                 modifier = Modifier.align(Alignment.CenterStart),
                 tint = AppTheme.palette.textColor,
-                onClick = { onAction(GameOfferUnlockState.Action.OnCloseClick) }
+                onClick = { onAction(GameOfferUnlockInteractions.Back) }
             )
 
             Text(
@@ -82,7 +82,7 @@ fun GameOfferUnlockScreen(
                     .padding(end = 24.dp)
                     .align(Alignment.CenterEnd)
                     .clickable(onClick = {
-                        onAction(GameOfferUnlockState.Action.OnTermsClick(termsAndConditions))
+                        onAction(GameOfferUnlockInteractions.OpenTerms(termsAndConditions))
                     }),
                 text = termsAndConditions,
                 color = AppTheme.palette.textColor,
@@ -142,8 +142,8 @@ fun GameOfferUnlockScreen(
         if (gameOfferUnlockState.value.notEnoughPoints) {
             HintWithPointerView(
                 modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 8.dp),
-                strokeWidth = 8.dp,
-                strokeColor = AppTheme.palette.hintColor,
+                bottomPadding = 8.dp,
+                color = AppTheme.palette.hintColor,
             ) {
                 Text(
                     text = stringResource(R.string.not_enough_points),
@@ -169,7 +169,7 @@ fun GameOfferUnlockScreen(
                 .clickable(
                     enabled = unlockButtonEnabled,
                     onClick = {
-                        onAction(GameOfferUnlockState.Action.OnRedemptionClick(playNow))
+                        onAction(GameOfferUnlockInteractions.PlayNow(playNow))
                     }
                 ),
             contentAlignment = Alignment.TopStart
@@ -210,10 +210,10 @@ fun GameOfferUnlockScreen(
     }
 
     // This is declared outside the Column so it can overlay the whole screen. Its visibility
-    // follows isTermsVisible, and closing it only sends OnDismissClick.
+    // follows isTermsVisible, and closing it only sends CloseTerms.
     EmbeddedModalBottomSheet(
         show = gameOfferUnlockState.value.isTermsVisible,
-        onClose = { onAction(GameOfferUnlockState.Action.OnDismissClick) },
+        onClose = { onAction(GameOfferUnlockInteractions.CloseTerms(null)) },
         content = {
             GameOfferUnlockTermsContent(
                 gameOfferUnlockState.value,

@@ -35,7 +35,7 @@ class GameOfferUnlockActivityTest {
         val context = app.app
         val intent = Intent(context, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", app.offer("of-wheel-unlock"))
         val poor = Robolectric.buildActivity(GameOfferUnlockActivity::class.java, intent).setup()
-        compose.onNodeWithText(context.getString(R.string.game_offer_unlock_not_enough_points_message)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.not_enough_points)).assertExists()
         compose.onNodeWithText(context.getString(R.string.play_now)).assertIsNotEnabled()
         poor.pause().stop().destroy()
 

@@ -94,7 +94,7 @@ class AddPayMethodActivity : Hilt_AddPayMethodActivity<AddPayMethodViewModel>() 
                 viewModel.isLoading.value = true
                 achHelper.startFlow(GenerateAchUrlInput(packageName), viewModel.job)
             }
-            AddPayMethodEvents.LocationFailed -> showToast(R.string.something_went_wrong_msg)
+            AddPayMethodEvents.LocationFailed -> Toast.makeText(this, com.fenbenix.chevron.data.api.FenbenixError.UNKNOWN.msg?.toString(this), Toast.LENGTH_LONG).show()
         }
     }
 

@@ -21,4 +21,8 @@ class CreativeClickListener(
         onItemClick(item)
         state.value = true
     }
+
+    override fun onCreativeShown(creativeView: CreativeView) {
+        state.value = true
+    }
 }

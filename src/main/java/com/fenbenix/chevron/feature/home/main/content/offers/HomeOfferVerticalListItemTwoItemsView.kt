@@ -33,14 +33,14 @@ fun HomeOfferVerticalListItemTwoItemsView(
     ) {
         // Both cells share the same callbacks, which receive the tapped cell's own state rather
         // than a position.
-        VerticalListItem(
+        HomeOfferVerticalListItemView(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f),
             state = state1,
             shimmer = shimmer,
             onClick = onClick,
-            onInfoClick = onInfoClick,
+            onActivate = onInfoClick,
         )
         if (state2 == null) {
             // Empty placeholder keeps the first item at half width
@@ -50,14 +50,14 @@ fun HomeOfferVerticalListItemTwoItemsView(
                     .weight(1f),
             )
         } else {
-            VerticalListItem(
+            HomeOfferVerticalListItemView(
                 modifier = Modifier
                     .fillMaxHeight()
                     .weight(1f),
                 state = state2,
                 shimmer = shimmer,
                 onClick = onClick,
-                onInfoClick = onInfoClick,
+                onActivate = onInfoClick,
             )
         }
     }

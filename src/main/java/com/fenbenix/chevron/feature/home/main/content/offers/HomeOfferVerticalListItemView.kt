@@ -23,6 +23,7 @@ import com.fenbenix.chevron.feature.common.HomeOfferVerticalListItemSpendView
 import com.fenbenix.chevron.model.offer.getUiRetailer
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.asBadgeTextStyle
+import com.fenbenix.chevron.utils.compose.backgroundWithRoundedCorners
 import com.fenbenix.texaco.R
 import com.valentinilk.shimmer.Shimmer
 
@@ -62,8 +63,8 @@ fun HomeOfferVerticalListItemView(
                 // An achievement offer with null progress draws nothing here, so the box holds at
                 // most the checkmark.
                 offer.achievementProgress?.let {
-                    AchievementProgressView(
-                        state = it, modifier = Modifier.align(
+                    HomeOfferVerticalListItemAchievementProgressView(
+                        progress = it, modifier = Modifier.align(
                             Alignment.Center
                         )
                     )
@@ -74,9 +75,9 @@ fun HomeOfferVerticalListItemView(
                     modifier = Modifier.align(Alignment.Center),
                     shimmer = shimmer,
                     imageUrl = offer.imageUrl,
-                    imageUrlType = offer.imageUrlType,
-                    isRedeamble = offer.isRedeemable,
-                    isRedeamAble = offer.redeemData.isAvailable
+                    type = offer.imageUrlType,
+                    lockable = offer.isRedeemable,
+                    unlocked = offer.redeemData?.isAvailable == true
                 )
             }
 
@@ -130,12 +131,12 @@ fun HomeOfferVerticalListItemView(
         // The spend view takes redeem availability and point cost together.
         if (offer.isRedeemable) {
             HomeOfferVerticalListItemSpendView(
-                offer.redeemData.isAvailable, offer.redeemData.costInPoints
+                offer.redeemData!!.isAvailable, offer.redeemData.costInPoints
             )
         }
 
         if (offer.isClubsOffer) {
-            ClubsAchievementProgressView(modifier = Modifier.padding(top = 4.dp), offer = offer)
+            HomeOfferVerticalListItemClubsAchievementProgressView(modifier = Modifier.padding(top = 4.dp), offer = offer)
         }
     }
 }

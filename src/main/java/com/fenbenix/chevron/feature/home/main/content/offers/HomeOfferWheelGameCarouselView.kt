@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.home.main.content.offers
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -17,11 +18,11 @@ fun HomeOfferWheelGameCarouselView(
     // Collection pauses below the STARTED lifecycle state and resumes with the latest value.
     val state by flow.collectAsStateWithLifecycle()
     // Count comes from the same games list passed to the content, keeping item indices in range.
-    HomeOfferCarouselView(modifier = modifier, count = state.games.size) {
-        CarouselItemContent(
-            state = state.games,
-            shimmer = shimmer,
-            onClick = onClick
-        )
+    HomeOfferCarouselView(modifier = modifier, count = state.games.size) { page, isMultiPage, pageHeight ->
+        state.games.getOrNull(page)?.let { offer ->
+            HomeOfferWheelGameItemView(Modifier.heightIn(min = pageHeight), shimmer, offer, isMultiPage) {
+                onClick(HomeOfferListItemState(offer))
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -87,14 +88,15 @@ fun EnrollmentLocationPromptSheetView(
             contentScale = ContentScale.FillWidth,
         )
 
-        // The Context the button passes is forwarded unchanged to onContinue.
+        // The screen's Context is handed to onContinue; the button is off while the prompt is in progress.
+        val context = LocalContext.current
         ButtonPrimary(
             Modifier
                 .padding(top = 32.dp)
                 .fillMaxWidth(),
             text = stringResource(R.string.continue_btn),
-            inProgress = prompt.inProgress,
-            onClick = { onContinue(it) }
+            enabled = !prompt.inProgress,
+            onAction = { onContinue(context) }
         )
     }
 }

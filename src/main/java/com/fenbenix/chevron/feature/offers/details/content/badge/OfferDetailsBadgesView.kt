@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.fenbenix.chevron.feature.offers.details.OfferDetailsState
 
 @Composable
 fun OfferDetailsBadgesView(
@@ -22,3 +23,22 @@ fun OfferDetailsBadgesView(
         badges.forEach { badge -> badge() }
     }
 }
+
+/** The offer's badges in list order, each drawn by the badge view of its kind. */
+@Composable
+fun OfferDetailsBadges(
+    modifier: Modifier = Modifier,
+    badges: List<OfferDetailsState.Badge>
+) = OfferDetailsBadgesView(
+    modifier = modifier,
+    badges = badges.map { badge ->
+        @Composable {
+            when (badge) {
+                is OfferDetailsState.Badge.Retailer -> OfferDetailsRetailerBadgeView(retailer = badge.retailer)
+                is OfferDetailsState.Badge.RedeemPoints -> OfferDetailsRedeemPointsBadgeView(highlighted = badge.canRedeem, formatter = badge.text)
+                is OfferDetailsState.Badge.EarnPoints -> OfferDetailsEarnBadgeView(formatter = badge.text)
+                OfferDetailsState.Badge.CashRebate -> OfferDetailsCashRebateBadgeView()
+            }
+        }
+    }
+)

@@ -20,7 +20,7 @@ import com.fenbenix.utils.ui.compose.LinkifiedText
  * Shows the help text or the activated block in one animated card, with help taking precedence.
  */
 @Composable
-internal fun OfferDetailsAnimatedCardContentView(
+internal fun AnimatedCardContent(
     modifier: Modifier,
     state: State<OfferDetailsState>
 ) {

@@ -1,7 +1,10 @@
 package com.fenbenix.chevron.feature.offers.restricted.verification.age
 
 import androidx.lifecycle.viewModelScope
+import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.common.error.ErrorDialogData
 import com.fenbenix.chevron.feature.offers.restricted.verification.GrownUpVerificationFlow
 import com.fenbenix.chevron.feature.offers.restricted.verification.more.states.AddressState
 import com.fenbenix.chevron.model.agerestricted.GroupedProductPreferences
@@ -100,7 +103,7 @@ class AgeVerificationViewModel @Inject constructor(
         val preferences = productPreferences
         val birthDate = parseDate(birthDateInput.text.value)
         if (flow == null || preferences == null || birthDate == null) {
-            showErrorDialog(R.string.something_went_wrong_title, R.string.something_went_wrong_msg)
+            sendChevronEvent(BaseChevronEvents.ShowErrorDialog(ErrorDialogData(FenbenixError.UNKNOWN)))
             return
         }
         proceedRequestFlow.tryEmit(

@@ -40,6 +40,10 @@ class StoreContactSearchActivity : StoreLocationActivity() {
                         this@apply
                     )))
 
+            // The back arrow and the current-location row post their actions: back closes the
+            // screen, a search looks around the device again.
+            toReturn.actionEvents.observe(this@StoreContactSearchActivity, EventObserver { if (it.type == 0) finish() else refreshLayout() })
+
             // Both location updates and search callbacks go to the same view model that feeds the
             // list.
             setupCallbacks(LocationReceivedLambda(toReturn), StoreSearchCallback(toReturn))

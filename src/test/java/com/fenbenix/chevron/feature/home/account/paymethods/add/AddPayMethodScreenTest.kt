@@ -30,7 +30,7 @@ class AddPayMethodScreenTest {
     fun linksTheBankAccountThePageHandsBack() {
         val app = backend.app
         val screen = Robolectric.buildActivity(AddPayMethodActivity::class.java).setup()
-        val row = app.getString(R.string.ach_terms_and_conditions_updated_title)
+        val row = app.getString(R.string.act_add_payment_method__bank_account)
         compose.until { compose.onAllNodesWithText(row).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(row).performClick()
 

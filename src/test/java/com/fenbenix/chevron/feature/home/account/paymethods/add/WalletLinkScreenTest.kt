@@ -37,7 +37,7 @@ class WalletLinkScreenTest {
         val user = backend.backend.state.users.values.single()
         val screen = Robolectric.buildActivity(AddPayMethodActivity::class.java).setup()
         val unavailable = app.getString(R.string.mobile_pay_unavailable)
-        for (row in listOf(R.string.disable_paypal, R.string.disable_venmo)) {
+        for (row in listOf(R.string.act_add_payment_method__paypal, R.string.act_add_payment_method__venmo)) {
             compose.until { compose.shown(app.getString(row)) }
             compose.onNodeWithText(app.getString(row)).performClick()
             compose.until { ShadowToast.getTextOfLatestToast() == unavailable }

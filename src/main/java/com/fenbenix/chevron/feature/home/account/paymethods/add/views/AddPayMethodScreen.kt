@@ -35,12 +35,12 @@ fun AddPayMethodScreen(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 24.dp),
         ) {
-            Row(state.creditCard, R.string.disable_debit_credit_cards) { onInteraction(AddPayMethodInteractions.CreditCard(it)) }
+            Row(state.creditCard, R.string.act_add_payment_method__credit_card) { onInteraction(AddPayMethodInteractions.CreditCard(it)) }
             Row(state.plcc, R.string.techron_advantage_card) { onInteraction(AddPayMethodInteractions.Techron(it)) }
-            Row(state.payPal, R.string.disable_paypal) { onInteraction(AddPayMethodInteractions.Paypal(it)) }
-            Row(state.venmo, R.string.disable_venmo) { onInteraction(AddPayMethodInteractions.Venmo(it)) }
+            Row(state.payPal, R.string.act_add_payment_method__paypal) { onInteraction(AddPayMethodInteractions.Paypal(it)) }
+            Row(state.venmo, R.string.act_add_payment_method__venmo) { onInteraction(AddPayMethodInteractions.Venmo(it)) }
             Row(state.giftCard, R.string.gift_card) { onInteraction(AddPayMethodInteractions.GiftCard(it)) }
-            Row(state.ach, R.string.ach_terms_and_conditions_updated_title) { onInteraction(AddPayMethodInteractions.Ach(it)) }
+            Row(state.ach, R.string.act_add_payment_method__bank_account) { onInteraction(AddPayMethodInteractions.Ach(it)) }
             if (showAddLater) {
                 ButtonTextFromResource(Modifier.padding(top = 16.dp), textRes = R.string.cancel) {
                     onInteraction(AddPayMethodInteractions.AddLater(it))

@@ -1,12 +1,15 @@
 package com.fenbenix.chevron.feature.offers.restricted.verification.age.confirmation
 
+import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
 import com.fenbenix.chevron.data.api.request.VerificationApi
 import com.fenbenix.chevron.data.repository.BaseRepository
 import com.fenbenix.chevron.data.repository.OffersRepository
+import com.fenbenix.chevron.feature.base.BaseChevronEvents
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
+import com.fenbenix.chevron.feature.common.error.ErrorDialogData
 import com.fenbenix.chevron.feature.offers.restricted.verification.GrownUpVerificationFlow
 import com.fenbenix.chevron.feature.offers.restricted.verification.more.GrownUpVerificationAdditionalData
 import com.fenbenix.chevron.feature.offers.restricted.verification.more.GrownUpVerificationAdditionalDataHelper
@@ -76,7 +79,7 @@ class AgeConfirmationViewModel @Inject constructor(
     }
 
     fun showError() {
-        showErrorDialog(R.string.something_went_wrong_title, R.string.something_went_wrong_msg)
+        sendChevronEvent(BaseChevronEvents.ShowErrorDialog(ErrorDialogData(FenbenixError.UNKNOWN)))
     }
 
     private fun onAdditionalData(additionalData: GrownUpVerificationAdditionalData) {

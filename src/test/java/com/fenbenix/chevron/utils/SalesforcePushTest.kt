@@ -10,7 +10,6 @@ import com.fenbenix.chevron.feature.waitFor
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import com.salesforce.marketingcloud.inappmessaging.models.MceInAppMessageDataEvent
 import com.salesforce.marketingcloud.inappmessagingfeature.InAppMessagingFeature
 import com.salesforce.marketingcloud.inappmessagingfeature.messages.iam.IamComponent
 import com.salesforce.marketingcloud.inappmessagingfeature.messages.iam.IamFullscreenActivity
@@ -18,7 +17,7 @@ import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationOpenActivity
 import com.salesforce.marketingcloud.pushfeature.push.PushManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import org.json.JSONObject
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,8 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
-/** The marketing-cloud SDK as the app's start configures it: pushes from the app's messaging entry, in-app messages. */
+/** The marketing-cloud SDK as the app's start configures it: pushes from the app's messaging entry, in-app messages from its server. */
 @RunWith(RobolectricTestRunner::class)
 class SalesforcePushTest {
 
@@ -84,18 +85,27 @@ class SalesforcePushTest {
 
     @Test
     fun inAppMessageShowsAfterAnAppOpen() {
-        val manager = InAppMessagingFeature.getInstance().getInAppMessageManager() as IamComponent
-        // What the SDK's sync hands the in-app module: a message and its app-open trigger.
-        val data = JSONObject(
-            """{"nodes":[
-                 {"name":"inAppMessages","items":[{"id":"iam1","type":"full","title":{"text":"Fuel up"},"body":{"text":"Double points"}}]},
-                 {"name":"triggers","items":[{"id":"t1","key":"${'$'}appOpen","outcomes":[{"id":"iam1","type":"iam"}]}]}]}"""
-        )
-        SFMCSdk.requestSdk { it.components.eventMessenger.publish(MceInAppMessageDataEvent(data)) }
-        waitFor { manager.componentState().getJSONArray("triggers").length() == 1 }
+        // The marketing-cloud server: the device's in-app message and its app-open trigger.
+        val body = """{"nodes":[
+             {"name":"inAppMessages","items":[{"id":"iam1","type":"full","title":{"text":"Fuel up"},"body":{"text":"Double points"}}]},
+             {"name":"triggers","items":[{"id":"t1","key":"${'$'}appOpen","outcomes":[{"id":"iam1","type":"iam"}]}]}]}""".toByteArray()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/sync/") { ex -> ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
+            start()
+        }
+        try {
+            System.setProperty(Salesforce.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}")
+            stopSdk()
+            app.salesforce.init()
+            val manager = InAppMessagingFeature.getInstance().getInAppMessageManager() as IamComponent
+            waitFor { manager.componentState().getJSONArray("triggers").length() == 1 }
 
-        Robolectric.buildActivity(Activity::class.java).setup()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(IamFullscreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+            Robolectric.buildActivity(Activity::class.java).setup()
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(IamFullscreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        } finally {
+            server.stop(0)
+            System.clearProperty(Salesforce.SERVER_PROPERTY)
+        }
     }
 }

@@ -1,14 +1,19 @@
 // Stand-in for the Marketing Cloud push module (com.salesforce.marketingcloud:marketingcloudsdk, not served).
-// Holds the device registration (RegistrationManager) and the inbox (InboxMessageManager); both talk to the
-// Marketing Cloud server named by MarketingCloudConfig.marketingCloudServerUrl (a setting; none = offline).
+// Holds the device registration (RegistrationManager) and the inbox (InboxMessageManager), and syncs the in-app
+// messages and their triggers to the in-app module (syncInAppMessages); all talk to the Marketing Cloud server
+// named by MarketingCloudConfig.marketingCloudServerUrl (a setting; none = offline).
 package com.salesforce.marketingcloud
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.salesforce.marketingcloud.inappmessaging.models.MceInAppMessageDataEvent
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager
 import com.salesforce.marketingcloud.messages.inbox.InboxStore
 import com.salesforce.marketingcloud.registration.RegistrationManager
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkComponents
+import com.salesforce.marketingcloud.sfmcsdk.components.utils.namedRunnable
+import org.json.JSONObject
 
 /** The push module's settings. */
 class MarketingCloudConfig(
@@ -26,7 +31,20 @@ class MarketingCloudSdk private constructor(
     val marketingCloudConfig: MarketingCloudConfig,
     val registrationManager: RegistrationManager,
     val inboxMessageManager: InboxMessageManager,
+    private val server: MarketingCloudServer,
 ) {
+    /**
+     * Fetches the device's in-app messages and their triggers from the server's sync route
+     * (`{"nodes":[{"name":"inAppMessages","items":[…]},{"name":"triggers","items":[…]}]}`) and hands them to the
+     * in-app module as this module's data event; without a server nothing is fetched.
+     */
+    internal fun syncInAppMessages(components: SFMCSdkComponents) {
+        components.executors.networkIO.namedRunnable("mce_iam_sync") {
+            runCatching { JSONObject(server.get("/sync/${registrationManager.getDeviceId()}")) }.getOrNull()
+                ?.let { components.eventMessenger.publish(MceInAppMessageDataEvent(it)) }
+        }
+    }
+
     fun interface WhenReadyListener {
         fun ready(marketingCloudSdk: MarketingCloudSdk)
     }
@@ -57,7 +75,7 @@ class MarketingCloudSdk private constructor(
                 val server = MarketingCloudServer(config.marketingCloudServerUrl, config.accessToken)
                 val registration = RegistrationManager(context.applicationContext, deviceId, config.applicationId, server)
                 val inbox = InboxStore(context.applicationContext, deviceId, server)
-                MarketingCloudSdk(config, registration, inbox).also {
+                MarketingCloudSdk(config, registration, inbox, server).also {
                     instance = it
                     toCall = waiting.toList()
                     waiting.clear()

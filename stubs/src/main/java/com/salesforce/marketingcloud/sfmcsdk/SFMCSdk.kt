@@ -1,6 +1,7 @@
 // Stand-in for the Marketing Cloud unified SDK entry point (sfmcsdk, not served by any registry).
 // configure() builds the shared components, starts the push module (MarketingCloudSdk) and every feature module
-// config given, then marks the SDK READY and delivers queued requestSdk() callers on the main thread.
+// config given (once the in-app module is ready, the push module syncs its in-app messages to it), then marks the SDK
+// READY and delivers queued requestSdk() callers on the main thread.
 package com.salesforce.marketingcloud.sfmcsdk
 
 import android.content.Context
@@ -20,6 +21,7 @@ import com.salesforce.marketingcloud.sfmcsdk.components.storage.ComponentStorage
 import com.salesforce.marketingcloud.sfmcsdk.components.storage.StorageManager
 import com.salesforce.marketingcloud.sfmcsdk.components.utils.SdkExecutors
 import com.salesforce.marketingcloud.sfmcsdk.modules.Config
+import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleIdentifier
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface
 
 enum class InitializationState { NOT_INITIALIZED, INITIALIZING, READY, FAILED }
@@ -98,6 +100,10 @@ class SFMCSdk private constructor(val components: SFMCSdkComponents, private val
                     if (moduleConfig.isModuleCompatible()) {
                         moduleConfig.init(app, components) { module ->
                             if (module != null) sdk.modules[moduleConfig.javaClass.name] = module
+                            // The in-app module now listens for data events: the push module syncs its messages to it.
+                            if (module != null && moduleConfig.moduleIdentifier == ModuleIdentifier.IN_APP_MESSAGING_FEATURE_MODULE) {
+                                push?.syncInAppMessages(components)
+                            }
                         }
                     }
                 }

@@ -114,6 +114,14 @@ class DeepLinkViewModel @Inject constructor(
                 }
             }
             DeepLink.LoggedInDeepLink.ActivateOfferDeeplink -> getOffer(uri, true)
+            DeepLink.OfferDeepLink -> {
+                val offerId = uri.getQueryParameter(OFFER_ID_PARAM)
+                if (offerId.isNullOrEmpty()) {
+                    deepLinkAction.value = Event(DeepLinkAction(DeepLink.HomeDeepLink))
+                } else {
+                    GetOfferCall(this@DeepLinkViewModel, offerId, true).call()
+                }
+            }
             DeepLink.LoggedInDeepLink.RewardsDeepLink,
             DeepLink.LoggedInDeepLink.PointsChangeDeepLink,
             DeepLink.LoggedInDeepLink.EnrollmentBonusOfferDeepLink -> loadRewardsDeepLink(deepLink)
@@ -214,6 +222,7 @@ class DeepLinkViewModel @Inject constructor(
         private const val GUID_PARAM = "guid"
         private const val NUMBER_PARAM = "number"
         private const val TOKEN_PARAM = "token"
+        private const val OFFER_ID_PARAM = "offerId"
     }
 
     /**

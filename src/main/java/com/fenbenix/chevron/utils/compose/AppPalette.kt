@@ -98,12 +98,13 @@ data class AppPalette(
     val wheelAccent: Color get() = accentPrimary
     val rippleColor: Color get() = accentPrimary
     val cashRebateText: Color get() = accentPrimary
+    val badgeTextColor: Color get() = accentPrimary
+    val badgeBackground: Color get() = accentPrimary
 
     // Light tint of the accent (one value under the names screens read it by)
     val primaryContainer: Color get() = accentPrimaryLight
     val accentBackground: Color get() = accentPrimaryLight
     val surfaceHighlight: Color get() = accentPrimaryLight
-    val badgeBackground: Color get() = accentPrimaryLight
     val badgeBackgroundColor: Color get() = accentPrimaryLight
     val HomeOfferBadgeBackground: Color get() = accentPrimaryLight
     val cashRebateBackground: Color get() = accentPrimaryLight
@@ -115,7 +116,6 @@ data class AppPalette(
     val buttonText: Color get() = white
     val buttonTextColor: Color get() = white
     val badgeText: Color get() = white
-    val badgeTextColor: Color get() = white
     val labelColor: Color get() = white
     val darkModeColor: Color get() = white
 

@@ -157,10 +157,13 @@ class LocalUserHelper(
 
     /**
      * Keeps the backend configuration the app reads later: what each kind of pay method may do and the
-     * Google Pay merchant (read by the GPayHelper provider).
+     * Google Pay merchant (read by the GPayHelper provider) and the check-in radius in meters.
      */
     suspend fun saveConfig(config: BeConfig) {
         saveUserPayMethods(null, config.payMethodsConfig)
+        config.maxDistanceCheckinRadius?.let { radius ->
+            preferencesHelper.sharedPreferences.edit().putLong("CHECK_IN_RADIUS_PREF_KEY", radius.toLong()).apply()
+        }
         config.gPayMerchantId?.let { id ->
             preferencesHelper.sharedPreferences.edit().putString("GPAY_GATEWAY_MERCHANT_ID", id).apply()
         }

@@ -132,9 +132,11 @@ class DeepLinkViewModelTest {
     @Test
     fun anOfferLinkOpensItsOffer() {
         session.signIn()
-        val screen = opened("https://app.example/activateOffer?offerId=of-bonus")
-        assertEquals(OfferDetailsActivity::class.java.name, screen.component!!.className)
-        val offer = IntentCompat.getParcelableExtra(screen, OfferDetailsActivity.OFFER_DATA_EXTRA_KEY, Offer::class.java)
-        assertEquals("of-bonus", offer!!.id)
+        for (link in listOf("https://app.example/activateOffer?offerId=of-bonus", "texacopay://deeplink/offer?offerId=of-bonus")) {
+            val screen = opened(link)
+            assertEquals(link, OfferDetailsActivity::class.java.name, screen.component!!.className)
+            val offer = IntentCompat.getParcelableExtra(screen, OfferDetailsActivity.OFFER_DATA_EXTRA_KEY, Offer::class.java)
+            assertEquals("of-bonus", offer!!.id)
+        }
     }
 }

@@ -16,6 +16,7 @@ import androidx.core.content.IntentCompat
 import com.fenbenix.chevron.feature.nextStarted
 import com.fenbenix.chevron.feature.offers.sweepstakes.SweepstakesActivity
 import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
+import com.fenbenix.chevron.feature.offers.wheel.unlock.GameOfferUnlockActivity
 import com.fenbenix.chevron.feature.pay.fueling.pump.FuelingPumpActivity
 import com.fenbenix.chevron.feature.pay.inside.PayInsideActivity
 import com.fenbenix.chevron.feature.waitFor
@@ -94,12 +95,35 @@ class HomeActivityTest {
     }
 
     @Test
-    fun aGameOfferOpensItsWheel() {
+    fun twoStationsNearbyArePickedFromWithTheirDistanceInMiles() {
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // Station 1002 moved to 0.06 miles from station 1001, where the user is: both are within the check-in radius.
+        @Suppress("UNCHECKED_CAST")
+        (backend.backend.state.station("1002") as MutableMap<String, Any?>).apply { put("latitude", 37.7808); put("longitude", -121.98) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.locationHelper.setLocation(Location("gps").apply { latitude = 37.78; longitude = -121.98; accuracy = 10f })
+
+        tap("Pay at pump")
+        waitFor { compose.mainClock.advanceTimeBy(100); shown("250 Oak Ave") }
+        compose.onNodeWithText("0.1 mi").assertExists()
+        compose.onNodeWithText("250 Oak Ave").performClick()
+        val pump = nextStarted(home)
+        assertEquals(FuelingPumpActivity::class.java.name, pump.component!!.className)
+        assertEquals("1002", IntentCompat.getParcelableExtra(pump, FuelingPumpActivity.TRANSACTION_DATA, TransactionData::class.java)!!.store.checkinLocationId)
+    }
+
+    @Test
+    fun aGameOfferOpensItsWheelAndAnExtraSpinOfferItsUnlock() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         tap("Spin the wheel", scroll = true)
         val intent = nextStarted(home)
         assertEquals(WheelOfferActivity::class.java.name, intent.component!!.className)
         assertEquals("of-wheel", IntentCompat.getParcelableExtra(intent, WheelOfferActivity.OFFER_KEY, Offer::class.java)!!.id)
+
+        tap("Another spin", scroll = true)
+        val unlock = nextStarted(home)
+        assertEquals(GameOfferUnlockActivity::class.java.name, unlock.component!!.className)
+        assertEquals("of-wheel-unlock", IntentCompat.getParcelableExtra(unlock, "OFFER_KEY", Offer::class.java)!!.id)
     }
 
     @Test

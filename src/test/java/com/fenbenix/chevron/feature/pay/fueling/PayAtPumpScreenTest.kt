@@ -2,7 +2,11 @@ package com.fenbenix.chevron.feature.pay.fueling
 
 import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.feature.shown
+import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.feature.home.main.HomeActivity
+import android.Manifest
 import android.app.Activity
+import android.location.Location
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isEnabled
@@ -29,7 +33,6 @@ import com.fenbenix.chevron.model.PayMethod
 import com.fenbenix.chevron.model.PayOrigin
 import com.fenbenix.chevron.model.TransactionConfig
 import com.fenbenix.chevron.model.TransactionData
-import com.fenbenix.chevron.model.store.fromApi
 import com.fenbenix.chevron.service.BaseTransactionPollingService
 import com.fenbenix.chevron.service.TransactionPollingService
 import com.fenbenix.chevron.testing.AppBackend
@@ -54,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Pay at the pump as the user goes through it: pump, fueling details (another card, a car wash, the fuel discount, the
+ * Pay at the pump as the user goes through it from home: pump, fueling details (another card, a car wash, the fuel discount, the
  * PIN), the fueling to its end, the receipt; or the fueling canceled, with its notice.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,30 +97,37 @@ class PayAtPumpScreenTest {
         val client = NetworkClientProvider(app, HeaderController(hashMapOf("AppVersion" to "Android/test")),
             PreferencesHelper(app.getSharedPreferences("test_prefs", 0))).apolloClient
         val maintenance = MaintenanceModeManager(WearHelper(app))
-        val location = LocationHelper(app, LocationConfig(here), 0L)
-        val stores = StoreApi(client, app.localUserHelper, maintenance)
-        // The user has a PIN, and points enough for the fuel discount.
-        synchronized(backend.backend.state) { backend.backend.state.userByPhone("+15551230000")!!.apply { pin = "2468"; points = 250 } }
-        val (data, checkIn, cards) = runBlocking {
-            AuthApi(client, app.localUserHelper, maintenance, location).currentUser(here)
+        // The user has a PIN, points enough for the fuel discount, and agreed to the current documents.
+        synchronized(backend.backend.state) {
+            backend.backend.state.userByPhone("+15551230000")!!.apply {
+                firstName = "Alex"; pin = "2468"; points = 250; privacyPolicyAgreed = true; termsAgreed = true
+            }
+        }
+        val cards = runBlocking {
             val visa = PaymentMethodType.entries.first { it.rawValue == "Visa" }
             val api = PayMethodsApi(client, app.localUserHelper, maintenance)
             val cards = listOf(LinkCoFInput("411111", "1111", "12/30", "ecd", "inauth", visa),
                 LinkCoFInput("555555", "4444", "11/31", "ecd", "inauth", visa)).map { api.linkCreditCard(it) }
-            val store = stores.stores(here, here).first()
-            val data = TransactionData(store, TransactionConfig.STUB, userLocation = here,
-                payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE)
+            val store = StoreApi(client, app.localUserHelper, maintenance).stores(here, here).first()
             // Pump 1 is taken before the user checks in: the check-in doesn't offer it.
-            PumpApi(client, app.localUserHelper, location, maintenance).startTransaction(data.copy(pumpNumber = 1),
+            PumpApi(client, app.localUserHelper, LocationHelper(app, LocationConfig(here), 0L), maintenance).startTransaction(
+                TransactionData(store, TransactionConfig.STUB, userLocation = here, payOrigin = PayOrigin.PAY_AT_PUMP,
+                    appType = AppType.MOBILE, pumpNumber = 1),
                 PayMethod(identifier = "", guid = ""), null, PayPalCMID("device"), "session")
-            Triple(data, stores.checkInStore(store.checkinLocationId, here), cards)
+            cards
         }
-        val free = checkIn.fuelPumps.mapNotNull { it?.pumpNumber }
-        // The station's car washes, as the check-in offers them.
-        val washes = checkIn.additionalFuelingServices.fromApi()
 
-        val pump = Robolectric.buildActivity(FuelingPumpActivity::class.java,
-            FuelingPumpActivity.newIntent(app, data, free.toIntArray(), washes)).setup()
+        // From home, once it has loaded the user, at the station (within the check-in radius that the backend
+        // configures, a little more than 100 m from it): Pay at pump checks in there.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // Home's rewards step pulses without end: its clock is moved by the test.
+        compose.mainClock.autoAdvance = false
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.get().locationHelper.setLocation(Location("gps").apply { latitude = here.latitude; longitude = here.longitude; accuracy = 10f })
+        waitFor { compose.mainClock.advanceTimeBy(100); shown("Alex") && shown("Pay at pump") }
+        compose.onNodeWithText("Pay at pump").performClick()
+        val pump = next(home, FuelingPumpActivity::class.java)
+        compose.mainClock.autoAdvance = true
         until { shown("2") }
         compose.onNodeWithText("1").assertDoesNotExist()
         compose.onNodeWithText("2").performClick()

@@ -98,7 +98,7 @@ class FuelYourSchoolScreenTest {
 
         assertEquals(activity.getString(R.string.you_stopped_fueling_your_school), dialogMessage())
         assertNull(linkedAtBackend())
-        assertEquals(View.GONE, linkedRow.visibility)
+        waitFor { linkedRow.visibility == View.GONE }
     }
 
     /** A school that left the programme meanwhile is refused: the backend's message shows and nothing is linked. */

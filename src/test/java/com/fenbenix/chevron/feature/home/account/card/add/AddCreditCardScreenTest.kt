@@ -86,7 +86,7 @@ class AddCreditCardScreenTest {
 
         codeField.performTextInput(if (code == "123456") "654321" else "123456")
         compose.onNodeWithText(app.getString(R.string.submit)).performClick()
-        compose.until { backend.backend.state.events.any { it.startsWith("FinalizeLinkPlccP97 refused") } }
+        compose.until { synchronized(backend.backend.state) { backend.backend.state.events.any { it.startsWith("FinalizeLinkPlccP97 refused") } } }
         assertTrue(user.payMethods.isEmpty())
 
         codeField.performTextClearance()

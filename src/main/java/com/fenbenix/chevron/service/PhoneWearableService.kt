@@ -177,12 +177,7 @@ class PhoneWearableService : Hilt_PhoneWearableService() {
             appType = AppType.WATCH,
         )
         return try {
-            val payload = try {
-                inAuthHelper.collectPayload()
-            } catch (e: FenbenixException) {
-                null
-            }
-            val info = pumpApi.startTransaction(data, payMethod, payload, PayPalCMID(""), UUID.randomUUID().toString())
+            val info = pumpApi.startTransaction(data, payMethod, inAuthHelper.collectPayload(), PayPalCMID(""), UUID.randomUUID().toString())
             BaseTransactionPollingService.start(this, info.transactionId)
             TransactionState.StartTransactionFinished(System.currentTimeMillis(), request.config)
         } catch (e: FenbenixException) {

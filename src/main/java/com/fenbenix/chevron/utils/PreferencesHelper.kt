@@ -17,6 +17,8 @@ class PreferencesHelper(val sharedPreferences: SharedPreferences) {
     /** Check-in radius in meters; 100 when the backend never sent one. */
     fun getCheckInRadius(): Long = sharedPreferences.getLong(CHECK_IN_RADIUS_PREF_KEY, 100L)
 
+    fun setCheckInRadius(radius: Long) = sharedPreferences.edit { putLong(CHECK_IN_RADIUS_PREF_KEY, radius) }
+
     /** Searched addresses, newest first; empty when none are stored or the stored text is unreadable. */
     fun getRecentSearches(): List<Address> = readRecentSearches().map { holder ->
         Address(Locale.ROOT).apply {

@@ -19,14 +19,12 @@ import com.fenbenix.chevron.feature.home.account.paymethods.PaymentMethodsActivi
 import com.fenbenix.chevron.feature.home.account.paymethods.add.AddPayMethodActivity
 import com.fenbenix.chevron.feature.home.account.receipts.ReceiptsActivity
 import com.fenbenix.chevron.feature.home.account.settings.SettingsActivity
+import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.feature.home.services.PartnerServicesActivity
 import com.fenbenix.chevron.feature.home.wallet.promocode.PromoCodeActivity
 import com.fenbenix.chevron.feature.inbox.MessageCenterActivity
 import com.fenbenix.chevron.feature.misc.DeepLinkViewModel.DeepLink
-import com.fenbenix.chevron.feature.offers.details.OfferDetailsActivity
 import com.fenbenix.chevron.feature.offers.restricted.RestrictedOffersEnrollmentActivity
-import com.fenbenix.chevron.feature.offers.wheel.WheelOfferActivity
-import com.fenbenix.chevron.feature.offers.wheel.unlock.GameOfferUnlockActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.feature.rewards.center.RewardsCenterActivity
@@ -37,7 +35,6 @@ import com.fenbenix.chevron.feature.storelocator.main.StoreLocatorActivity
 import com.fenbenix.chevron.feature.surveys.SurveysActivity
 import com.fenbenix.chevron.feature.tutorial.HowItWorksActivity
 import com.fenbenix.chevron.model.Brand
-import com.fenbenix.chevron.model.offer.Offer
 import com.fenbenix.chevron.utils.compose.ApplyAppTheme
 import com.fenbenix.chevron.utils.currentBrand
 import dagger.hilt.android.AndroidEntryPoint
@@ -78,7 +75,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity<DeepLinkViewModel>() {
                         }
                     }
                 }
-                launch { viewModel.offerEvent.collect { event -> event?.getContentIfNotHandled()?.let(::openOffer) } }
+                launch { viewModel.offerEvent.collect { event -> event?.getContentIfNotHandled()?.let { openIntent(HomeActivity.offerIntent(this@DeepLinkActivity, it)) } } }
             }
         }
         if (savedInstanceState == null) {
@@ -126,16 +123,6 @@ class DeepLinkActivity : Hilt_DeepLinkActivity<DeepLinkViewModel>() {
         // The Techron Advantage card is the store card (PLCC) that the card screen adds.
         if (screen == AddCreditCardActivity::class) {
             intent.putExtras(AddCreditCardActivity.build(action.type == DeepLink.LoggedInDeepLink.AddTechronAdvantageDeepLink))
-        }
-        openIntent(intent)
-    }
-
-    /** An offer link's offer: a game offer opens its wheel, an extra-spin offer its unlock, any other its details. */
-    private fun openOffer(offer: Offer) {
-        val intent = when {
-            offer.isGameOffer -> Intent(this, WheelOfferActivity::class.java).putExtra(WheelOfferActivity.OFFER_KEY, offer)
-            offer.isAdditionalSpinBurnOffer -> Intent(this, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", offer)
-            else -> Intent(this, OfferDetailsActivity::class.java).putExtra(OfferDetailsActivity.OFFER_DATA_EXTRA_KEY, offer)
         }
         openIntent(intent)
     }

@@ -161,9 +161,7 @@ class LocalUserHelper(
      */
     suspend fun saveConfig(config: BeConfig) {
         saveUserPayMethods(null, config.payMethodsConfig)
-        config.maxDistanceCheckinRadius?.let { radius ->
-            preferencesHelper.sharedPreferences.edit().putLong("CHECK_IN_RADIUS_PREF_KEY", radius.toLong()).apply()
-        }
+        config.maxDistanceCheckinRadius?.let { preferencesHelper.setCheckInRadius(it.toLong()) }
         config.gPayMerchantId?.let { id ->
             preferencesHelper.sharedPreferences.edit().putString("GPAY_GATEWAY_MERCHANT_ID", id).apply()
         }

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.home.main
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -182,11 +183,7 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
 
     /** A game offer opens its wheel, an extra-spin offer its unlock screen, any other offer its details. */
     fun openOffer(offer: Offer, isBillboard: Boolean) {
-        when {
-            offer.isGameOffer -> launchActivity(WheelOfferActivity::class, Bundle().apply { putParcelable(WheelOfferActivity.OFFER_KEY, offer) })
-            offer.isAdditionalSpinBurnOffer -> launchActivity(GameOfferUnlockActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })
-            else -> launchActivity(OfferDetailsActivity::class, Bundle().apply { putParcelable("OFFER_KEY", offer) })
-        }
+        startActivity(offerIntent(this, offer))
         analytics.trackEvent("offer_click", mapOf("offer_title" to offer.title, "billboard" to isBillboard))
     }
 
@@ -195,6 +192,13 @@ class HomeActivity : Hilt_HomeActivity<HomeViewModel>() {
         private const val STORE_SELECTOR_TAG = "storeSelector"
         private const val TERMS_TAG = "privacyAndTerms"
         private const val ACH_TERMS_TAG = "achTerms"
+
+        /** The screen that opens [offer]: a game offer its wheel, an extra-spin offer its unlock, any other its details. */
+        fun offerIntent(context: Context, offer: Offer): Intent = when {
+            offer.isGameOffer -> Intent(context, WheelOfferActivity::class.java).putExtra(WheelOfferActivity.OFFER_KEY, offer)
+            offer.isAdditionalSpinBurnOffer -> Intent(context, GameOfferUnlockActivity::class.java).putExtra("OFFER_KEY", offer)
+            else -> Intent(context, OfferDetailsActivity::class.java).putExtra(OfferDetailsActivity.OFFER_DATA_EXTRA_KEY, offer)
+        }
 
         /** Extras that open the home screen on its home tab. */
         fun createArguments(): Bundle = Bundle()

@@ -1,7 +1,6 @@
 package com.fenbenix.chevron.feature.pay.inside
 
 import android.os.Parcelable
-import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.data.api.request.PumpApi
 import com.fenbenix.chevron.data.api.request.RewardsApi
@@ -122,11 +121,7 @@ class PayInsideViewModel @Inject constructor(
         return try {
             // The device log goes with the payment; when the service can't be reached the backend
             // decides without it (InAuthHelper.collectPayload's contract).
-            val payload = try {
-                inAuthHelper.collectPayload()
-            } catch (e: FenbenixException) {
-                null
-            }
+            val payload = inAuthHelper.collectPayload()
             val info = pumpApi.startTransaction(paid, method, payload,
                 PayPalCMID(deviceDataHelper.getDeviceData()), UUID.randomUUID().toString())
             PayInsideData(paid, info).also { mutableEvents.tryEmit(PayInsideEvent.OpenQr(it)) }

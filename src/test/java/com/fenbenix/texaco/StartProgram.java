@@ -64,10 +64,14 @@ public class StartProgram {
         // rewards pulse) would otherwise move the clock itself at each frame and never let setup() return.
         ShadowChoreographer.setPaused(true);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
         Activity activity = controller.get();
+        // At least 2 s of frames; then on, with real time for background work (the splash waits for the backend's
+        // configuration), until the screen has started the next one or 10 s have passed (a screen that stays, as home).
+        long end = System.currentTimeMillis() + 10_000;
+        for (int i = 0; i < 20 || Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
         System.out.println("Shown: " + activity.getClass().getName()
                 + (next != null && next.getComponent() != null ? ", started next: " + next.getComponent().getClassName() : ""));

@@ -37,7 +37,18 @@ class User(val id: String, var phone: String) {
     val answeredSurveys = mutableSetOf<String>()
     val recentStores = mutableListOf<String>()
     val receipts = mutableListOf<Receipt>()
+    /** Changes of points other than fueling, newest first, listed among the receipts. */
+    val rewardEvents = mutableListOf<RewardEvent>()
+
+    /** Records a reward event of type [type] (PointChange, OfferPurchase, LoyaltyEvent) for the receipts history. */
+    fun reward(type: String, title: Any?, description: String, subtext: Any? = null, imageUrl: Any? = null, points: Int = 0, burned: Int = 0) {
+        rewardEvents.add(0, RewardEvent(UUID.randomUUID().toString(), Date(), type, title?.toString() ?: "", description,
+            subtext?.toString(), imageUrl?.toString(), points, burned))
+    }
 }
+
+class RewardEvent(val activityId: String, val date: Date, val type: String, val title: String, val description: String,
+                  val subtext: String?, val imageUrl: String?, val points: Int, val burnedPoints: Int)
 
 class PayMethod(val id: String, val type: String, val details: String, var isDefault: Boolean, val expDate: Date?, val balance: Double?)
 
@@ -64,6 +75,11 @@ class BackendState(val data: Map<String, Any?>) {
     val events = mutableListOf<String>()
     /** Contact-form requests received, newest last. */
     val contactRequests = mutableListOf<Map<String, Any?>>()
+    /** The backend's own address (http://127.0.0.1:port), set when it starts. */
+    var address = ""
+    /** Upload addresses handed out (path to signature) and the files put there (path to bytes). */
+    val uploadSlots = mutableMapOf<String, String>()
+    val uploads = mutableMapOf<String, ByteArray>()
 
     fun log(line: String) {
         events += line

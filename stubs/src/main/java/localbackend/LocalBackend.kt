@@ -31,6 +31,8 @@ class LocalBackend(private val port: Int = 0) {
     fun start(): LocalBackend {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         s.createContext("/graphql") { ex -> respond(ex) { graphql(ex) } }
+        s.createContext(SupportOps.UPLOADS) { ex -> respond(ex) { synchronized(state) { SupportOps.upload(state, ex) } } }
+        state.address = "http://127.0.0.1:${s.address.port}"
         s.createContext("/static/remote_config_prod.json") { ex ->
             respond(ex) { 200 to gson.toJson(synchronized(state) { ConfigOps.remoteConfig(state) }) }
         }

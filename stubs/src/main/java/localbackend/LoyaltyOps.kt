@@ -48,6 +48,8 @@ object LoyaltyOps {
         if (u.id in book.waiting) throw GqlError(5000, "A fuel discount already waits for your next fueling")
         if (u.points < POINT_COST) throw GqlError(5000, "Not enough points")
         u.points -= POINT_COST
+        u.reward("OfferPurchase", "Fuel discount", "$POINT_COST points used", "${CENTS_PER_GALLON}¢ off each gallon of your next fueling",
+            burned = POINT_COST)
         book.waiting[u.id] = Bought(CENTS_PER_GALLON, POINT_COST)
         c.state.log("fuel voucher bought by ${u.id}: $POINT_COST points")
         return mapOf("purchaseFuelRollbackVoucher" to RewardOps.rewardData(c.state, u))
@@ -65,7 +67,10 @@ object LoyaltyOps {
     /** A cancelled transaction gives its voucher back: the points paid for it return. */
     fun giveBack(state: BackendState, t: Transaction) {
         val bought = book(state).taken.remove(t.id) ?: return
-        state.users[t.userId]?.let { it.points += bought.points }
+        state.users[t.userId]?.let {
+            it.points += bought.points
+            it.reward("PointChange", "Fuel discount returned", "${bought.points} points back", "The fueling was cancelled", points = bought.points)
+        }
         state.log("fuel voucher of transaction ${t.id} given back: ${bought.points} points")
     }
 

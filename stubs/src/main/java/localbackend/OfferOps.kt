@@ -71,6 +71,7 @@ object OfferOps {
         if (count < 1) throw GqlError(5000, "At least one entry")
         if (u.points < cost) throw GqlError(5000, "Not enough points", uiTitle = "Not enough points")
         u.points -= cost
+        u.reward("OfferPurchase", s["title"], "$count entries, $cost points used", s["subtext"], s["imageUrl"], burned = cost)
         val id = s["id"] as String
         val total = (record(u).entries[id] ?: 0) + count
         record(u).entries[id] = total

@@ -24,6 +24,7 @@ object PromoOps {
         if (!done.add(u.id to (promo["code"] as String))) throw GqlError(5111, "This promo code has already been redeemed")
         val points = (promo["points"] as? Number)?.toInt() ?: 0
         u.points += points
+        u.reward("PointChange", promo["name"], "Promo code ${promo["code"]}", promo["message"], points = points)
         c.state.log("promo code ${promo["code"]} redeemed: $points points")
         return mapOf("redeemPromoCode" to mapOf(
             "id" to promo["code"], "prizeType" to promo["prizeType"], "name" to promo["name"], "title" to promo["title"],

@@ -116,6 +116,7 @@ object RewardOps {
         if (count !in 1..max) throw GqlError(5000, "Between 1 and $max items")
         if (u.points < cost * count) throw GqlError(5000, "Not enough points")
         u.points -= cost * count
+        u.reward("OfferPurchase", o["title"], "${cost * count} points used", o["shortText"], o["imageUrl"], burned = cost * count)
         (o["unlocksGame"] as? String)?.let { game ->
             WheelOps.addSpins(c.state, u, game, count)
             val g = offer(c, game)
@@ -155,6 +156,7 @@ object RewardOps {
         if (chosen.isEmpty() && c.arg("sliderValue", "answer") == null) throw GqlError(5000, "No answer")
         u.answeredSurveys += q!!
         u.points += int(s, "points") ?: 0
+        u.reward("PointChange", "Survey answered", s["question"].toString(), points = int(s, "points") ?: 0)
         return true
     }
 }

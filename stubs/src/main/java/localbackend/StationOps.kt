@@ -1,7 +1,7 @@
 // Stub: stations of the local backend replacement (see LocalBackend.kt): station search from the
 // data file, check-in with free pumps and the station's car washes, the fueling transaction that moves
 // one state on each status poll, and receipts made from finished transactions (fuel plus the car wash
-// chosen when paying; a gift card's balance goes down by the total).
+// chosen when paying; a gift card's balance goes down by the total), listed with the user's reward events.
 package localbackend
 
 import java.util.Date
@@ -177,10 +177,20 @@ object StationOps {
     private fun summaries(c: Call): Map<String, Any?> {
         val from = BackendState.parseDate(c.str("receiptsStartDate"))
         val to = BackendState.parseDate(c.str("receiptsEndDate"))
-        val all = c.user().receipts.filter { (from == null || !it.date.before(from)) && (to == null || !it.date.after(to)) }
+        val u = c.user()
+        // Fuel receipts and reward events together, newest first.
+        val all = (u.receipts.map { it.date to summary(it) } + u.rewardEvents.map { it.date to summary(it) })
+            .filter { (date, _) -> (from == null || !date.before(from)) && (to == null || !date.after(to)) }.sortedByDescending { it.first }
         val page = all.drop(c.int("offset") ?: 0).take(c.int("limit") ?: all.size)
-        return mapOf("receipts" to page.map(::summary), "totalCount" to all.size)
+        return mapOf("receipts" to page.map { it.second }, "totalCount" to all.size)
     }
+
+    /** A reward event's row: RewardDetailsActivity shows its details title and text, its points (or burned points) and image. */
+    private fun summary(e: RewardEvent) = mapOf(
+        "__typename" to "ReceiptSummary", "activityId" to e.activityId, "burnedPoints" to e.burnedPoints, "date" to BackendState.date(e.date),
+        "description" to e.description, "imageUrl" to e.imageUrl, "title" to e.title, "detailsTitle" to e.title,
+        "detailsSubtext" to e.subtext, "points" to e.points, "totalSale" to 0.0, "transactionId" to null, "type" to e.type,
+    )
 
     private fun summary(r: Receipt) = mapOf(
         "__typename" to "ReceiptSummary", "activityId" to r.activityId, "burnedPoints" to 0, "date" to BackendState.date(r.date),

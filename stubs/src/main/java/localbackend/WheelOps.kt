@@ -36,7 +36,11 @@ object WheelOps {
         // A try-again section does not use up the spin.
         counts[key] = if (type == "TryAgain") done else done + 1
         val points = (section["points"] as? Number)?.toInt()
-        if (type == "Points" && points != null) u.points += points
+        if (type == "Points" && points != null) {
+            u.points += points
+            val title = c.state.list("gameOffers").firstOrNull { it["id"] == offerId }?.get("title")
+            u.reward("LoyaltyEvent", title, "$points points won", section["message"], points = points)
+        }
         c.state.log("wheel $offerId: section ${section["sequenceNumber"]} ($type)")
         return mapOf("spinWheelGameExecute" to mapOf(
             "__typename" to "SpinWheelGameExecutePayload",

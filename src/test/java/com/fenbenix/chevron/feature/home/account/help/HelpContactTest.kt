@@ -2,6 +2,8 @@ package com.fenbenix.chevron.feature.home.account.help
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,11 +37,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
- * The help hub leads to the contact topics; the contact form sends the message with the reply address, which the
- * contact-info screen fills in with the user's e-mail; the station picker lists the stations near the user and hands
- * the picked one to the form.
+ * The help hub leads to the contact topics; the contact form uploads its photo and sends the message with the photo's
+ * address and the reply address, which the contact-info screen fills in with the user's e-mail; the station picker lists
+ * the stations near the user and hands the picked one to the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class HelpContactTest {
@@ -61,6 +64,10 @@ class HelpContactTest {
         val intent = Intent(app.app, ContactUsActivity::class.java).putExtra("CONTACT_TOPIC", ContactTopic.PaymentHelp)
         val contact = Robolectric.buildActivity(ContactUsActivity::class.java, intent).setup().get()
         compose.onNode(hasSetTextAction()).performTextInput("The pump did not print a receipt")
+        // A photo picked for the form (what the photo picker hands to it) is uploaded with the request.
+        val photo = File(app.app.cacheDir, "pump.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        contact.viewModel.addPhotos(listOf(Uri.fromFile(photo)))
         compose.onNodeWithText(app.app.getString(R.string.submit)).performScrollTo().performClick()
         compose.onNodeWithText(app.app.getString(R.string.contact_by_email)).performClick()
         waitFor { shadowOf(contact).peekNextStartedActivityForResult() != null }
@@ -78,6 +85,9 @@ class HelpContactTest {
         assertEquals("ann@example.com", sent["email"])
         assertEquals("Payment", sent["aboutType"])
         assertTrue((sent["comment"] as String).endsWith("The pump did not print a receipt"))
+        // The request carries the address of the file that was uploaded to the backend.
+        val image = ((sent["imageUrls"] as List<*>).single() as String).removePrefix(app.backend.state.address)
+        assertTrue(app.backend.state.uploads[image]!!.isNotEmpty())
     }
 
     @Test

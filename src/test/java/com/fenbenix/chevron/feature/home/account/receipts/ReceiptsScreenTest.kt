@@ -15,8 +15,6 @@ import com.fenbenix.chevron.feature.filter.FilterSelectPeriodActivity
 import com.fenbenix.chevron.feature.home.account.receipts.filter.ReceiptsFiltersActivity
 import com.fenbenix.chevron.feature.loyalty.RewardDetailsActivity
 import com.fenbenix.chevron.feature.pay.receipt.ReceiptActivity
-import com.fenbenix.chevron.model.receipt.ReceiptSummary
-import com.fenbenix.chevron.model.receipt.ReceiptType
 import com.fenbenix.texaco.R
 import com.fenbenix.chevron.model.AppType
 import com.fenbenix.chevron.model.PayMethod
@@ -49,8 +47,8 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * The receipts history lists the user's finished fueling; a row opens that receipt, a reward's row the reward's details; a
- * period picked in the filter narrows the list.
+ * The receipts history lists the user's finished fueling and reward events; a row opens that receipt, a reward's row
+ * the reward's details; a period picked in the filter narrows the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsScreenTest {
@@ -103,15 +101,24 @@ class ReceiptsScreenTest {
     }
 
     @Test
-    fun aRewardRowOpensTheRewardsDetails() {
+    fun rewardRowsAreListedAndOpenTheRewardsDetails() {
+        // A promo code's 200 points buy a 100-point coffee.
+        val rewards = backend.component.rewardsApi()
+        runBlocking {
+            rewards.redeemPromoCode("WELCOME200")
+            rewards.purchaseOffer("of-coffee", 1)
+        }
+
         val receipts = Robolectric.buildActivity(ReceiptsActivity::class.java).setup()
-        val reward = ReceiptSummary.STUB.copy(type = ReceiptType.Reward, detailsTitle = "Welcome bonus", points = 50, burnedPoints = 0)
-        // The list hands a tapped row to the screen's handler.
-        ReceiptsInteractionHandler(receipts.get(), 2).invoke(ReceiptsViewModel.ReceiptsInteractions.ItemClick(reward))
+        until { shown("Welcome bonus") && shown("Free coffee") }
+        compose.onNodeWithText("Free coffee").performClick()
 
         val opened = shadowOf(receipts.get()).nextStartedActivity
         assertEquals(RewardDetailsActivity::class.java.name, opened.component!!.className)
-        assertEquals("Welcome bonus" to 50, opened.getStringExtra("TITLE_EXTRA") to opened.getIntExtra("POINTS_EXTRA", 0))
+        assertEquals("Free coffee" to 100, opened.getStringExtra("TITLE_EXTRA") to opened.getIntExtra("POINTS_EXTRA", 0))
+        receipts.pause().stop().destroy()
+        Robolectric.buildActivity(RewardDetailsActivity::class.java, opened).setup()
+        until { shown("Trade 100 points for a coffee") }
     }
 
     @Test

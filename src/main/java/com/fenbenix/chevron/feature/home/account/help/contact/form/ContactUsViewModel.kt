@@ -213,9 +213,9 @@ class ContactUsViewModel @Inject constructor(
             // Dots are stripped, so an extension such as ".webp" gives "image/webp".
             val contentType = "image/${format.extension}".replace(".", "")
             fileUploaderApi.uploadFile(sasUrl, compressed, contentType)
-            // Only scheme, host and path are kept, which drops the SAS query string from the
-            // stored image URL.
-            val uploadedImageUrl = sasUrl.toUri().run { "$scheme://$host$path" }
+            // Only scheme, authority (host and port) and path are kept, which drops the SAS query
+            // string from the stored image URL.
+            val uploadedImageUrl = sasUrl.toUri().run { "$scheme://$authority$path" }
             updatePhoto(copy(url = uploadedImageUrl))
             return uploadedImageUrl
         }

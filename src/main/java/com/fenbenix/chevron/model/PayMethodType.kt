@@ -67,6 +67,7 @@ val PayMethodType.beType: PaymentMethodType
             PayMethodType.JCB -> PaymentMethodType.JCB
             PayMethodType.GPAY -> PaymentMethodType.GooglePay
             PayMethodType.GIFT_PROMO -> PaymentMethodType.PromotionalGiftCard
+            PayMethodType.ACH -> PaymentMethodType.ACH
             else -> PaymentMethodType.Unknown
         }
     }
@@ -119,6 +120,7 @@ fun PaymentMethodType?.fromApi(): PayMethodType {
         PaymentMethodType.MasterCard -> PayMethodType.MASTERCARD
         PaymentMethodType.JCB -> PayMethodType.JCB
         PaymentMethodType.GooglePay -> PayMethodType.GPAY
+        PaymentMethodType.ACH -> PayMethodType.ACH
         else -> PayMethodType.UNKNOWN
     }
 }

@@ -2,7 +2,10 @@ package com.fenbenix.chevron.utils.user
 
 import com.fenbenix.chevron.model.LoyaltyMemberState
 import com.fenbenix.chevron.model.reward.RewardsState
+import com.fenbenix.chevron.model.reward.RewardsStep
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import android.app.Application
 import com.fenbenix.chevron.anal.AnalyticsHelper
 import com.fenbenix.chevron.data.api.FenbenixError
@@ -155,11 +158,16 @@ class LocalUserHelper(
     /** The offers this user activated on this device. */
     val offersStore = ActivatedOffersStore(preferencesHelper)
 
+    /** The rewards steps of the configuration's discount checkpoints (points and the cents per gallon they give). */
+    var rewardsSteps: ImmutableList<RewardsStep> = persistentListOf()
+        private set
+
     /**
-     * Keeps the backend configuration the app reads later: what each kind of pay method may do and the
-     * Google Pay merchant (read by the GPayHelper provider) and the check-in radius in meters.
+     * Keeps the backend configuration the app reads later: what each kind of pay method may do, the
+     * rewards steps, the Google Pay merchant (read by the GPayHelper provider) and the check-in radius in meters.
      */
     suspend fun saveConfig(config: BeConfig) {
+        config.discountCheckpoints?.let { points -> rewardsSteps = points.map { RewardsStep(it.pointsFrom, it.discountInCents) }.toPersistentList() }
         saveUserPayMethods(null, config.payMethodsConfig)
         config.maxDistanceCheckinRadius?.let { preferencesHelper.setCheckInRadius(it.toLong()) }
         config.gPayMerchantId?.let { id ->
@@ -267,7 +275,7 @@ class LocalUserHelper(
 
     /** Reads the stored user's rewards into [rewardsState]. A member that is not in good standing is Restricted. */
     suspend fun refreshRewardsState() {
-        val rewards = getUser()?.getRewards(persistentListOf())
+        val rewards = getUser()?.getRewards(rewardsSteps)
         _rewardsState.value = when {
             rewards == null -> RewardsState.Unavailable()
             rewards.memberState == LoyaltyMemberState.Ok -> RewardsState.Active(rewards)

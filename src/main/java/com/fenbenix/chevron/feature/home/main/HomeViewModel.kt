@@ -42,7 +42,6 @@ import com.fenbenix.chevron.model.reward.Rewards
 import com.fenbenix.chevron.model.reward.RewardsState
 import com.fenbenix.chevron.data.SurveysHolder
 import com.fenbenix.chevron.feature.home.main.content.offers.HomeOfferListItemState
-import kotlinx.collections.immutable.persistentListOf
 import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.chevron.type.InterstitialAppLocation
 import com.fenbenix.chevron.model.store.StoresStrategy
@@ -250,7 +249,7 @@ class HomeViewModel @Inject constructor(
     suspend fun refreshPoints() {
         rewardsApi.getUserRewardData()
         val user = userHelper.getUser() ?: return
-        val rewards = user.getRewards(persistentListOf())
+        val rewards = user.getRewards(userHelper.rewardsSteps)
         rewardsMutableFlow.update { it.copy(userName = user.firstName, rewardsState = rewardsStateOf(rewards)) }
         surveysFlow.update { it.copy(surveys = SurveysHolder.surveys.value) }
     }

@@ -11,6 +11,7 @@ import com.fenbenix.chevron.data.repository.OffersRepository
 import com.fenbenix.chevron.data.repository.SweepstakesRepository
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.reward.RewardsState
+import com.fenbenix.chevron.model.reward.RewardsStep
 import com.fenbenix.chevron.utils.AltriaInteractions
 import com.fenbenix.chevron.utils.PermissionsManager
 import com.fenbenix.core.utils.LatLng
@@ -25,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home screen's view model loads the signed-in user (nothing stored on the device yet), the offers and the points from the backend. */
+/** The home screen's view model loads the signed-in user (nothing stored on the device yet), the offers, the points and the configuration's rewards steps from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
     @get:Rule
@@ -54,5 +55,8 @@ class HomeViewModelTest {
         assertTrue(viewModel.offersFlow.value.allOffers.any { it.id == "of-bonus" })
         assertEquals(viewModel.offersFlow.value.allOffers.size, viewModel.offersFlow.value.groupOffers.size)
         assertTrue(viewModel.rewardsFlow.value.rewardsState is RewardsState.Active)
+        // The rewards progress draws the configuration's discount checkpoints as its steps.
+        assertEquals(listOf(RewardsStep(0, 0), RewardsStep(100, 10), RewardsStep(200, 20), RewardsStep(300, 30)),
+            viewModel.rewardsFlow.value.rewardsState.steps)
     }
 }

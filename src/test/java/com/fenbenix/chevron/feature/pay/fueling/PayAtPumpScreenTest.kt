@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.fenbenix.chevron.data.HeaderController
 import com.fenbenix.chevron.data.api.NetworkClientProvider
 import com.fenbenix.chevron.utils.PreferencesHelper
@@ -57,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Pay at the pump as the user goes through it from home: pump, fueling details (another card, a car wash, the fuel discount, the
+ * Pay at the pump as the user goes through it from home: pump, fueling details (the bank-account prompt, another card, a car wash, the fuel discount, the
  * PIN), the fueling to its end, the receipt; or the fueling canceled, with its notice.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +136,8 @@ class PayAtPumpScreenTest {
         // The first card added is the default one; the other is picked among the user's methods.
         val details = next(pump, FuelingDetailsActivity::class.java)
         until { shown(cards[0].identifier) }
+        // The station's check-in offers a discount for paying by bank account, which the user has not added: a prompt tells of it.
+        until { shown("Save 10 cents per gallon when you pay with your bank account") }
         compose.onNodeWithText(app.getString(R.string.payment_methods)).performClick()
         until { compose.onAllNodes(hasText(cards[1].identifier, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(cards[1].identifier, substring = true)).onFirst().performClick()
@@ -144,7 +147,7 @@ class PayAtPumpScreenTest {
         compose.onNodeWithText("Basic Wash").performClick()
         until { shown("Basic Wash 8.00") }
         // The fuel discount is bought with the points.
-        compose.onNode(isToggleable()).performClick()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
         until { compose.onAllNodes(hasText(app.getString(R.string.continue_btn)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.continue_btn)).performClick()
 

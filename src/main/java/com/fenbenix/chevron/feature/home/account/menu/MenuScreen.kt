@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.feature.home.account.menu
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -62,6 +63,7 @@ fun MenuScreen(
         // Clickable without indication so taps on empty space are consumed
         modifier = Modifier
             .fillMaxSize()
+            .background(AppTheme.palette.background)
             .clickable(interactionSource, null) {}
             .semantics { },
         verticalArrangement = Arrangement.Top,

@@ -10,7 +10,8 @@ internal fun EnterContactInfoViewModel.setChannel(channel: ContactChannel) {
         while (true) {
             val current = mutableState.value
             // The user is read again on each retry; the stored e-mail and phone are encrypted. With
-            // no user, or no value for the channel, the identifier becomes empty.
+            // no user, or no value for the channel, the identifier becomes empty. As after an edit, Submit
+            // is enabled for a non-blank value.
             val newIdentifier = localUserHelper.getCurrentUser()?.let { meModel ->
                 when (channel) {
                     ContactChannel.Email -> EncryptionUtils.decrypt(meModel.email)
@@ -21,7 +22,7 @@ internal fun EnterContactInfoViewModel.setChannel(channel: ContactChannel) {
             // so that update is not overwritten.
             if (mutableState.compareAndSet(
                     current,
-                    current.copy(channel = channel, identifier = newIdentifier)
+                    current.copy(channel = channel, identifier = newIdentifier, isSubmitEnabled = newIdentifier.isNotBlank())
                 )
             ) {
                 return@launch

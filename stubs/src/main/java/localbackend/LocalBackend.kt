@@ -24,6 +24,8 @@ class LocalBackend(private val port: Int = 0) {
     /** The GraphQL endpoint, e.g. for the app's backend-address setting. */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/graphql"
     val remoteConfigUrl: String get() = "http://127.0.0.1:${server!!.address.port}/static/remote_config_prod.json"
+    /** The address the consent SDK loads its configuration (<address>/consent.json) from. */
+    val consentUrl: String get() = "http://127.0.0.1:${server!!.address.port}/static"
 
     /** The last one-time code sent to this phone (the server's SMS outbox). */
     fun lastCode(phone: String): String? = synchronized(state) { state.outbox[phone] }
@@ -35,6 +37,10 @@ class LocalBackend(private val port: Int = 0) {
         state.address = "http://127.0.0.1:${s.address.port}"
         s.createContext("/static/remote_config_prod.json") { ex ->
             respond(ex) { 200 to gson.toJson(synchronized(state) { ConfigOps.remoteConfig(state) }) }
+        }
+        // The consent SDK's configuration (banner texts, purpose groups), a plain data file.
+        s.createContext("/static/consent.json") { ex ->
+            respond(ex) { 200 to LocalBackend::class.java.classLoader.getResourceAsStream("localbackend/consent.json")!!.use { it.reader().readText() } }
         }
         s.start()
         server = s

@@ -42,6 +42,9 @@ class ConsentManager(
 
     data class UiDataBanner(val title: String?, val text: String?)
 
+    /** A purpose group's name and description as the consent configuration gives them, and its label for a group that is always active. */
+    data class GroupTexts(val name: String?, val description: String?, val alwaysActive: String?)
+
     val consentSdk: OTPublishersHeadlessSDK = OTPublishersHeadlessSDK(context)
 
     /** The same SDK under the name the privacy screens use. */
@@ -52,6 +55,11 @@ class ConsentManager(
     /** Consent per category, as last read from the SDK. */
     val consentState: StateFlow<Map<Category, Boolean>> = mutableConsentState.asStateFlow()
 
+    private val mutableGroups = MutableStateFlow(readGroups())
+
+    /** The purpose groups' texts per category, as last read from the SDK (none before it started). */
+    val groups: StateFlow<Map<Category, GroupTexts>> = mutableGroups.asStateFlow()
+
     /** Starts the consent SDK with the configuration address of the app's setting, and syncs consent to the watch. */
     fun init() {
         val domainUrl = System.getProperty(CONSENT_URL_PROPERTY)
@@ -61,9 +69,10 @@ class ConsentManager(
         coroutineScope.launch { collectConsent() }
     }
 
-    /** Reads the stored consent again (after the SDK started or the user saved a choice). */
+    /** Reads the stored consent and the groups' texts again (after the SDK started or the user saved a choice). */
     fun refreshConsent() {
         mutableConsentState.value = readConsent()
+        mutableGroups.value = readGroups()
     }
 
     fun isCategoryEnabled(category: Category): Boolean = consentState.value[category] == true
@@ -73,6 +82,16 @@ class ConsentManager(
     private fun readConsent(): Map<Category, Boolean> = Category.entries.associateWith {
         // Strictly necessary needs no consent; the others count only when given (1).
         it == Category.StrictlyNecessary || consentSdk.getConsentStatusForGroupId(it.getId()) == 1
+    }
+
+    private fun readGroups(): Map<Category, GroupTexts> {
+        val data = consentSdk.getPreferenceCenterData() ?: return emptyMap()
+        val groups = data.optJSONArray("Groups") ?: return emptyMap()
+        val alwaysActive = getStringOrNull(data, "AlwaysActiveText")
+        return (0 until groups.length()).mapNotNull { groups.optJSONObject(it) }.mapNotNull { group ->
+            Category.entries.find { it.getId() == group.optString("CustomGroupId") }
+                ?.let { it to GroupTexts(getStringOrNull(group, "GroupName"), getStringOrNull(group, "GroupDescription"), alwaysActive) }
+        }.toMap()
     }
 
     companion object {

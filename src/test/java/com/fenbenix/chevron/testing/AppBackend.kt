@@ -6,6 +6,7 @@ import com.fenbenix.chevron.ChevronApplication
 import com.fenbenix.chevron.DaggerChevronApplication_HiltComponents_SingletonC
 import com.fenbenix.chevron.SendOtp
 import com.fenbenix.chevron.VerifyPhone
+import com.fenbenix.chevron.consent.ConsentManager
 import com.fenbenix.chevron.data.MaintenanceModeManager
 import com.fenbenix.chevron.data.RemoteConfig
 import com.fenbenix.chevron.data.api.NetworkClientProvider
@@ -37,6 +38,7 @@ class AppBackend(private val signedIn: Boolean = false) : ExternalResource() {
     init {
         System.setProperty("fenbenix.api.url", backend.url)
         System.setProperty(RemoteConfig.URL_SETTING, backend.remoteConfigUrl)
+        System.setProperty(ConsentManager.CONSENT_URL_PROPERTY, backend.consentUrl)
     }
 
     /** Signs [phone] in with the code the backend sent, and keeps the tokens in the app's own user store. */
@@ -59,5 +61,6 @@ class AppBackend(private val signedIn: Boolean = false) : ExternalResource() {
         backend.stop()
         System.clearProperty("fenbenix.api.url")
         System.clearProperty(RemoteConfig.URL_SETTING)
+        System.clearProperty(ConsentManager.CONSENT_URL_PROPERTY)
     }
 }

@@ -1,5 +1,6 @@
 package com.fenbenix.chevron.testing
 
+import com.fenbenix.chevron.consent.ConsentManager
 import com.fenbenix.chevron.data.RemoteConfig
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.net.InetAddress
@@ -19,6 +20,8 @@ class BackendAddress : TestEnvironmentLifecyclePlugin {
         val port = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty("fenbenix.api.url", "http://127.0.0.1:$port/graphql")
         System.setProperty(RemoteConfig.URL_SETTING, "http://127.0.0.1:$port/static/remote_config_prod.json")
+        // The consent SDK, started with the app, loads its configuration from there (LocalBackend.consentUrl).
+        System.setProperty(ConsentManager.CONSENT_URL_PROPERTY, "http://127.0.0.1:$port/static")
         val adsPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty(LocalAdServer.SETTING, "http://127.0.0.1:$adsPort/m_v1")
     }

@@ -32,13 +32,20 @@ data class PrivacySettingsUiData(
     val categories: Map<ConsentManager.Category, PrivacyCategoryUiData> = emptyMap(),
 )
 
-/** The row of [category] with consent [given]. */
-fun categoryUiData(category: ConsentManager.Category, given: Boolean): PrivacyCategoryUiData {
+/** [category] with consent [given] (its screen, and the base of its settings row), named and described by the consent configuration's [texts] where it has them. */
+fun categoryUiData(category: ConsentManager.Category, given: Boolean, texts: ConsentManager.GroupTexts?): PrivacyCategoryUiData {
     val switchable = category != ConsentManager.Category.StrictlyNecessary
     return PrivacyCategoryUiData(
-        title = StringFormatter(category.name),
-        description = StringFormatter(category.getId()),
+        title = StringFormatter(texts?.name ?: category.name),
+        description = StringFormatter(texts?.description ?: category.getId()),
         showSwitch = switchable,
         switchChecked = given || !switchable,
     )
 }
+
+/** [category]'s row in the privacy settings: a row without a switch shows the configuration's always-active label there. */
+fun settingsRowUiData(category: ConsentManager.Category, given: Boolean, texts: ConsentManager.GroupTexts?): PrivacyCategoryUiData =
+    categoryUiData(category, given, texts).let { row ->
+        val label = texts?.alwaysActive
+        if (row.showSwitch || label == null) row else row.copy(description = StringFormatter(label))
+    }

@@ -1,9 +1,10 @@
 package com.fenbenix.chevron.feature.privacy.settings
 
+import androidx.lifecycle.viewModelScope
 import com.fenbenix.chevron.consent.ConsentManager
 import com.fenbenix.chevron.feature.base.BaseChevronViewModel
 import com.fenbenix.chevron.feature.privacy.PrivacySettingsUiData
-import com.fenbenix.chevron.feature.privacy.categoryUiData
+import com.fenbenix.chevron.feature.privacy.settingsRowUiData
 import com.fenbenix.chevron.utils.user.LocalUserHelper
 import com.fenbenix.core.utils.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The consent centre: the consent per category as stored, changed on the screen one category at a
@@ -40,13 +42,22 @@ class PrivacySettingsViewModel @Inject constructor(
 
     init {
         reload()
+        // The groups' names and descriptions come with the consent configuration, which may load after the screen opened.
+        viewModelScope.launch {
+            consentManager.groups.collect { groups ->
+                uiState.update { data ->
+                    data.copy(categories = data.categories.mapValues { (category, row) -> settingsRowUiData(category, row.switchChecked, groups[category]) })
+                }
+            }
+        }
     }
 
     /** Shows the stored consent again (on start and after the category screen changed it). */
     fun reload() {
         val consent = consentManager.consentState.value
+        val groups = consentManager.groups.value
         uiState.update { data ->
-            data.copy(categories = ConsentManager.Category.entries.associateWith { categoryUiData(it, consent[it] == true) })
+            data.copy(categories = ConsentManager.Category.entries.associateWith { settingsRowUiData(it, consent[it] == true, groups[it]) })
         }
     }
 

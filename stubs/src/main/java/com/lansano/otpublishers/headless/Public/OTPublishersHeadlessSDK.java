@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's headless API (OTPublishersHeadlessSDK, renamed package
 // com.lansano.otpublishers), which no registry serves. startSDK loads the consent configuration
-// (banner texts, purpose groups) as JSON from <domainUrl>/<domainId>.json, the server the app's own
-// setting names; consent per purpose group is kept in the app's preferences until saveConsent
-// commits it.
+// (banner texts under "banner", purpose groups under "preferenceCenter"."Groups") as JSON from
+// <domainUrl>/<domainId>.json, the server the app's own setting names; consent per purpose group
+// is kept in the app's preferences until saveConsent commits it.
 package com.lansano.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -96,6 +96,19 @@ public class OTPublishersHeadlessSDK {
         }
         try {
             return new JSONObject(config).optJSONObject("banner");
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The preference centre of the loaded configuration (its purpose groups under "Groups"), or null before a successful start. */
+    public JSONObject getPreferenceCenterData() {
+        String config = preferences.getString(KEY_CONFIG, null);
+        if (config == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(config).optJSONObject("preferenceCenter");
         } catch (JSONException e) {
             return null;
         }

@@ -24,12 +24,12 @@ class PrivacyCategoryViewModel @Inject constructor(
     var category: ConsentManager.Category = ConsentManager.Category.StrictlyNecessary
         private set
 
-    val uiState = MutableStateFlow(categoryUiData(category, true))
+    val uiState = MutableStateFlow(categoryUiData(category, true, consentManager.groups.value[category]))
     val state: StateFlow<PrivacyCategoryUiData> = uiState.asStateFlow()
 
     fun setCategory(category: ConsentManager.Category) {
         this.category = category
-        uiState.value = categoryUiData(category, consentManager.isCategoryEnabled(category))
+        uiState.value = categoryUiData(category, consentManager.isCategoryEnabled(category), consentManager.groups.value[category])
     }
 
     /** Flips the consent to the category and saves it in the consent SDK. */

@@ -7,8 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import com.fenbenix.chevron.testing.BackendAddress;
+import com.salesforce.marketingcloud.inappmessagingfeature.messages.iam.IamBaseActivity;
 import java.io.FileOutputStream;
 import localads.LocalAdServer;
+import localsfmc.LocalMarketingCloudServer;
 import localbackend.LocalBackend;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the program under Robolectric as a user would: the manifest's Application, then its launcher activity
- * (or the activity named by -Dstart.activity) against the local backend and ad server, and saves a screenshot PNG when -Dstart.screenshot names a file.
+ * (or the activity named by -Dstart.activity) against the local backend, ad and marketing-cloud servers, and saves a screenshot PNG when -Dstart.screenshot names a file.
  * It is run by the README's start command only (its name keeps it out of the test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +42,28 @@ public class StartProgram {
         LocalBackend backend = new LocalBackend(BackendAddress.Companion.port()).start();
         // Likewise the ad server that the app's ad SDK was given (fenbenix.ads.url).
         LocalAdServer ads = new LocalAdServer(BackendAddress.Companion.adsPort()).start();
+        // And the marketing-cloud server (fenbenix.sfmc.url): inbox messages and in-app messages.
+        LocalMarketingCloudServer sfmc = new LocalMarketingCloudServer(BackendAddress.Companion.sfmcPort()).start();
         try {
             run();
         } finally {
+            sfmc.stop();
             ads.stop();
             backend.stop();
         }
+    }
+
+    /**
+     * What the screen started next. In-app messages that the marketing-cloud SDK showed over it (started from the app,
+     * they share the list of started activities) are taken off first, and printed.
+     */
+    private static Intent screenNext(Activity activity) {
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).peekNextStartedActivity()) != null && next.getComponent() != null
+                && next.getComponent().getClassName().startsWith(IamBaseActivity.class.getPackage().getName() + ".")) {
+            System.out.println("In-app message shown: " + Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        return next;
     }
 
     private void run() throws Exception {
@@ -71,11 +89,11 @@ public class StartProgram {
         // At least 2 s of frames; then on, with real time for background work (the splash waits for the backend's
         // configuration), until the screen has started the next one or 10 s have passed (a screen that stays, as home).
         long end = System.currentTimeMillis() + 10_000;
-        for (int i = 0; i < 20 || Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end; i++) {
+        for (int i = 0; i < 20 || screenNext(activity) == null && System.currentTimeMillis() < end; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
-        Intent next = Shadows.shadowOf(activity).peekNextStartedActivity();
+        Intent next = screenNext(activity);
         System.out.println("Shown: " + activity.getClass().getName()
                 + (next != null && next.getComponent() != null ? ", started next: " + next.getComponent().getClassName() : ""));
         String shot = System.getProperty("start.screenshot", "");

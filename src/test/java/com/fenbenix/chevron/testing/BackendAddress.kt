@@ -5,6 +5,7 @@ import com.fenbenix.chevron.data.RemoteConfig
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.net.InetAddress
 import localads.LocalAdServer
+import localsfmc.LocalMarketingCloudServer
 import java.net.ServerSocket
 import java.net.URI
 
@@ -13,7 +14,8 @@ import java.net.URI
  * (ChevronApplication injects AltriaInteractions, whose RewardsApi takes the GraphQL client), so the
  * settings name a free local port first, where [AppBackend] then starts the LocalBackend; likewise
  * the ad SDK, started with the app, takes its server from fenbenix.ads.url ([adsPort], where a test
- * that needs it starts the LocalAdServer).
+ * that needs it starts the LocalAdServer), and the marketing-cloud SDK from fenbenix.sfmc.url ([sfmcPort], for
+ * the LocalMarketingCloudServer).
  */
 class BackendAddress : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -24,6 +26,8 @@ class BackendAddress : TestEnvironmentLifecyclePlugin {
         System.setProperty(ConsentManager.CONSENT_URL_PROPERTY, "http://127.0.0.1:$port/static")
         val adsPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
         System.setProperty(LocalAdServer.SETTING, "http://127.0.0.1:$adsPort/m_v1")
+        val sfmcPort = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty(LocalMarketingCloudServer.SETTING, "http://127.0.0.1:$sfmcPort")
     }
 
     companion object {
@@ -33,6 +37,10 @@ class BackendAddress : TestEnvironmentLifecyclePlugin {
 
         /** The local port that the ad server setting names for the current test's app (0: none, any port). */
         fun adsPort(): Int = System.getProperty(LocalAdServer.SETTING)?.let { URI(it) }
+            ?.takeIf { it.host == "127.0.0.1" }?.port ?: 0
+
+        /** The local port that the marketing-cloud server setting names for the current test's app (0: none, any port). */
+        fun sfmcPort(): Int = System.getProperty(LocalMarketingCloudServer.SETTING)?.let { URI(it) }
             ?.takeIf { it.host == "127.0.0.1" }?.port ?: 0
     }
 }

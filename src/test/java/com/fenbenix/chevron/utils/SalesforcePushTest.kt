@@ -17,7 +17,8 @@ import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationOpenActivity
 import com.salesforce.marketingcloud.pushfeature.push.PushManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import com.sun.net.httpserver.HttpServer
+import com.fenbenix.chevron.testing.BackendAddress
+import localsfmc.LocalMarketingCloudServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 /** The marketing-cloud SDK as the app's start configures it: pushes from the app's messaging entry, in-app messages from its server. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,16 +84,9 @@ class SalesforcePushTest {
 
     @Test
     fun inAppMessageShowsAfterAnAppOpen() {
-        // The marketing-cloud server: the device's in-app message and its app-open trigger.
-        val body = """{"nodes":[
-             {"name":"inAppMessages","items":[{"id":"iam1","type":"full","title":{"text":"Fuel up"},"body":{"text":"Double points"}}]},
-             {"name":"triggers","items":[{"id":"t1","key":"${'$'}appOpen","outcomes":[{"id":"iam1","type":"iam"}]}]}]}""".toByteArray()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/sync/") { ex -> ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
-            start()
-        }
+        // The marketing-cloud server that the app was given: the device's in-app message and its app-open trigger.
+        val server = LocalMarketingCloudServer(BackendAddress.sfmcPort()).start()
         try {
-            System.setProperty(Salesforce.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}")
             stopSdk()
             app.salesforce.init()
             val manager = InAppMessagingFeature.getInstance().getInAppMessageManager() as IamComponent
@@ -104,8 +96,7 @@ class SalesforcePushTest {
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(IamFullscreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         } finally {
-            server.stop(0)
-            System.clearProperty(Salesforce.SERVER_PROPERTY)
+            server.stop()
         }
     }
 }

@@ -2,8 +2,9 @@
 // in-app messages and triggers that a MAM/MCE data event carries (the tree's InAppMessageNormalizer shapes each
 // message), counts app opens, and when an event key ("$appOpen" on each app open, or one passed to handleEvent)
 // matches a stored trigger it shows the first displayable message of that trigger's outcomes in IamBannerActivity
-// or IamFullscreenActivity, within the per-session limits that ConfigComponent holds. InternalIamManager is what
-// MessageHandler (the tree's) asks while a message is on screen.
+// or IamFullscreenActivity, within the per-session limits that ConfigComponent holds; an app open that no message
+// answered yet is run again when new triggers arrive (the push module's sync may come after the app open).
+// InternalIamManager is what MessageHandler (the tree's) asks while a message is on screen.
 package com.salesforce.marketingcloud.inappmessagingfeature.messages.iam
 
 import android.app.Activity
@@ -67,6 +68,8 @@ class IamComponent internal constructor(
     private var lastShownAt = 0L
     private val shownInSession = mutableMapOf<String, Int>()
     private var startedActivities = 0
+    /** The app came to the foreground and no message has shown since (new triggers may still answer it). */
+    @Volatile private var openUnanswered = false
 
     private val lifecycle = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityStarted(activity: Activity) {
@@ -143,11 +146,13 @@ class IamComponent internal constructor(
             }
         }
         storage.removeTriggersWhereIdNotIn(ids, null)
+        if (openUnanswered && startedActivities > 0) evaluate(AppOpenEvent().name(), null)
     }
 
     private fun onAppOpened() {
         sdkComponents.executors.diskIO.namedRunnable("iam_app_open") {
             storageManager.triggerStorage.incrementAppOpenCount()
+            openUnanswered = true
             evaluate(AppOpenEvent().name(), null)
         }
     }
@@ -185,6 +190,7 @@ class IamComponent internal constructor(
         synchronized(lock) {
             if (showing != null) return false
             showing = message.id
+            openUnanswered = false
             lastShownAt = System.currentTimeMillis()
             shownInSession[message.source.name] = (shownInSession[message.source.name] ?: 0) + 1
         }

@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Instant
@@ -102,17 +101,8 @@ class LocalMarketingCloudServer(private val port: Int = 0) {
         private val gson = Gson()
         private val mapType = object : TypeToken<Map<String, Any?>>() {}.type
 
-        /** A file of stubs/src/main/resources/localsfmc, from the class path or the source tree. */
+        /** A file of stubs/src/main/resources/localsfmc, from the class path. */
         private fun resource(name: String): ByteArray? =
             LocalMarketingCloudServer::class.java.classLoader?.getResourceAsStream("localsfmc/$name")?.use { it.readBytes() }
-                ?: generateSequence(File("").absoluteFile) { it.parentFile }
-                    .map { File(it, "stubs/src/main/resources/localsfmc/$name") }
-                    .firstOrNull { it.isFile }?.readBytes()
-
-        /** Starts a server on the given port (default: any free one) until the process ends. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            LocalMarketingCloudServer(args.firstOrNull()?.toInt() ?: 0).start()
-        }
     }
 }

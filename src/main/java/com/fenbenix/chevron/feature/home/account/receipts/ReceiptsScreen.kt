@@ -26,6 +26,8 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.texaco.R
 import java.text.DateFormat
+import java.text.NumberFormat
+import java.util.Locale
 
 /** The receipts list with its filter bar; more receipts load at the list's end. */
 @Composable
@@ -62,7 +64,10 @@ fun ReceiptsScreen(viewModel: ReceiptsViewModel, onInteraction: (Any?) -> Unit) 
                             Text(dateFormat.format(summary.date), style = AppTheme.typography.bodySmall,
                                 color = AppTheme.palette.secondaryText)
                         }
-                        Text("$%.2f".format(summary.totalSale), style = AppTheme.typography.titleSmall,
+                        // A reward event shows its points as its details do (burned over earned), a fuel row its sale.
+                        val points = if ((summary.burnedPoints ?: 0) != 0) summary.burnedPoints else summary.points
+                        Text(if (summary.type.containsDetails()) stringResource(R.string.count_pts,
+                            NumberFormat.getNumberInstance(Locale.US).format(points ?: 0)) else "$%.2f".format(summary.totalSale), style = AppTheme.typography.titleSmall,
                             color = AppTheme.palette.primaryText)
                     }
                     HorizontalDivider()

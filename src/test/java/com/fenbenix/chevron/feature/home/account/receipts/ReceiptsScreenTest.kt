@@ -110,7 +110,8 @@ class ReceiptsScreenTest {
         }
 
         val receipts = Robolectric.buildActivity(ReceiptsActivity::class.java).setup()
-        until { shown("Welcome bonus") && shown("Free coffee") }
+        // A reward row shows its points, the burned ones for a purchase, as its details do.
+        until { shown("Welcome bonus") && shown("200 pts") && shown("Free coffee") && shown("100 pts") }
         compose.onNodeWithText("Free coffee").performClick()
 
         val opened = shadowOf(receipts.get()).nextStartedActivity

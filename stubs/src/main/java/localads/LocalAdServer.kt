@@ -69,12 +69,6 @@ class LocalAdServer(private val port: Int = 0) {
         if (bids.isEmpty()) ex.reply(204, null) else ex.reply(200, gson.toJson(mapOf("bids" to bids)).toByteArray(), "application/json")
     }
 
-    private fun HttpExchange.reply(status: Int, bytes: ByteArray?, type: String? = null) {
-        type?.let { responseHeaders.add("Content-Type", it) }
-        sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
-        if (bytes != null) responseBody.use { it.write(bytes) } else close()
-    }
-
     companion object {
         /** The system property through which the app's ad SDK finds the server (CoreDestination.DEFAULT_V1). */
         const val SETTING = "fenbenix.ads.url"
@@ -100,4 +94,11 @@ class LocalAdServer(private val port: Int = 0) {
             LocalAdServer(args.firstOrNull()?.toInt() ?: 0).start()
         }
     }
+}
+
+/** Sends [status] with [bytes] as the body (none when null) of content type [type]; the local stand-in servers share it. */
+internal fun HttpExchange.reply(status: Int, bytes: ByteArray?, type: String? = null) {
+    type?.let { responseHeaders.add("Content-Type", it) }
+    sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
+    if (bytes != null) responseBody.use { it.write(bytes) } else close()
 }

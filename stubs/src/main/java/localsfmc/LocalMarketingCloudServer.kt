@@ -9,6 +9,7 @@ package localsfmc
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import localads.reply
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -88,12 +89,6 @@ class LocalMarketingCloudServer(private val port: Int = 0) {
     }
 
     private fun HttpExchange.json(value: Any) = reply(200, gson.toJson(value).toByteArray(), "application/json")
-
-    private fun HttpExchange.reply(status: Int, bytes: ByteArray?, type: String? = null) {
-        type?.let { responseHeaders.add("Content-Type", it) }
-        sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
-        if (bytes != null) responseBody.use { it.write(bytes) } else close()
-    }
 
     companion object {
         /** The system property through which the app finds the server (utils.Salesforce.SERVER_PROPERTY). */

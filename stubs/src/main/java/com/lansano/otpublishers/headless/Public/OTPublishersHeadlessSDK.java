@@ -90,25 +90,22 @@ public class OTPublishersHeadlessSDK {
 
     /** The banner texts of the loaded configuration, or null before a successful start. */
     public JSONObject getBannerData() {
-        String config = preferences.getString(KEY_CONFIG, null);
-        if (config == null) {
-            return null;
-        }
-        try {
-            return new JSONObject(config).optJSONObject("banner");
-        } catch (JSONException e) {
-            return null;
-        }
+        return configSection("banner");
     }
 
     /** The preference centre of the loaded configuration (its purpose groups under "Groups"), or null before a successful start. */
     public JSONObject getPreferenceCenterData() {
+        return configSection("preferenceCenter");
+    }
+
+    /** One section of the loaded configuration, or null before a successful start. */
+    private JSONObject configSection(String name) {
         String config = preferences.getString(KEY_CONFIG, null);
         if (config == null) {
             return null;
         }
         try {
-            return new JSONObject(config).optJSONObject("preferenceCenter");
+            return new JSONObject(config).optJSONObject(name);
         } catch (JSONException e) {
             return null;
         }

@@ -25,6 +25,9 @@ data class ReceiptSummary(
     val transactionId: String,
     val type: ReceiptType,
 ) : Parcelable {
+    /** The points a reward event shows: the burned ones when there are any, else the earned ones. */
+    val shownPoints: Int? get() = if ((burnedPoints ?: 0) != 0) burnedPoints else points
+
     companion object {
         /**
          * Fixed sample values, not built from any API response.

@@ -11,14 +11,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.fenbenix.chevron.feature.home.account.receipts.rewardPointsText
 import com.fenbenix.chevron.model.receipt.ReceiptSummary
 import com.fenbenix.chevron.utils.compose.AppTheme
-import com.fenbenix.texaco.R
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.shimmer
-import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -45,12 +43,8 @@ fun WalletHistoryItemView(isLoading: Boolean, receiptSummary: ReceiptSummary?, s
                 style = AppTheme.typography.body1,
             )
         }
-        // A reward event shows its points as its details do (burned over earned), a fuel row its sale.
-        val points = if ((receiptSummary.burnedPoints ?: 0) != 0) receiptSummary.burnedPoints else receiptSummary.points
         Text(
-            text = if (receiptSummary.type.containsDetails()) stringResource(R.string.count_pts,
-                NumberFormat.getNumberInstance(Locale.US).format(points ?: 0))
-            else String.format(Locale.US, "$%.2f", receiptSummary.totalSale),
+            text = rewardPointsText(receiptSummary) ?: String.format(Locale.US, "$%.2f", receiptSummary.totalSale),
             color = AppTheme.palette.textPrimary,
             style = AppTheme.typography.body1,
         )

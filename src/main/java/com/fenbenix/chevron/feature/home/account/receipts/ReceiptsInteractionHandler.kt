@@ -70,7 +70,7 @@ class ReceiptsInteractionHandler(
                                     summary.detailsTitle,
                                     summary.detailsSubtext,
                                     // burned points win over earned points when present
-                                    if ((summary.burnedPoints ?: 0) != 0) summary.burnedPoints else summary.points,
+                                    summary.shownPoints,
                                     summary.imageUrl,
                                     true,
                                     false,

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenbenix.chevron.model.receipt.ReceiptSummary
 import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.TopBar
 import com.fenbenix.texaco.R
@@ -64,10 +65,7 @@ fun ReceiptsScreen(viewModel: ReceiptsViewModel, onInteraction: (Any?) -> Unit) 
                             Text(dateFormat.format(summary.date), style = AppTheme.typography.bodySmall,
                                 color = AppTheme.palette.secondaryText)
                         }
-                        // A reward event shows its points as its details do (burned over earned), a fuel row its sale.
-                        val points = if ((summary.burnedPoints ?: 0) != 0) summary.burnedPoints else summary.points
-                        Text(if (summary.type.containsDetails()) stringResource(R.string.count_pts,
-                            NumberFormat.getNumberInstance(Locale.US).format(points ?: 0)) else "$%.2f".format(summary.totalSale), style = AppTheme.typography.titleSmall,
+                        Text(rewardPointsText(summary) ?: "$%.2f".format(summary.totalSale), style = AppTheme.typography.titleSmall,
                             color = AppTheme.palette.primaryText)
                     }
                     HorizontalDivider()
@@ -77,3 +75,8 @@ fun ReceiptsScreen(viewModel: ReceiptsViewModel, onInteraction: (Any?) -> Unit) 
         }
     }
 }
+
+/** A reward event's row shows its points as its details do ("N pts"); null for a fuel row, which shows its sale. */
+@Composable
+fun rewardPointsText(summary: ReceiptSummary): String? = if (!summary.type.containsDetails()) null
+    else stringResource(R.string.count_pts, NumberFormat.getNumberInstance(Locale.US).format(summary.shownPoints ?: 0))

@@ -77,8 +77,7 @@ fun LPmv7pFnu0Q7x(key: String): KotlinNothingValueException {
 }
 
 fun NGitFMWXbx68sgZ6VQyE5yXmvUm(name: String): CompiledArgumentDefinition {
-    CompiledArgumentDefinition.Builder(name)
-    return CompiledArgumentDefinition()
+    return CompiledArgumentDefinition.Builder(name).build()
 }
 
 fun NICaQ4iLnIvbSeNy4XTp4G6DDK(local: Locale, name: String, source: String, locale: Locale, code: String): String {

@@ -81,7 +81,7 @@ open class EmailOtpViewModel(private val auth: Auth, private val localUserHelper
 		// watched field triggers this, changing phone or email after a full code submits again.
 		KotlinUtils.ignore(otpCode.get()).takeIf { otpCode.get()?.length ?: 0 == 4 }?.let {
 			// Null fields are passed as empty strings.
-			submit(otpCode.get() ?: "", Channel.Email(phone.get() ?: ""), email.get() ?: "")
+			submit(otpCode.get() ?: "", Channel.Email(email.get() ?: ""), email.get() ?: "")
 		}
 	}
 

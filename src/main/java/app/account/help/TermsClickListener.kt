@@ -10,7 +10,6 @@ class TermsClickListener(private val activity: HelpSupportActivity, private val 
    * The terms address is read from the view model at click time, not construction.
    */
   override fun onClick(view: View?) {
-    activity.linkOpener.openWithChooser("terms")
     activity.openUrl(viewModel.getTermsUrl())
   }
 }

@@ -7,10 +7,10 @@ import android.os.IInterface;
 public class InterfaceBinder extends Binder implements IInterface {
 
   /**
-   * Always returns null; callers get no IBinder through this method.
+   * Returns this object, which is itself the IBinder for this interface.
    */
   @Override
   public IBinder asBinder() {
-    return null;
+    return this;
   }
 }

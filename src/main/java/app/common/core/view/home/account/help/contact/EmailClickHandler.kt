@@ -31,6 +31,7 @@ class EmailClickHandler(
                 .setMessage(activity.getString(R.string.sms_consent, activity.getString(R.string.app_name)))
                 .setPositiveButton(R.string.agree) { _, _ -> returnPhone(phone) }
                 .setNegativeButton(R.string.cancel) { _, _ -> viewModel.buttonEnabled.set(true) }
+                .setOnCancelListener { viewModel.buttonEnabled.set(true) }
                 .show()
         } else {
             returnPhone(phone)

@@ -54,6 +54,24 @@ public class ConfirmPaymentCardBindingImpl extends ConfirmPaymentCardBinding {
         setRootTag(root);
         textMe.setOnClickListener(v -> sendCode(PlccOtpChannel.SMS));
         callMe.setOnClickListener(v -> sendCode(PlccOtpChannel.CALL));
+        phones.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                for (Object[] row : rowCallbacks) {
+                    Observable.OnPropertyChangedCallback callback = (Observable.OnPropertyChangedCallback) row[1];
+                    ((PhoneSelectionItem) row[0]).isSelected().addOnPropertyChangedCallback(callback);
+                    callback.onPropertyChanged(null, 0);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                for (Object[] row : rowCallbacks) {
+                    ((PhoneSelectionItem) row[0]).isSelected().removeOnPropertyChangedCallback(
+                            (Observable.OnPropertyChangedCallback) row[1]);
+                }
+            }
+        });
         invalidateAll();
     }
 
@@ -156,7 +174,9 @@ public class ConfirmPaymentCardBindingImpl extends ConfirmPaymentCardBinding {
                     row.setChecked(item.isSelected().get());
                 }
             };
-            item.isSelected().addOnPropertyChangedCallback(callback);
+            if (phones.isAttachedToWindow()) {
+                item.isSelected().addOnPropertyChangedCallback(callback);
+            }
             rowCallbacks.add(new Object[]{item, callback});
             row.setOnClickListener(v -> item.getOnSelectPhone().invoke(item.getUserPhoneNumber()));
             phones.addView(row);

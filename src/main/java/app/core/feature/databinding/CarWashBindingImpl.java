@@ -46,6 +46,23 @@ public class CarWashBindingImpl extends CarWashBinding {
         super(bindingComponent, root, 1, (Toolbar) bindings[1], (LinearLayout) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        carWashList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                for (Object[] row : rowCallbacks) {
+                    Observable.OnPropertyChangedCallback callback = (Observable.OnPropertyChangedCallback) row[1];
+                    ((CarWashItem) row[0]).isSelected().addOnPropertyChangedCallback(callback);
+                    callback.onPropertyChanged(null, 0);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                for (Object[] row : rowCallbacks) {
+                    ((CarWashItem) row[0]).isSelected().removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) row[1]);
+                }
+            }
+        });
         invalidateAll();
     }
 
@@ -133,7 +150,9 @@ public class CarWashBindingImpl extends CarWashBinding {
                     selected.setChecked(item.isSelected().get());
                 }
             };
-            item.isSelected().addOnPropertyChangedCallback(callback);
+            if (carWashList.isAttachedToWindow()) {
+                item.isSelected().addOnPropertyChangedCallback(callback);
+            }
             rowCallbacks.add(new Object[]{item, callback});
             row.setOnClickListener(v -> item.select());
             carWashList.addView(row);

@@ -5,7 +5,7 @@ import com.fenbenix.chevron.data.api.FenbenixException
 fun EmailClickHandler.acceptTerms() {
     launch {
         try {
-            if (!authApi.acceptTerms()) {
+            if (authApi.acceptTerms()) {
                 setTermsAccepted()
             }
         } catch (error: FenbenixException) {

@@ -118,12 +118,12 @@ internal class AttributeCollector(
      * Collects a single attribute into the JSON object. Collection failures are recorded
      * in [errors] instead of being thrown.
      */
-    suspend inline fun collectAsync(
+    suspend fun collectAsync(
         name: String,
         required: Boolean = true,
         requirements: Collection<NetworkMarker> = listOf(),
-        noinline fallbackCollector: (suspend (Throwable) -> AnyJsonElement?)? = null,
-        crossinline collector: () -> AnyJsonElement?
+        fallbackCollector: (suspend (Throwable) -> AnyJsonElement?)? = null,
+        collector: () -> AnyJsonElement?
     ) {
         // A failed requirement is recorded and the collector never runs, so nothing is written for
         // this name.

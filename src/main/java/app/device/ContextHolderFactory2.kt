@@ -44,7 +44,7 @@ class ContextHolderFactory2(arity: Int) :
                 // that value is null or not a Context.
                 1 ->
                     ContextHolder(
-                        applicationContext =
+                        context =
                             (values[0] as Scope).get<Any>(Context::class, null) { (values[1] as ParametersHolder) } as Context,
                     )
 

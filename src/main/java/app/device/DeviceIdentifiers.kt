@@ -49,8 +49,9 @@ internal class DeviceIdentifiers(
 
     @Suppress("DEPRECATION")
     private fun readWidevineId(): String? {
-        val mediaDrm = MediaDrm(WIDEVINE_UUID)
+        var mediaDrm: MediaDrm? = null
         try {
+            mediaDrm = MediaDrm(WIDEVINE_UUID)
             return mediaDrm.getPropertyByteArray("deviceUniqueId").base64Encoded
         } catch (e: UnsupportedSchemeException) {
             DebugLog.dispatch(
@@ -61,9 +62,9 @@ internal class DeviceIdentifiers(
             return null
         } finally {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                mediaDrm.release()
+                mediaDrm?.release()
             } else {
-                mediaDrm.release()
+                mediaDrm?.release()
             }
         }
     }

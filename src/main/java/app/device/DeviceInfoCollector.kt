@@ -27,8 +27,8 @@ class DeviceInfoCollector(
             }
         }
 
-        collect(collector, "bounds_height") { displayProvider.metrics.widthPixels }
-        collect(collector, "bounds_width") { displayProvider.metrics.heightPixels }
+        collect(collector, "bounds_height") { displayProvider.metrics.heightPixels }
+        collect(collector, "bounds_width") { displayProvider.metrics.widthPixels }
 
         collect(collector, "size_height") {
             val attrs = contextProvider.context.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))

@@ -131,8 +131,10 @@ class EmulatorDetector(
                     if (ultimateQemu.exists()) {
                         ++faceValue
                     }
-                    val qemuDrivers = File("/proc/sys/net/ipv4/tcp_syncookies")
-                    if (qemuDrivers.exists()) {
+                    val qemuDrivers = File("/proc/tty/drivers")
+                    if (qemuDrivers.exists() && runCatching { qemuDrivers.readText() }
+                            .getOrDefault("").contains("goldfish")
+                    ) {
                         ++faceValue
                     }
                     // Relative entries resolve against the process working directory.

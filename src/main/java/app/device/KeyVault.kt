@@ -278,6 +278,7 @@ class KeyVault(private val context: Context) : CryptoProvider {
             keyGen.init(256)
             val key = keyGen.generateKey()
             storeKeyAsCertificate(alias, key)
+            saveKeyStore(context, keyStore)
         }
     }
 
@@ -297,10 +298,9 @@ class KeyVault(private val context: Context) : CryptoProvider {
                 )
             }.doFinal(data)
         } catch (e: Exception) {
-            // Any failure, including a tag mismatch, returns an empty array, so callers cannot
-            // tell it apart from an empty plaintext.
+            // Any failure, including a tag mismatch, is logged and then rethrown to the caller.
             ErrorLogger.logException(e)
-            ByteArray(0)
+            throw e
         }
     }
 

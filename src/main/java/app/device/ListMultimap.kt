@@ -4,7 +4,7 @@ package app.device
  * Multimapa de listas: guarda, por chave, uma lista de valores, com as chaves
  * em ordem de inserção.
  */
-internal class ListMultimap<K, V> : KeyedStore<K, V> {
+internal class ListMultimap<K : Any, V> : KeyedStore<K, V> {
     /**
      * mutableMapOf is a LinkedHashMap, which keeps keys in insertion order.
      */

@@ -110,9 +110,11 @@ internal class LocationProvider(
             // Listens on the main looper for one update. The same 5000 ms timeout throws if none
             // arrives.
             suspendCancellableCoroutine<Location?> { continuation ->
+                val listener = LocationListener { location -> continuation.resume(location) }
+                continuation.invokeOnCancellation { locationManager.removeUpdates(listener) }
                 locationManager.requestSingleUpdate(
                     provider,
-                    LocationListener { location -> continuation.resume(location) },
+                    listener,
                     Looper.getMainLooper()
                 )
             }

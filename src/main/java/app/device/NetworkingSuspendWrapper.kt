@@ -3,7 +3,7 @@ package app.device
 import com.belnevio.MMENetworking
 import com.belnevio.MMENetworkingSuspendable
 
-private class NetworkingSuspendWrapper(
+class NetworkingSuspendWrapper(
     val networking: MMENetworking,
 ) : MMENetworkingSuspendable {
 

@@ -56,7 +56,7 @@ class PayloadHandler(
         promptInfo: BiometricPrompt.PromptInfo,
         callback: BiometricPrompt.AuthenticationCallback
     ) {
-        biometrics().authenticate()
+        biometrics().authenticate(activity, promptInfo, callback)
     }
 
     suspend fun unregister() {

@@ -31,9 +31,10 @@ class ProcessOutputCollector(
             val buffer = StringBuilder()
             // A zero or negative lineCount reads nothing and stores an empty string.
             repeat(lineCount) {
-                // At end of stream readLine returns null, which appendLine writes as the text
-                // "null".
-                buffer.appendLine(reader.readLine())
+                // At end of stream readLine returns null, and no further line is
+                // appended.
+                val line = reader.readLine() ?: return@repeat
+                buffer.appendLine(line)
             }
             output.element = buffer.toString()
             // Reading is finished here, so the reaper job is stopped before the process is

@@ -15,7 +15,7 @@ class ResumeContinuation4(
     var holder: WhiteBoxPolicyManager? = null
     var data: ByteArray? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit and keeps the lower bits of state unchanged.
         this.state = this.state or Int.MIN_VALUE

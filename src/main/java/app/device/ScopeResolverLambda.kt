@@ -13,7 +13,7 @@ class ScopeResolverLambda(arity: Int) : Lambda<MalwareLogSource?>(arity),
     Function2<Scope?, ParametersHolder?, MalwareLogSource?> {
 
     override fun invoke(scope: Scope?, p: ParametersHolder?): MalwareLogSource? =
-        (scope.get<Any>(MalwareSigUpdater::class, null) { p } as MalwareSigUpdater).dispatchInstance(53615) as MalwareLogSource?
+        (scope!!.get<Any>(MalwareSigUpdater::class, null) { p } as MalwareSigUpdater).dispatchInstance(53615) as MalwareLogSource?
 
     companion object {
         // Has no fields, so one shared instance serves every resolution.

@@ -37,7 +37,7 @@ internal object SdkModule : Function1<Module, Unit> {
         ).withOptions(NetworkDefinitionInit.instance)
 
         module.single<NetworkingSuspendWrapper>(
-            definition = NetworkingFactory2()
+            definition = NetworkingFactory2
         ).withOptions(NetworkingModuleDefinition.DEFAULT)
 
         module.single<SuspendableMMEBridge>(
@@ -50,6 +50,6 @@ internal object SdkModule : Function1<Module, Unit> {
 
         module.single<InMobileClient>(definition = PresenterFactory())
 
-        module.single<PayloadClient>(definition = ScopeServiceFactory())
+        module.single<PayloadClient>(definition = ScopeServiceFactory)
     }
 }

@@ -2,7 +2,7 @@ package app.device
 
 import kotlin.jvm.internal.Lambda
 
-internal class ServiceLookupLambda(arity: Int) : Lambda<InMobileConfigFactory?>(
+internal class ServiceLookupLambda(arity: Int) : Lambda<InMobileConfigFactory>(
     arity
 ), () -> InMobileConfigFactory {
 

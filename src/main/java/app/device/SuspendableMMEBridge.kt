@@ -138,8 +138,8 @@ class SuspendableMMEBridge(
                     return (args[0] as SuspendableMMEBridge).controller.getPendingMessagesFromServer(args[1] as String, args[2] as String)
                 }
                 6 -> {
-                    // The flag is not forwarded; the controller's default value is used
-                    return (args[0] as SuspendableMMEBridge).controller.getRootDetectionState()
+                    // The flag is forwarded to the controller
+                    return (args[0] as SuspendableMMEBridge).controller.getRootDetectionState(args[1] as Boolean)
                 }
                 7 -> {
                     val bc = args[0] as SuspendableMMEBridge
@@ -184,7 +184,7 @@ class SuspendableMMEBridge(
                 15 -> {
                     val bc = args[0] as SuspendableMMEBridge
                     // The policies array is spread into the controller's vararg parameter.
-                    bc.controller.whiteBoxUpdateItem(args[1] as String, args[2] as ByteArray?, *(args[3] as Array<out WhiteboxPolicy>))
+                    bc.controller.whiteBoxCreateItem(args[1] as String, args[2] as ByteArray?, *(args[3] as Array<out WhiteboxPolicy>))
                     return Unit
                 }
                 16 -> {

@@ -54,7 +54,7 @@ internal suspend fun AttributeCollector.collectWifiAttributes(collector: Network
         P2pProbe.isP2pSupported(serviceOf<WifiManager>(collector))
     }
     collectAttribute("is_preferred_network_offload_supported", emptyList()) {
-        WifiOffloadChecker.isPreferredNetworkOffloadSupported(serviceOf<WifiManager>(collector))
+        WifiOffloadChecker.isPreferredNetworkOffloadSupported2(serviceOf<WifiManager>(collector))
     }
     collectAttribute("is_tdls_supported", emptyList()) {
         TdlsSupportReader.isTdlsSupported(serviceOf<WifiManager>(collector))
@@ -63,7 +63,7 @@ internal suspend fun AttributeCollector.collectWifiAttributes(collector: Network
         when {
             // From API 28 the system feature flag answers this. Older versions ask WifiRttChecker.
             Build.VERSION.SDK_INT >= 28 -> NetworkInfoCollector.getContext(collector).packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_RTT)
-            else -> WifiRttChecker.isDeviceToApRttSupported(serviceOf<WifiManager>(collector))
+            else -> WifiRttChecker.isDeviceToApRttSupported2(serviceOf<WifiManager>(collector))
         }
     }
     collectAttribute("is_active_network_metered", setOf(Requirements.networkState())) {

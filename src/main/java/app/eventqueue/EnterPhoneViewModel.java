@@ -73,9 +73,11 @@ public class EnterPhoneViewModel {
 
   public void write(final String recipientPI) {
     PrintStream stream = null;
+    boolean locked = false;
     try {
       // Taking the lock keeps an append from overlapping the rename in pendingFileIterator.
       fileLock.acquire();
+      locked = true;
 
       try {
         // MODE_APPEND keeps earlier lines. If the file cannot be opened, the line is dropped with
@@ -93,7 +95,9 @@ public class EnterPhoneViewModel {
     }
     finally {
       closeQuietly(stream);
-      fileLock.release();
+      if (locked) {
+        fileLock.release();
+      }
     }
   }
 
@@ -111,8 +115,10 @@ public class EnterPhoneViewModel {
       // Returns null when neither file exists, the rename fails, or the wait is interrupted.
       File file = EnterPhoneViewModel.this.context.getFileStreamPath(fileName + "-pending");
       if (!file.exists()) {
+        boolean locked = false;
         try {
           fileLock.acquire();
+          locked = true;
           File originalFile = EnterPhoneViewModel.this.context.getFileStreamPath(fileName);
           if (originalFile.exists()) {
             // The rename happens under the lock, so later writes start a new queue file.
@@ -129,7 +135,9 @@ public class EnterPhoneViewModel {
           file = null;
         }
         finally {
-          fileLock.release();
+          if (locked) {
+            fileLock.release();
+          }
         }
       }
 

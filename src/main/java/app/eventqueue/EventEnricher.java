@@ -87,6 +87,7 @@ public class EventEnricher implements EventHandler {
     catch (Exception e) {
       logger.delegate.error("Unable to convert event to JSON", new Object[] {e});
       clientEvent.toString();
+      return;
     }
     // The line is appended before the flush is requested.
     fileStore.write(clientEventString);

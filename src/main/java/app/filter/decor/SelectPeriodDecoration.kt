@@ -18,6 +18,7 @@ class SelectPeriodDecoration(
     ) {
         val adapter = parent.adapter as SelectPeriodAdapter
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         val item = adapter.items[position]
         // Headers get no offsets. topLine starts a group with edgeSpacing above, bottomLine ends
         // one with edgeSpacing below, and an item with both gets both.

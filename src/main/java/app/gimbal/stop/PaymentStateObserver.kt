@@ -30,7 +30,6 @@ class PaymentStateObserver(@JvmField val viewModel: DialogViewModel) : Observer<
             }
             is PaymentEvent.Failed -> {
                 TransactionPollingService.stop()
-                vm.showPolicyDialog()
                 vm.showFailure(vm.failureMessage)
             }
             is PaymentEvent.Idle -> TransactionPollingService.stop()

@@ -13,7 +13,7 @@ import app.util.optional.internal.ResponseFieldMapper
 import app.util.optional.support.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 
-data class AddVenmoMutation(val input: String) : Mutation<AddVenmoMutation.Data, Operation.Data,
+data class AddVenmoMutation(val input: String) : Mutation<Operation.Data, AddVenmoMutation.Data,
         Operation.Variables> {
 
     /**

@@ -42,7 +42,7 @@ data class AddCreditCardMutation(
     }
 
     @Transient
-    private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+    private val variables: Operation.OperationVariables = object : Operation.OperationVariables() {
         override fun valueMap(): Map<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
             // The key must equal the $input variable name in QUERY_DOCUMENT.

@@ -27,7 +27,7 @@ data class AddUserIdMutation(
      * both always reflect this instance's input.
      */
     @Transient
-    private val variables = object : Operation.OperationVariables {
+    private val variables = object : Operation.OperationVariables() {
         override fun valueMap(): Map<String, Any?> {
             val declaredFieldsMap = mutableMapOf<String, Any?>()
             declaredFieldsMap["input"] = input

@@ -20,7 +20,7 @@ data class ChangePinMutation(
    * Derived entirely from input, so it is left out of serialization.
    */
   @Transient
-  val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+  val variables: Operation.OperationVariables = object : Operation.OperationVariables() {
     override fun marshaller(): InputFieldMarshaller {
       // The key "input" must match the $input variable declared in OPERATION_DOCUMENT.
       return InputFieldMarshaller { writer ->

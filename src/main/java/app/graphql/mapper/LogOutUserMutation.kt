@@ -23,7 +23,7 @@ data class LogOutUserMutation(val refreshToken: String) : Mutation<LogOutUserMut
      * mutation.
      */
     @Transient
-    private val variables: Operation.OperationVariables = object : Operation.OperationVariables {
+    private val variables: Operation.OperationVariables = object : Operation.OperationVariables() {
         // linkedMapOf keeps insertion order, so variables come out in the order they are put.
         override fun valueMap(): Map<String, Any> = linkedMapOf<String, Any>().apply {
             put("refreshToken", refreshToken)

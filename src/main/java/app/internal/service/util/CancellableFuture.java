@@ -65,7 +65,7 @@ public class CancellableFuture<V> implements Future<V> {
 
     @Override
     public synchronized boolean isDone() {
-        return false;
+        return this.cancelled;
     }
 
     @SuppressWarnings("unchecked")

@@ -66,6 +66,7 @@ public class DelayedCommunicationJob extends AbstractPeriodicJob {
     @Override
     public void execute(final AtomicBoolean keepGoing) {
         final ArrayList<ScheduledCommunication> matureCommunications = new ArrayList<>();
+        try {
         Iterator<ScheduledCommunication> iterator = queue.iterator();
         while (iterator.hasNext()) {
               ScheduledCommunication item = iterator.next();
@@ -75,6 +76,9 @@ public class DelayedCommunicationJob extends AbstractPeriodicJob {
                   matureCommunications.add(item);
                   queue.remove(item.getId());
               }
+        }
+        } catch (IOException e) {
+            // Ignored; the mature items found so far are delivered.
         }
 
         // Nothing is delivered when no item has matured.

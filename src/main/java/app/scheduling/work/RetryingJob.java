@@ -91,7 +91,7 @@ public abstract class RetryingJob extends JobScheduler {
             return getLastRunTime() + getBackoffDelay();
         }
 
-        return getMaxDelay();
+        return getLastRunTime() + getMaxDelay();
     }
 
     public long getBackoffDelay() {
@@ -110,15 +110,11 @@ public abstract class RetryingJob extends JobScheduler {
     }
 
     /**
-     * Synchronously increment the failure count
-     * if this is the first failure (failure count is zero).
+     * Synchronously increment the failure count.
      * Updates the scheduled runtime for this job.
      */
     public void incrementFailures() {
         synchronized (this) {
-            if (getFailureCount() != 0) {
-                return;
-            }
             this.setFailureCount(getFailureCount() + 1);
         }
 

@@ -57,7 +57,7 @@ object JsEncryptionKeyFetcher {
                 MainDispatcher.run {
                     // The pieces are joined with newlines so each one starts on its own line, with
                     // the downloaded key script first.
-                    val jsCode = script + "\n" + keyLoader.keyPrefix.value + "\n" + keyLoader.encryptScript
+                    val jsCode = script + "\n" + keyLoader.assetScript.value + "\n" + keyLoader.encryptScript
                     val callback = object : JsCallback {
                         override fun onResult(result: String?) {
                             timeoutJob.cancel()

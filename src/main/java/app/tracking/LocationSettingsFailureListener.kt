@@ -3,6 +3,7 @@ package app.tracking
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.fenbenix.common.utils.LocationHelper
 
 import app.common.tracking.tasks.listeners.ErrorListener
@@ -22,7 +23,7 @@ class LocationSettingsFailureListener (private val helper: LocationHelper, priva
 				helper.requestLocationSettings.postValue(Event(e)) // post status to UI
 			}
 			is ApiException -> when (e.statusCode) {
-				10 -> { // settings can't be fixed, still try to get a location
+				LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> { // settings can't be fixed, still try to get a location
 					helper.fakeTryGetLocation(locationRequest)
 				}
 				else -> {

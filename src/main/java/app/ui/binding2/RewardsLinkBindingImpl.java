@@ -48,7 +48,7 @@ public class RewardsLinkBindingImpl extends ToolbarBinding {
     }
 
     private RewardsLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5);
+        super(bindingComponent, root, 6);
         ((LinearLayout) bindings[0]).setTag(null);
         card = (EditText) bindings[1];
         error = (TextView) bindings[2];
@@ -83,14 +83,15 @@ public class RewardsLinkBindingImpl extends ToolbarBinding {
 
     /**
      * flag 0 (0x1L): viewState.cardNumber; 1 (0x2L): viewState.showError; 2 (0x4L): viewState.errorAnimation;
-     * 3 (0x8L): viewState.isSubmitEnabled; 4 (0x10L): viewState.isLoading; 5 (0x20L): viewState.
+     * 3 (0x8L): viewState.isSubmitEnabled; 4 (0x10L): viewState.isLoading; 5 (0x20L): viewState;
+     * 6 (0x40L): viewState.errorMessage.
      */
     private long mDirtyFlags = -1L;
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3FL;
+            mDirtyFlags = 0x7FL;
         }
         requestRebind();
     }
@@ -122,9 +123,9 @@ public class RewardsLinkBindingImpl extends ToolbarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId <= 4) {
+        if (localFieldId >= 0 && localFieldId <= 5) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 5 ? 0x40L : 1L << localFieldId;
             }
             return true;
         }
@@ -144,20 +145,22 @@ public class RewardsLinkBindingImpl extends ToolbarBinding {
         ObservableField<Animation> errorAnimation = viewState != null ? viewState.getErrorAnimation() : null;
         ObservableBoolean submitEnabled = viewState != null ? viewState.isSubmitEnabled() : null;
         ObservableBoolean loading = viewState != null ? viewState.isLoading() : null;
+        ObservableField<StringFormatter> errorMessage = viewState != null ? viewState.getErrorMessage() : null;
         updateRegistration(0, cardNumber);
         updateRegistration(1, showError);
         updateRegistration(2, errorAnimation);
         updateRegistration(3, submitEnabled);
         updateRegistration(4, loading);
+        updateRegistration(5, errorMessage);
         if ((dirtyFlags & 0x21L) != 0) {
             String text = cardNumber != null ? cardNumber.get() : null;
             if (text != null && !text.equals(card.getText().toString())) {
                 card.setText(text);
             }
         }
-        if ((dirtyFlags & 0x22L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             boolean shown = showError != null && showError.get();
-            StringFormatter message = viewState != null ? viewState.getErrorMessage().get() : null;
+            StringFormatter message = errorMessage != null ? errorMessage.get() : null;
             error.setText(shown && message != null ? message.toString(error.getContext()) : null);
             error.setVisibility(shown ? View.VISIBLE : View.GONE);
         }

@@ -31,7 +31,7 @@ class SendWearableMessage(
 			// A null result leaves data null; any other result is sent as UTF-8 JSON text.
 			val data = maintenance?.let {
 				JsonCodecs.json.encodeToString(
-					JsonCodecs.json.serializersModule.serializer(typeOf<Boolean>()),
+					JsonCodecs.json.serializersModule.serializer(if (it is WearException) typeOf<WearException>() else typeOf<Boolean>()),
 					it
 				).toByteArray(Charsets.UTF_8)
 			}

@@ -90,7 +90,7 @@ interface MMEControllerSuspendable {
 
     @Throws(InMobileException::class)
     @Deprecated(message = "Suspendable functions now available through MMEController",
-        replaceWith = ReplaceWith("MMEController.instance.getRootDetectionState(serverURL, uID)", "com.belnevio.MMEController"))
+        replaceWith = ReplaceWith("MMEController.instance.getPendingMessagesFromServer(serverURL, uID)", "com.belnevio.MMEController"))
     suspend fun getPendingMessagesFromServer(serverURL: String, uID: String? = null): List<InAuthenticateMessage>?
 
     @Deprecated(message = "Suspendable functions now available through MMEController",

@@ -191,7 +191,7 @@ interface MMESuspendable {
     /**
      * Returns a MalwareLog of the current device state
      */
-    @Deprecated(message = "Suspendable functions now available through MME", replaceWith = ReplaceWith("MME.instance.getLocalModelState(eventType)", "com.belnevio.MME"))
+    @Deprecated(message = "Suspendable functions now available through MME", replaceWith = ReplaceWith("MME.instance.getMalwareDetectionState()", "com.belnevio.MME"))
     @Throws(InMobileException::class)
     suspend fun getMalwareDetectionState(): MalwareLog
 

@@ -84,7 +84,7 @@ object MMEWrapper {
         disclosureMap: Map<MMEConstants.DISCLOSURES, Boolean>? = null,
         callback: MMEWrapperCallback
     ) {
-        MmeBridge.dispatch(65803, "9000", "MMEWrapper:sendDeviceData:", callback, DeviceDataSenderLambda(context, transactionId, disclosureMap, null))
+        MmeBridge.dispatch(65803, "9002", "MMEWrapper:sendDeviceData:", callback, DeviceDataSenderLambda(context, transactionId, disclosureMap, null))
     }
 
     @Deprecated("Suspendable methods are now available directly through MMEWrapper", ReplaceWith("MMEWrapper"))

@@ -46,6 +46,10 @@ class ChevronApplication : Hilt_ChevronApplication() {
         remoteConfig.fetch()
         altriaInteractions.init()
         // Records when the app's task is removed while it is in the background.
-        startService(Intent(this, AppKillService::class.java))
+        try {
+            startService(Intent(this, AppKillService::class.java))
+        } catch (e: IllegalStateException) {
+            // Android 8+ refuses to start a background service while the app is in the background.
+        }
     }
 }

@@ -42,7 +42,11 @@ class FuelingScreen(context: ChevronCarContext, val data: TransactionData) : Bas
             isLoading = false
             while (!isFinished()) {
                 delay(POLL_INTERVAL)
-                val state = pumpApi.transactionStatus(info.transactionId)
+                val state = try {
+                    pumpApi.transactionStatus(info.transactionId)
+                } catch (e: FenbenixException) {
+                    continue
+                }
                 status = state.status
                 isCancellable = state.isCancellable
                 invalidate()

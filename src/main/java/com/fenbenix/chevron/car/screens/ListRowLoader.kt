@@ -33,8 +33,9 @@ internal class ListRowLoader(screen: StoreSearchScreen,
             withContext(Dispatchers.Main) {screen.showStores(address, results)}
         } catch (e: FenbenixException) {
             screen.handleError(e)
+        } finally {
+            BaseChevronCarScreen.dismiss(loadingScreen)
+            screen.isLoading = false
         }
-        BaseChevronCarScreen.dismiss(loadingScreen)
-        screen.isLoading = false
     }
 }

@@ -122,6 +122,6 @@ class ChatApi {
             }
 
             postCall.enqueue(responseCallback)
-        }
+        }.close()
     }
 }

@@ -125,8 +125,9 @@ public class ChatSocket(private val api: ChatApi) {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            connectedState.value = false
             synchronized(lock) {
+                if (this@ChatSocket.webSocket !== webSocket) return
+                connectedState.value = false
                 // A close before onOpen cancels waiting callers so connect does not hang.
                 pendingConnect?.cancel()
                 pendingConnect = null
@@ -138,8 +139,9 @@ public class ChatSocket(private val api: ChatApi) {
             if (t !is EOFException || connectedState.value) {
                 t.toString()
             }
-            connectedState.value = false
             synchronized(lock) {
+                if (this@ChatSocket.webSocket !== webSocket) return
+                connectedState.value = false
                 // This failure reaches the await in connect, which reports it and throws
                 // FenbenixException.
                 pendingConnect?.completeExceptionally(t)

@@ -74,9 +74,12 @@ class ChatApi {
                         // API_FAIL.
                         if (response.isSuccessful)
                             it.resume(response)
-                        else
+                        else {
+                            response.close()
                             it.resumeWithException(if(response.code == 403) CHAT_TOKEN_EXPIRED else API_FAIL)
-                    }
+                        }
+                    } else
+                        response.close()
                 }
             }
 
@@ -115,9 +118,12 @@ class ChatApi {
                     if (it.isActive) {
                         if (response.isSuccessful)
                             it.resume(response)
-                        else
+                        else {
+                            response.close()
                             it.resumeWithException(if(response.code == 403) CHAT_TOKEN_EXPIRED else API_FAIL)
-                    }
+                        }
+                    } else
+                        response.close()
                 }
             }
 

@@ -28,8 +28,11 @@ suspend inline fun Call.await(): Response {
                         continuation.resume(response)
                     } else {
                         // Any non-2xx status becomes API_FAIL, and the response is not returned.
+                        response.close()
                         continuation.resumeWithException(FenbenixException.API_FAIL)
                     }
+                } else {
+                    response.close()
                 }
             }
 

@@ -51,8 +51,9 @@ suspend fun BaseFenbenixApi.acceptAgreementCallApi(call: ApolloCall<AcceptAgreem
         } else {
             if (token == newTokenPair.token) {
                 // token has not been updated yet
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
-                    // No other call is updating the token, so it is updated here
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.loadTokensPair()?.token == token) {
+                    // The token has not been updated meanwhile, so it is updated here
                     try {
                         // NonCancellable keeps a cancelled caller from abandoning a refresh that
                         // waiting calls will read the stored token from.
@@ -74,9 +75,11 @@ suspend fun BaseFenbenixApi.acceptAgreementCallApi(call: ApolloCall<AcceptAgreem
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token, we wait for it and use the stored token
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile, we use the stored token
+                    try {
                         newToken = localUserHelper.loadTokensPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -96,7 +96,8 @@ suspend fun BaseFenbenixApi.getActiveRewardsCall(call: ApolloCall<GetActiveVouch
             // If the stored token differs from the one sent, another call already refreshed it, so
             // there is no second refresh.
             if (token == currentTokens.token) {
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokensPair()?.token == token) {
                     // This call refreshes the token itself
                     try {
                         // NonCancellable lets the refresh finish even if this caller is cancelled,
@@ -115,9 +116,11 @@ suspend fun BaseFenbenixApi.getActiveRewardsCall(call: ApolloCall<GetActiveVouch
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is refreshing the token; wait for it and take the stored result
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has refreshed the token meanwhile; take the stored result
+                    try {
                         newToken = localUserHelper.getTokensPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

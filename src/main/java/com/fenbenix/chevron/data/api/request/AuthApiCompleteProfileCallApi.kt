@@ -65,9 +65,10 @@ suspend fun BaseFenbenixApi.callApiCompleteProfile(
             // The stored token is still the one this call sent, so it is the expired one and needs
             // a refresh.
             if (token == tokensPair.token) {
-                // Only the first call to find the stale token refreshes it; calls that fail to
-                // take the lock wait for that refresh and reuse the stored result.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // Only the first call to take the lock while the token is still stale refreshes it;
+                // the others take the lock after that refresh and reuse the stored result.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokensPair()?.token == token) {
                     try {
                         // The refresh runs to the end even if this caller is cancelled, because
                         // waiting calls rely on the stored token it writes.
@@ -91,9 +92,11 @@ suspend fun BaseFenbenixApi.callApiCompleteProfile(
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token: wait for it and take the stored token
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile: take the stored token
+                    try {
                         newToken = localUserHelper.getTokensPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

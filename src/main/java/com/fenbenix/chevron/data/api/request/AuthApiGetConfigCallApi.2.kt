@@ -76,10 +76,11 @@ suspend fun BaseFenbenixApi.callGetConfig(call: ApolloCall<GetConfig.Data>): Get
             // A stored token that no longer matches the one sent means another request already
             // refreshed it, so it is reused without a new update.
             if (token == tokens.token) {
-                // Only the caller that wins tryLock refreshes the token. Concurrent callers wait
+                // Only the first caller to take the lock refreshes the token. Concurrent callers wait
                 // on the lock and reuse whatever token it stored, so one expiry triggers a single
                 // refresh.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokenSuspend()?.token == token) {
                     try {
                         // The refresh runs NonCancellable so that cancelling this caller doesn't
                         // abandon it halfway while other callers wait on the lock for its result.
@@ -103,9 +104,11 @@ suspend fun BaseFenbenixApi.callGetConfig(call: ApolloCall<GetConfig.Data>): Get
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // another request is updating the token, takes its result
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // another request has updated the token meanwhile, takes its result
+                    try {
                         newToken = localUserHelper.getTokenSuspend()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -138,9 +138,10 @@ class AuthApiGetLoginInfoCallApi(
             }
             // Refresh only if the stored token is still the one this request sent.
             if (token == tokensPair.token) {
-                // tryLock lets just one caller refresh. The others wait on the mutex and read the
-                // stored result.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // Only the first caller to take the lock refreshes. The others wait on the mutex and
+                // read the stored result.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (api.localUserHelper.getTokenPair()?.token == token) {
                     // this request performs the token update
                     try {
                         try {
@@ -166,9 +167,11 @@ class AuthApiGetLoginInfoCallApi(
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // another request is updating the token, wait for it and take its result
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // another request has updated the token meanwhile, take its result
+                    try {
                         newToken = api.localUserHelper.getTokenPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

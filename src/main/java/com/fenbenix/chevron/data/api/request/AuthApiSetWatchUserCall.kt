@@ -125,7 +125,8 @@ internal class AuthApiSetWatchUserCall(
             // it, so that stored token is used without refreshing again.
             if (token == tokens.token) {
                 // Only one call updates the token, the others wait for it and read the stored one
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (api.localUserHelper.getTokens()?.token == token) {
                     try {
                         // The refresh runs to completion even if this caller is cancelled, because
                         // calls waiting on the mutex read its result.
@@ -149,8 +150,10 @@ internal class AuthApiSetWatchUserCall(
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    try {
                         newToken = api.localUserHelper.getTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

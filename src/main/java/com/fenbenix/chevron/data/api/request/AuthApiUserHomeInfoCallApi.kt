@@ -54,10 +54,11 @@ internal suspend fun BaseFenbenixApi.callUserHomeInfo(call: ApolloCall<GetUserHo
                     }
                     // The token the call was made with is still the current one, so it has to be refreshed
                     currentToken == tokenBefore.token -> {
-                        // tryLock picks one caller to refresh; the others wait for the lock in the
-                        // else branch and then read the token it stored.
-                        if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
-                            // No other update is running: refresh the tokens while holding the lock
+                        // The first caller to take the lock while the token is still the one sent
+                        // refreshes it; the others take the lock afterwards and read the token it stored.
+                        BaseFenbenixApi.updateTokenMutex.lock()
+                        if (localUserHelper.getTokensPair()?.token == currentToken) {
+                            // The token has not been updated yet: refresh the tokens while holding the lock
                             try {
                                 call brandLog "Token is being updated, wait for finishing before making the call"
                                 try {
@@ -85,11 +86,13 @@ internal suspend fun BaseFenbenixApi.callUserHomeInfo(call: ApolloCall<GetUserHo
                                 BaseFenbenixApi.updateTokenMutex.unlock()
                             }
                         } else {
-                            // Another update is running: wait for it and take the token it stored
+                            // Another update has finished while waiting for the lock: take the token it stored
                             call brandLog "Tokens are in sync, call is executed with updated token"
-                            BaseFenbenixApi.updateTokenMutex.withLock {
+                            try {
                                 call brandLog "Token update finished"
                                 tokenAfter = localUserHelper.getTokensPair()?.token
+                            } finally {
+                                BaseFenbenixApi.updateTokenMutex.unlock()
                             }
                         }
                     }

@@ -161,9 +161,10 @@ open class BaseFenbenixApi(
                     // If the stored token still equals the one that failed, nobody has refreshed
                     // it yet.
                     if (token == tokens.token) {
-                        // The first caller to get the lock refreshes. Concurrent callers fall into
-                        // the else branch and wait for its result.
-                        if (updateTokenMutex.tryLock()) {
+                        // The first caller to take the lock while the token is still the one sent
+                        // refreshes; the others take the lock afterwards and read its result.
+                        updateTokenMutex.lock()
+                        if (localUserHelper.getTokens()?.token == token) {
                             try {
                                 try {
                                     // Other callers are waiting on this refresh, so it finishes
@@ -194,11 +195,13 @@ open class BaseFenbenixApi(
                                 updateTokenMutex.unlock()
                             }
                         } else {
-                            // Another call is updating the token: wait for it and take its result
-                            updateTokenMutex.withLock {
+                            // Another call has updated the token meanwhile: take its result
+                            try {
                                 // If the refresh failed, this may still be the old or a missing
                                 // token. In that case the check below rethrows the original error.
                                 newToken = localUserHelper.getTokens()?.token
+                            } finally {
+                                updateTokenMutex.unlock()
                             }
                         }
                     } else {

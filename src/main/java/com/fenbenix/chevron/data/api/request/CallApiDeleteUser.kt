@@ -109,7 +109,8 @@ internal suspend fun BaseFenbenixApi.callApiDeleteUser(call: ApolloCall<DeleteUs
             // refreshed it, so it is reused without a new refresh.
             if (tokenBeforeCall == tokens.token) {
                 // Only one call updates the token; the others wait and take the stored result
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokens()?.token == tokenBeforeCall) {
                     try {
                         call.operation
                         try {
@@ -139,9 +140,11 @@ internal suspend fun BaseFenbenixApi.callApiDeleteUser(call: ApolloCall<DeleteUs
                     }
                 } else {
                     call.operation
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    try {
                         call.operation
                         newToken = localUserHelper.getTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

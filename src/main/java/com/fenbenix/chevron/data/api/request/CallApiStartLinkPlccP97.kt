@@ -115,9 +115,10 @@ suspend fun BaseFenbenixApi.callApiStartLinkPlccP97(call: ApolloCall<StartLinkPl
                         throw loggedOut
                     }
                     if (token == tokensPair.token) {
-                        // Only the caller that gets the lock refreshes the token. Concurrent
-                        // callers wait in the else branch and reuse the stored result.
-                        if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                        // Only the first caller to get the lock refreshes the token. Concurrent
+                        // callers wait for the lock and reuse the stored result.
+                        BaseFenbenixApi.updateTokenMutex.lock()
+                        if (localUserHelper.getTokens()?.token == token) {
                             try {
                                 try {
                                     // Refreshes the tokens; must not be interrupted by cancellation
@@ -144,9 +145,11 @@ suspend fun BaseFenbenixApi.callApiStartLinkPlccP97(call: ApolloCall<StartLinkPl
                                 BaseFenbenixApi.updateTokenMutex.unlock()
                             }
                         } else {
-                            // Another request is updating the token; take its result
-                            BaseFenbenixApi.updateTokenMutex.withLock {
+                            // Another request has updated the token meanwhile; take its result
+                            try {
                                 newToken = localUserHelper.getTokens()?.token
+                            } finally {
+                                BaseFenbenixApi.updateTokenMutex.unlock()
                             }
                         }
                     } else {

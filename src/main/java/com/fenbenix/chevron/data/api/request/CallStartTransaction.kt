@@ -79,9 +79,10 @@ suspend fun BaseFenbenixApi.callStartTransaction(
         // sent.
         if (usedToken == tokensPair.token) {
             val mutex = BaseFenbenixApi.updateTokenMutex
-            // Only the caller that wins tryLock refreshes the token. The others wait in withLock
-            // and then reuse the stored result.
-            if (mutex.tryLock()) {
+            // Only the first caller to take the lock while the token is still the one sent
+            // refreshes it. The others take the lock afterwards and reuse the stored result.
+            mutex.lock()
+            if (localUserHelper.getTokensPair()?.token == usedToken) {
                 // This call updates the token; the update must not be cancelled halfway
                 try {
                     withContext(NonCancellable) {
@@ -103,9 +104,11 @@ suspend fun BaseFenbenixApi.callStartTransaction(
                     mutex.unlock()
                 }
             } else {
-                // Another call is updating the token, take its result when done
-                mutex.withLock {
+                // Another call has updated the token meanwhile, take its result
+                try {
                     newToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    mutex.unlock()
                 }
             }
         } else {

@@ -71,9 +71,11 @@ internal class ConfirmBimAgreementCall(
             // An unchanged stored token means nobody has refreshed it since this request was sent.
             oldToken == newTokenPair.token -> {
                 var tempToken: String? = null
+                BaseFenbenixApi.updateTokenMutex.lock()
                 when {
-                    // This call performs the update; others wait for it and read the stored token
-                    BaseFenbenixApi.updateTokenMutex.tryLock() -> {
+                    // The token is still the one sent: this call performs the update; others wait
+                    // on the mutex and then read the stored token
+                    api.localUserHelper.getTokenPair()?.token == oldToken -> {
                         call.operation
                         try {
                             // NonCancellable lets the refresh finish even if this caller is
@@ -101,12 +103,14 @@ internal class ConfirmBimAgreementCall(
 
                     else -> {
                         call.operation
-                        BaseFenbenixApi.updateTokenMutex.withLock {
+                        try {
                             call.operation
                             // Read after the lock is acquired, so this is the token left by the
                             // other caller's refresh. It is null if that refresh logged the user
                             // out.
                             tempToken = api.localUserHelper.getTokenPair()?.token
+                        } finally {
+                            BaseFenbenixApi.updateTokenMutex.unlock()
                         }
                     }
                 }

@@ -102,8 +102,10 @@ internal suspend fun BaseFenbenixApi.processOnErrorEach(
     // An unchanged token means no one refreshed it since this call was sent, so a refresh is due.
     // A different token means another caller already refreshed it, so that token is reused.
     if (header == newTokens.token) {
-      // The first caller that gets the lock updates the token, the others wait and read the result.
-      if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+      // The first caller that gets the lock updates the token, the others wait for the lock and
+      // read the result.
+      BaseFenbenixApi.updateTokenMutex.lock()
+      if (localUserHelper.getContentUploadToken()?.token == header) {
         try {
           try {
             // The refresh runs to completion even if this coroutine is cancelled, so the stored
@@ -130,9 +132,11 @@ internal suspend fun BaseFenbenixApi.processOnErrorEach(
           BaseFenbenixApi.updateTokenMutex.unlock()
         }
       } else {
-        // Waits for the caller doing the refresh, then reads the token it stored.
-        BaseFenbenixApi.updateTokenMutex.withLock {
+        // The caller that did the refresh has released the lock; read the token it stored.
+        try {
           newAuthHeader = localUserHelper.getContentUploadToken()?.token
+        } finally {
+          BaseFenbenixApi.updateTokenMutex.unlock()
         }
       }
     } else {

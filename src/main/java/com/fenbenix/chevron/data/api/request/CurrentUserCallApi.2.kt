@@ -152,10 +152,11 @@ private suspend fun BaseFenbenixApi.handleError(
         // An equal token means this request used the token still stored, so it must be refreshed;
         // otherwise another call already replaced it.
         if (token == tokensPair.token) {
-            // Only the first caller to hold the stale token refreshes it; concurrent callers fail
-            // tryLock and wait below. The lock is released in finally even when the refresh
-            // throws.
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            // Only the first caller to take the lock with the stale token refreshes it; concurrent
+            // callers wait for the lock and read its result below. The lock is released in finally
+            // even when the refresh throws.
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokensPair()?.token == token) {
                 // This call updates the token itself
                 try {
                     try {
@@ -180,11 +181,13 @@ private suspend fun BaseFenbenixApi.handleError(
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is updating the token, wait for it and take the result
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has updated the token meanwhile, take the result
+                try {
                     // Read after the refreshing call releases the lock, so this picks up the token
                     // it stored.
                     newToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -151,10 +151,11 @@ internal suspend fun BaseFenbenixApi.currentUserLegalTermsStatusCall(
             throw loggedOut
         }
         // If the stored token is still the one sent, no refresh has happened yet. Only the call
-        // that wins tryLock performs it.
+        // that first takes the lock performs it.
         if (tokenHeaderValue == initialTokenPair.token) {
-            // Only the call that gets the lock refreshes the token; the others wait and reuse the stored one
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            // Only the first call to get the lock refreshes the token; the others wait and reuse the stored one
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokensPair()?.token == tokenHeaderValue) {
                 try {
 
                     NonFatalLogger.d(
@@ -183,9 +184,11 @@ internal suspend fun BaseFenbenixApi.currentUserLegalTermsStatusCall(
                 }
             } else {
                 NonFatalLogger.d("Waiting for token update: ${call.operation.name()}", brand)
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                try {
                     NonFatalLogger.d("Reading updated token: ${call.operation.name()}", brand)
                     newToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -53,9 +53,10 @@ suspend fun BaseFenbenixApi.deletePaymentMethodCall(call: ApolloCall<DeletePayme
         }
         // An unchanged token means nobody has refreshed it since this call started.
         if (localUserToken == tokensPair.token) {
-            // Only the caller that gets the lock refreshes the token. Concurrent callers go to the
-            // else branch and wait for its result instead of refreshing again.
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            // Only the first caller to get the lock refreshes the token. Concurrent callers wait for
+            // the lock and take its result instead of refreshing again.
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokenPair()?.token == localUserToken) {
                 try {
                     try {
                         // The refresh runs to completion even if this caller is cancelled, so
@@ -81,9 +82,11 @@ suspend fun BaseFenbenixApi.deletePaymentMethodCall(call: ApolloCall<DeletePayme
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is already updating the token, so wait for it and take the result
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has already updated the token, so take the result
+                try {
                     newToken = localUserHelper.getTokenPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

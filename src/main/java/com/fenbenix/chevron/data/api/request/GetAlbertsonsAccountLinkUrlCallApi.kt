@@ -149,10 +149,11 @@ class GetAlbertsonsAccountLinkUrlCallApi(
             // request went out.
             if (currentToken == tokensPair.token) {
                 val updateTokenMutex = BaseFenbenixApi.updateTokenMutex
-                // Only the coroutine that wins the lock refreshes the token; concurrent callers
-                // with the same expired token wait below and reuse the stored result instead of
-                // refreshing again.
-                if (updateTokenMutex.tryLock()) {
+                // Only the first coroutine to take the lock refreshes the token; concurrent callers
+                // with the same expired token wait for the lock and reuse the stored result instead
+                // of refreshing again.
+                updateTokenMutex.lock()
+                if (api.localUserHelper.getTokensPair()?.token == currentToken) {
                     // This call updates the token
                     try {
                         try {
@@ -179,12 +180,14 @@ class GetAlbertsonsAccountLinkUrlCallApi(
                         updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call updates the token, wait for it and take its result
-                    updateTokenMutex.withLock {
+                    // Another call has updated the token, take its result
+                    try {
                         // Runs after the refreshing call releases the lock; if that refresh
                         // failed, this value may be blank or unchanged and the check before the
                         // retry rethrows.
                         tokenUpdated = api.localUserHelper.getTokensPair()?.token
+                    } finally {
+                        updateTokenMutex.unlock()
                     }
                 }
             } else {

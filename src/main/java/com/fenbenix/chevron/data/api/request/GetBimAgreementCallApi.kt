@@ -60,7 +60,12 @@ class GetBimAgreementCallApi(
                     if (appliedToken != tokens.token) {
                         call.operation
                         tokens.token
-                    } else if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                    } else if (
+                        run {
+                            BaseFenbenixApi.updateTokenMutex.lock()
+                            api.localUserHelper.getTokens()?.token == appliedToken
+                        }
+                    ) {
                         try {
                             call.operation
                             try {
@@ -90,9 +95,11 @@ class GetBimAgreementCallApi(
                         }
                     } else {
                         call.operation
-                        BaseFenbenixApi.updateTokenMutex.withLock {
+                        try {
                             call.operation
                             api.localUserHelper.getTokens()?.token
+                        } finally {
+                            BaseFenbenixApi.updateTokenMutex.unlock()
                         }
                     }
                 } else {

@@ -52,7 +52,8 @@ internal suspend fun BaseFenbenixApi.getCarouselCallApi(call: ApolloCall<GetCaro
         // If the stored token still equals the one sent, nobody has refreshed it yet. Otherwise
         // another call already did, and its stored token is used directly.
         if (token == tokens.token) {
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokensPair()?.token == token) {
                 // This call updates the token, other calls wait for it on the mutex
                 try {
                     // NonCancellable lets the refresh finish even if this caller is cancelled, so
@@ -74,9 +75,11 @@ internal suspend fun BaseFenbenixApi.getCarouselCallApi(call: ApolloCall<GetCaro
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is updating the token, take its result
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has updated the token meanwhile, take its result
+                try {
                     newToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -93,8 +93,9 @@ suspend fun BaseFenbenixApi.callGetConfigFast(call: ApolloCall<GetConfigFast.Dat
                     throw loggedOut
                 }
                 if (tokenAtCallT0 == tokensPair.token) {
-                    // The token is still the expired one: update it, or wait for the update already running
-                    if (mutex.tryLock()) {
+                    // The token is still the expired one: update it, or take the update that ran while waiting
+                    mutex.lock()
+                    if (localUserHelper.getTokenPair()?.token == tokenAtCallT0) {
                         try {
                             try {
                                 // NonCancellable lets the refresh finish even if this coroutine is
@@ -119,8 +120,10 @@ suspend fun BaseFenbenixApi.callGetConfigFast(call: ApolloCall<GetConfigFast.Dat
                             mutex.unlock()
                         }
                     } else {
-                        mutex.withLock {
+                        try {
                             newToken = localUserHelper.getTokenPair()?.token
+                        } finally {
+                            mutex.unlock()
                         }
                     }
                 } else {

@@ -91,9 +91,10 @@ class GetSigFilesCall(private val api: BaseFenbenixApi, private val call: Apollo
             // call already replaced it.
             if (oldToken == tokensPair.token) {
                 val mutex = BaseFenbenixApi.updateTokenMutex
-                // tryLock lets exactly one call run the update; the rest take the else branch and
-                // wait for its result.
-                if (mutex.tryLock()) {
+                // The first call to take the lock while the token is still the one sent runs the
+                // update; the rest take the lock afterwards and read its result.
+                mutex.lock()
+                if (api.localUserHelper.getTokensPair()?.token == oldToken) {
                     try {
                         try {
                             // NonCancellable keeps the update running even if this caller is
@@ -112,8 +113,12 @@ class GetSigFilesCall(private val api: BaseFenbenixApi, private val call: Apollo
                         mutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token; wait for it and take the stored result
-                    mutex.withLock { newToken = api.localUserHelper.getTokensPair()?.token }
+                    // Another call has updated the token meanwhile; take the stored result
+                    try {
+                        newToken = api.localUserHelper.getTokensPair()?.token
+                    } finally {
+                        mutex.unlock()
+                    }
                 }
             } else {
                 // The token was already updated by another call

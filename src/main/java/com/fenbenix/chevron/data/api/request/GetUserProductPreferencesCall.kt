@@ -131,7 +131,8 @@ internal class GetUserProductPreferencesCall(
       // An unchanged stored token means no refresh has happened since the request was sent.
       if (tokenDataAfterSavedTokenUsedForHeader.token == tokenUsedForHeader) {
         // Only one caller updates the token, the others wait and read the stored one
-        if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+        BaseFenbenixApi.updateTokenMutex.lock()
+        if (api.localUserHelper.getLocallyStoredToken()?.token == tokenUsedForHeader) {
           try {
             try {
               // NonCancellable keeps the refresh going if this caller is cancelled, since waiting
@@ -151,8 +152,10 @@ internal class GetUserProductPreferencesCall(
             BaseFenbenixApi.updateTokenMutex.unlock()
           }
         } else {
-          BaseFenbenixApi.updateTokenMutex.withLock {
+          try {
             updatedToken = api.localUserHelper.getLocallyStoredToken()?.token
+          } finally {
+            BaseFenbenixApi.updateTokenMutex.unlock()
           }
         }
       } else {

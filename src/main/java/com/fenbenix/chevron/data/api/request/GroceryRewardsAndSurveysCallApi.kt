@@ -113,7 +113,8 @@ internal suspend fun BaseFenbenixApi.callGroceryRewardsAndSurveys(
                 // Only the first caller to see the expired token refreshes it. Callers arriving
                 // while the lock is held wait and reuse the stored result instead of refreshing
                 // again.
-                if (updateTokenMutex.tryLock()) {
+                updateTokenMutex.lock()
+                if (localUserHelper.getTokens()?.token == usedToken) {
                     try {
                         // The refresh runs as NonCancellable so that cancelling this caller does
                         // not abandon a refresh that waiting calls depend on.
@@ -139,9 +140,11 @@ internal suspend fun BaseFenbenixApi.callGroceryRewardsAndSurveys(
                         updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token: wait for it and take the stored result
-                    updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile: take the stored result
+                    try {
                         newToken = localUserHelper.getTokens()?.token
+                    } finally {
+                        updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -137,7 +137,8 @@ private suspend fun BaseFenbenixApi.retryWithToken(
         // so it is reused without a new refresh.
         if (currentTokenPair == tokenPair.token) {
             // only one caller updates the token, the others wait for its result
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokenPair()?.token == currentTokenPair) {
                 try {
                     try {
                         // The refresh runs to completion even if this caller is cancelled, because
@@ -163,10 +164,12 @@ private suspend fun BaseFenbenixApi.retryWithToken(
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Taking the lock waits for the refreshing caller to finish, then reads the token
+                // The lock was taken after the refreshing caller finished, so this reads the token
                 // it stored; on a failed refresh this may be null, which rethrows below.
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                try {
                     newToken = localUserHelper.getTokenPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -129,9 +129,10 @@ public suspend fun BaseFenbenixApi.PayMethodsApiGetAchUrlCallApi1(
         throw loggedOut
       }
       // The stored token still matches the one sent, so nobody has refreshed it yet. Only the call
-      // that wins tryLock refreshes, and the others wait on the mutex.
+      // that first takes the lock refreshes, and the others wait on the mutex.
       oldToken == tokensPair.token -> {
-        if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+        BaseFenbenixApi.updateTokenMutex.lock()
+        if (localUserHelper.getToken()?.token == oldToken) {
           try {
             try {
               // the refresh has to finish even if the caller gets cancelled
@@ -157,9 +158,11 @@ public suspend fun BaseFenbenixApi.PayMethodsApiGetAchUrlCallApi1(
             BaseFenbenixApi.updateTokenMutex.unlock()
           }
         } else {
-          // another call is refreshing the token, wait for it and take the result
-          BaseFenbenixApi.updateTokenMutex.withLock {
+          // another call has refreshed the token meanwhile, take the result
+          try {
             newToken = localUserHelper.getToken()?.token
+          } finally {
+            BaseFenbenixApi.updateTokenMutex.unlock()
           }
         }
       }

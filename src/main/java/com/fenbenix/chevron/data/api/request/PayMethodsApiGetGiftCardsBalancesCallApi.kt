@@ -124,9 +124,10 @@ suspend fun BaseFenbenixApi.callApiGetGiftCardsBalances(call: ApolloCall<GetGift
                 throw loggedOut
             }
             if (oldToken == tokensPair.token) {
-                // Only one caller refreshes the token. The others wait at withLock and reuse the
+                // Only one caller refreshes the token. The others wait at lock() and reuse the
                 // token it stores.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokens()?.token == oldToken) {
                     try {
                         logDebug(call.operation.name())
                         try {
@@ -154,11 +155,13 @@ suspend fun BaseFenbenixApi.callApiGetGiftCardsBalances(call: ApolloCall<GetGift
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token; wait for it and take its result
+                    // Another call has updated the token meanwhile; take its result
                     logDebug(call.operation.name())
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    try {
                         logDebug(call.operation.name())
                         nextToken = localUserHelper.getTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

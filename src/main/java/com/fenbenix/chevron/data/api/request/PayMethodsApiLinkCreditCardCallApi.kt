@@ -122,7 +122,8 @@ suspend fun BaseFenbenixApi.payMethodsApiLinkCreditCardCallApi(call: ApolloCall<
         if (access_token == currentTokens.token) {
             // The first caller to get the lock refreshes the token. Later callers wait on the lock
             // and then read the stored result, so only one refresh runs at a time.
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokensPair()?.token == access_token) {
                 // This call performs the token update
                 try {
                     try {
@@ -149,11 +150,13 @@ suspend fun BaseFenbenixApi.payMethodsApiLinkCreditCardCallApi(call: ApolloCall<
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is updating the token, use its result
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has updated the token meanwhile, use its result
+                try {
                     // If the other call's refresh failed and logged out, this may be null, and the
                     // first error is rethrown.
                     newToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -111,9 +111,10 @@ suspend fun BaseFenbenixApi.linkGiftCardCall(
         // If the stored token still equals the one that was sent, nobody has refreshed it yet.
         // Otherwise another call already did, and the stored token is used without a new refresh.
         if (existingToken == tokensPair.token) {
-            // Only the caller that wins tryLock refreshes the token. Every other caller waits in
-            // withLock below and reads the stored token that the winner saved.
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            // Only the first caller to take the lock refreshes the token. Every other caller waits
+            // for the lock and reads the stored token that the first one saved.
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.token()?.token == existingToken) {
                 // This call refreshes the token for all calls waiting on the mutex
                 try {
                     try {
@@ -138,9 +139,11 @@ suspend fun BaseFenbenixApi.linkGiftCardCall(
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is refreshing the token; take its result once it is done
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has refreshed the token meanwhile; take its result
+                try {
                     updatedToken = localUserHelper.token()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -170,8 +170,9 @@ class PinApi(
             // A stored token that differs from the one sent means another call already refreshed
             // it, so no refresh is needed.
             if (token == tokensPair.token) {
-                if (updateTokenMutex.tryLock()) {
-                    // This call updates the token; the others wait on the mutex
+                updateTokenMutex.lock()
+                if (localUserHelper.getTokensPair()?.token == token) {
+                    // The token is still the one sent: this call updates it; the others wait on the mutex
                     try {
                         try {
                             // NonCancellable lets the refresh finish and store its result even if
@@ -199,11 +200,13 @@ class PinApi(
                         updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token, take its result
-                    updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile, take its result
+                    try {
                         // This is read under the lock, so it sees the token stored by the
                         // refreshing call.
                         newToken = localUserHelper.getTokensPair()?.token
+                    } finally {
+                        updateTokenMutex.unlock()
                     }
                 }
             } else {

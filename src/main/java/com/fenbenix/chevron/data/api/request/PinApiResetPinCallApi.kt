@@ -126,9 +126,10 @@ internal suspend fun <D : Operation.Data> BaseFenbenixApi.invoke(call: ApolloCal
         // Reuse the stored token instead of refreshing again.
         val tokenWasUpdatedInInterceptor = initialAuthHeaderValue != oldTokenPair.token
         if (tokenWasUpdatedInInterceptor.not()) {
-            // The caller that takes the lock refreshes the token; the others wait and read the stored one.
-            val lockAcquired = BaseFenbenixApi.updateTokenMutex.tryLock()
-            if (lockAcquired) {
+            // The first caller to take the lock refreshes the token; the others wait and read the stored one.
+            BaseFenbenixApi.updateTokenMutex.lock()
+            val tokenStillSent = localUserHelper.getTokensPair()?.token == initialAuthHeaderValue
+            if (tokenStillSent) {
                 try {
                     try {
                         // Cancelling this caller does not abort a refresh that other waiting
@@ -151,10 +152,12 @@ internal suspend fun <D : Operation.Data> BaseFenbenixApi.invoke(call: ApolloCal
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Locking makes this read wait until the refresh finishes. If the refresh failed,
+                // The lock above made this read wait until the refresh finished. If it failed,
                 // the value read may be null or blank.
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                try {
                     newAuthToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

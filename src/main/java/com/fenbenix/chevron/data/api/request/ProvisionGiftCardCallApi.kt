@@ -123,8 +123,9 @@ suspend fun BaseFenbenixApi.callProvisionGiftCard(call: ApolloCall<ProvisionGift
 
                 // An unchanged token means no other request has refreshed it yet.
                 if (currentToken == tokensPair.token) {
-                    if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
-                        // No other request is updating the token, so update it here
+                    BaseFenbenixApi.updateTokenMutex.lock()
+                    if (localUserHelper.getCurrentTokens()?.token == currentToken) {
+                        // No other request has updated the token meanwhile, so update it here
                         try {
                             // The refresh is not interrupted if this coroutine is cancelled.
                             withContext(NonCancellable) {
@@ -147,11 +148,13 @@ suspend fun BaseFenbenixApi.callProvisionGiftCard(call: ApolloCall<ProvisionGift
                             BaseFenbenixApi.updateTokenMutex.unlock()
                         }
                     } else {
-                        // Another request is updating the token; wait for it and take the result
-                        BaseFenbenixApi.updateTokenMutex.withLock {
+                        // Another request has updated the token meanwhile; take the result
+                        try {
                             // Read under the lock so the value is the one left by the other
                             // request's refresh.
                             newToken = localUserHelper.getCurrentTokens()?.token
+                        } finally {
+                            BaseFenbenixApi.updateTokenMutex.unlock()
                         }
                     }
                 } else {

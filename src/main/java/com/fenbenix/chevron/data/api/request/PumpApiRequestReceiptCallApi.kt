@@ -87,7 +87,8 @@ class PumpApiRequestReceiptCallApi(
             // refresh.
             if (token == tokens.token) {
                 // Only one caller refreshes the token, the others wait and take the stored one
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (api.localUserHelper.getTokensPair()?.token == token) {
                     try {
                         try {
                             // NonCancellable lets a started refresh finish even if this caller is
@@ -116,8 +117,10 @@ class PumpApiRequestReceiptCallApi(
                 } else {
                     // The lock is obtained only after the refreshing caller unlocks, so the stored
                     // token read here is the refreshed one.
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    try {
                         newToken = api.localUserHelper.getTokensPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

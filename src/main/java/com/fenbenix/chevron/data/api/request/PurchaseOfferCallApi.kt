@@ -77,10 +77,11 @@ internal suspend fun BaseFenbenixApi.purchaseOfferCallApi(apolloCall: ApolloCall
             // If the stored token differs from the one sent, another call has already refreshed
             // it, so no new refresh is made.
             if (requestToken == tokens.token) {
-                // Only the coroutine that wins tryLock refreshes the token. Concurrent callers
+                // Only the first coroutine to take the lock refreshes the token. Concurrent callers
                 // with the same expired token wait on the lock instead and read the stored token
-                // the winner saved.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // the first one saved.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokens()?.token == requestToken) {
                     try {
                         // The refresh runs even if this caller is cancelled, so the calls waiting
                         // on the mutex are not left without a result.
@@ -102,9 +103,11 @@ internal suspend fun BaseFenbenixApi.purchaseOfferCallApi(apolloCall: ApolloCall
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token; use its result once it is done.
-                    newToken = BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile; use its result.
+                    newToken = try {
                         localUserHelper.getTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -78,9 +78,10 @@ suspend fun rewardOffersCall(api: BaseFenbenixApi, call: ApolloCall<GetRewardOff
             // If the stored token still equals the one that failed, no refresh has happened yet.
             // Otherwise another caller already refreshed it, and its token is reused.
             if (tokenUsedInRequest == tokens.token) {
-                // Only the caller that takes the lock refreshes. The others wait for the lock to
+                // Only the first caller to take the lock refreshes. The others wait for the lock to
                 // be released and then read the token it stored.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (api.localUserHelper.getTokens()?.token == tokenUsedInRequest) {
                     try {
                         try {
                             // The refresh is not cancelled with this caller, because other callers
@@ -103,7 +104,11 @@ suspend fun rewardOffersCall(api: BaseFenbenixApi, call: ApolloCall<GetRewardOff
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    newToken = BaseFenbenixApi.updateTokenMutex.withLock { api.localUserHelper.getTokens()?.token }
+                    newToken = try {
+                        api.localUserHelper.getTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
+                    }
                 }
             } else {
                 newToken = tokens.token

@@ -120,9 +120,10 @@ internal suspend fun BaseFenbenixApi.callApi(
             }
             if (token == tokensPair.token) {
                 val updateTokenMutex = BaseFenbenixApi.updateTokenMutex
-                // Only the request that gets the lock refreshes. The others wait in the else
-                // branch and reuse the stored result.
-                if (updateTokenMutex.tryLock()) {
+                // Only the first request to get the lock refreshes. The others wait for the lock
+                // and reuse the stored result in the else branch.
+                updateTokenMutex.lock()
+                if (localUserHelper.fetchTokens()?.token == token) {
                     // This request performs the token update
                     try {
                         // The refresh completes even if this caller is cancelled, so the waiting
@@ -149,11 +150,13 @@ internal suspend fun BaseFenbenixApi.callApi(
                         updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another request is updating the token: waits for it and takes the stored one
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another request has updated the token meanwhile: takes the stored one
+                    try {
                         // This may be null or unchanged if the refresh failed. The check below
                         // then rethrows the original exception.
                         newToken = localUserHelper.fetchTokens()?.token
+                    } finally {
+                        updateTokenMutex.unlock()
                     }
                 }
             } else {

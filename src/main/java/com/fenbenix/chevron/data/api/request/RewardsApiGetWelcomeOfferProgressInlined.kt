@@ -102,9 +102,10 @@ internal suspend fun ApolloCall<GetWelcomeOffer.Data>.executeCall(
         // If the stored token still matches the one sent, this call refreshes it. Otherwise
         // another call already replaced it, and that newer token is used for the retry.
         if (token == currentTokensPair.token) {
-            // Only the caller that gets the lock refreshes the token. The others wait for it in
-            // the else branch.
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            // Only the first caller to get the lock refreshes the token. The others wait for the
+            // lock and then read its result in the else branch.
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (fenbenixClientAccountInfoApi.localUserHelper.getTokensPair()?.token == token) {
                 try {
                     try {
                         // The refresh runs to completion even if this call is cancelled, because
@@ -134,9 +135,11 @@ internal suspend fun ApolloCall<GetWelcomeOffer.Data>.executeCall(
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is updating the token, so the stored one is read once it has finished
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has updated the token meanwhile, so the stored one is read
+                try {
                     newToken = fenbenixClientAccountInfoApi.localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -101,7 +101,8 @@ internal suspend fun BaseFenbenixApi.linkAlbertsonsAccountCallApi(
         }
         if (oldToken == tokensPair.token) {
             // Only one caller refreshes the token, the others wait for the result
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.fetchTokensPair()?.token == oldToken) {
                 try {
                     // The refresh finishes even if this caller is cancelled, so waiters on the
                     // mutex still get a result.
@@ -123,10 +124,12 @@ internal suspend fun BaseFenbenixApi.linkAlbertsonsAccountCallApi(
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Blocks until the refreshing caller unlocks, then reads whatever token it stored;
+                // Runs after the refreshing caller unlocked, and reads whatever token it stored;
                 // a failed refresh leaves the old one, which is rejected below.
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                try {
                     newToken = localUserHelper.fetchTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

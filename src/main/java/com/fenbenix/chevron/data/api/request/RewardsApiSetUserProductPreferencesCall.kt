@@ -78,8 +78,9 @@ internal suspend fun BaseFenbenixApi.setUserProductPreferencesCall(
             // A stored token that differs from the one sent means another call already refreshed
             // it, so it is reused without a new refresh.
             if (token == tokensPair.token) {
-                // Only the call that gets the lock refreshes.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // Only the first call to get the lock refreshes.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getCurrentTokens()?.token == token) {
                     // This call updates the token; other calls wait on the mutex
                     try {
                         try {
@@ -106,9 +107,11 @@ internal suspend fun BaseFenbenixApi.setUserProductPreferencesCall(
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token; take its result
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile; take its result
+                    try {
                         newToken = localUserHelper.getCurrentTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

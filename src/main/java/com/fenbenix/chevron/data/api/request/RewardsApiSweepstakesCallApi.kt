@@ -79,9 +79,10 @@ suspend fun <D : Operation.Data> BaseFenbenixApi.callSweepstakesApi(apolloCall: 
                 throw loggedOut
             }
             if (token == tokensPair.token) {
-                // Only the caller that wins tryLock refreshes the token; concurrent callers take
-                // the else branch and wait for the refreshed value.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // Only the first caller to take the lock refreshes the token; concurrent callers wait
+                // for the lock and take the refreshed value in the else branch.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getTokenPair()?.token == token) {
                     try {
                         try {
                             // The refresh runs to completion even if this coroutine is cancelled,
@@ -107,9 +108,11 @@ suspend fun <D : Operation.Data> BaseFenbenixApi.callSweepstakesApi(apolloCall: 
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token, take its result once it is done
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile, take its result
+                    try {
                         newToken = localUserHelper.getTokenPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -108,9 +108,10 @@ internal suspend fun BaseFenbenixApi.setCarUserCallApi(call: ApolloCall<SetCarUs
         }
         // A stored token that still equals the one sent means no other call has refreshed it yet.
         if (token == tokens.token) {
-            // Only the coroutine that wins tryLock refreshes the token. Concurrent calls that
+            // Only the first coroutine to take the lock refreshes the token. Concurrent calls that
             // failed with the same token wait on the mutex and then read the token it stored.
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokens()?.token == token) {
                 try {
                     try {
                         // NonCancellable lets the refresh finish even if this caller is cancelled,
@@ -136,11 +137,13 @@ internal suspend fun BaseFenbenixApi.setCarUserCallApi(call: ApolloCall<SetCarUs
                     BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             } else {
-                // Another call is updating the token, wait for it and use its result
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Another call has updated the token meanwhile, use its result
+                try {
                     // If the refresh failed, this reads whatever is stored. The check below
                     // rejects a blank or unchanged token.
                     newToken = localUserHelper.getTokens()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -104,9 +104,10 @@ internal suspend fun CoroutineScope.startIdentityVerificationCallApi(
                 throw loggedOut
             }
             if (authToken == currentTokens.token) {
-                // Only the caller that gets the lock refreshes. Callers that lose the race wait on
-                // the lock below and then read the token that the refresher stored.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // Only the first caller to get the lock refreshes. Later callers wait on the lock
+                // and then read the token that the refresher stored.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (api.localUserHelper.getTokensPair()?.token == authToken) {
                     // This call updates the token, other calls wait for the mutex
                     try {
                         try {
@@ -134,9 +135,11 @@ internal suspend fun CoroutineScope.startIdentityVerificationCallApi(
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token, take its result
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile, take its result
+                    try {
                         newToken = api.localUserHelper.getTokensPair()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

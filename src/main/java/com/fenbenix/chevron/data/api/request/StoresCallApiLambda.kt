@@ -127,8 +127,9 @@ class StoresCallApiLambda(
             // waiting calls must refresh it now.
             if (previousToken == tokensPair.token) {
                 val mutex = BaseFenbenixApi.updateTokenMutex
-                if (mutex.tryLock()) {
-                    // This call updates the token; others wait for it and read the stored one
+                mutex.lock()
+                if (api.localUserHelper.getTokensPair()?.token == previousToken) {
+                    // The token is still the one sent: this call updates it; others wait for it and read the stored one
                     try {
                         try {
                             // NonCancellable keeps the refresh running even if this caller is
@@ -151,10 +152,12 @@ class StoresCallApiLambda(
                         mutex.unlock()
                     }
                 } else {
-                    // Another call holds the lock and is refreshing; waiting for it and then
+                    // Another call refreshed the token while this one waited for the lock;
                     // reading the stored token avoids a second refresh.
-                    mutex.withLock {
+                    try {
                         newToken = api.localUserHelper.getTokensPair()?.token
+                    } finally {
+                        mutex.unlock()
                     }
                 }
             } else {

@@ -91,9 +91,10 @@ suspend fun BaseFenbenixApi.submitGeneralSurveyCall(
             // If the stored token still equals the one this request sent, no other call has
             // refreshed it yet.
             if (oldToken == tokens.token) {
-                // Only the caller that wins tryLock refreshes the token. Every other caller goes
-                // to the else branch and reads the stored token after the lock is released.
-                if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+                // Only the first caller to get the lock refreshes the token. Every other caller
+                // goes to the else branch and reads the stored token after the lock is released.
+                BaseFenbenixApi.updateTokenMutex.lock()
+                if (localUserHelper.getAuthTokens()?.token == oldToken) {
                     // This call updates the token; others wait on the mutex
                     try {
                         // The refresh runs to the end even if this coroutine is cancelled, so the
@@ -117,9 +118,11 @@ suspend fun BaseFenbenixApi.submitGeneralSurveyCall(
                         BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is updating the token, take its result
-                    BaseFenbenixApi.updateTokenMutex.withLock {
+                    // Another call has updated the token meanwhile, take its result
+                    try {
                         newToken = localUserHelper.getAuthTokens()?.token
+                    } finally {
+                        BaseFenbenixApi.updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -168,17 +168,18 @@ internal suspend fun BaseFenbenixApi.submitWalletSurveyCall(
 }
 
 /**
- * Updates the token if no other coroutine is updating it; otherwise waits for that update
- * and returns the stored token. Logs the user out if the update fails.
+ * Updates the token if no other coroutine has updated it meanwhile; otherwise returns the
+ * token stored by that update. Logs the user out if the update fails.
  */
 private suspend fun BaseFenbenixApi.refreshTokenLocked(
     call: ApolloCall<SubmitWalletSurvey.Data>,
     currentAuthInfo: TokensPair,
 ): String? {
     val updateTokenMutex = BaseFenbenixApi.updateTokenMutex
-    // Only one coroutine refreshes at a time; any other caller that fails tryLock waits for the
-    // refresh below and reads the stored token.
-    if (updateTokenMutex.tryLock()) {
+    // Only one coroutine refreshes at a time; any other caller waits for the refresh at the
+    // lock and then reads the stored token below.
+    updateTokenMutex.lock()
+    if (localUserHelper.getTokensPair()?.token == currentAuthInfo.token) {
         try {
             call.operation
             var updatedToken: String? = null
@@ -205,9 +206,11 @@ private suspend fun BaseFenbenixApi.refreshTokenLocked(
         }
     }
     call.operation
-    return updateTokenMutex.withLock {
+    return try {
         call.operation
         localUserHelper.getTokensPair()?.token
+    } finally {
+        updateTokenMutex.unlock()
     }
 }
 

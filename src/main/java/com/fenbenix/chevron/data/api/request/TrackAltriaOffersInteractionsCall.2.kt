@@ -60,7 +60,7 @@ private suspend fun BaseFenbenixApi.trackAltriaOffersInteractionsCall(
         // without refreshing again.
         if(initialToken != tokensPair.token) {
             newToken = tokensPair.token
-        } else if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+        } else if (run { BaseFenbenixApi.updateTokenMutex.lock(); localUserHelper.getTokensPair()?.token == initialToken }) {
             try {
                 // NonCancellable lets the refresh finish and update the stored token even if this
                 // caller is cancelled mid-way.
@@ -81,10 +81,12 @@ private suspend fun BaseFenbenixApi.trackAltriaOffersInteractionsCall(
                 BaseFenbenixApi.updateTokenMutex.unlock()
             }
         } else {
-            // Other callers wait here until the refresh ends, then reuse whatever token was
+            // Other callers take the lock after the refresh ends and reuse whatever token was
             // stored, which may be null if the refresh failed.
-            BaseFenbenixApi.updateTokenMutex.withLock {
+            try {
                 newToken = localUserHelper.getTokensPair()?.token
+            } finally {
+                BaseFenbenixApi.updateTokenMutex.unlock()
             }
         }
     } else {

@@ -115,9 +115,10 @@ suspend fun BaseFenbenixApi.cancelTransactionCallApi(call: ApolloCall<CancelTran
             // token means a refresh already happened.
             if (authTokenHeader == tokensPair.token) {
                 val updateTokenMutex = BaseFenbenixApi.updateTokenMutex
-                // Only one caller refreshes. The others wait on the mutex and then read the stored
-                // result.
-                if (updateTokenMutex.tryLock()) {
+                // Only the first caller to take the lock while the token is still the one sent
+                // refreshes. The others take the lock afterwards and then read the stored result.
+                updateTokenMutex.lock()
+                if (localUserHelper.getTokensPair()?.token == tokensPair.token) {
                     try {
                         try {
                             // The refresh must complete even if the caller gets cancelled
@@ -143,11 +144,13 @@ suspend fun BaseFenbenixApi.cancelTransactionCallApi(call: ApolloCall<CancelTran
                         updateTokenMutex.unlock()
                     }
                 } else {
-                    // Another call is refreshing the token: wait for it and take its result
-                    updateTokenMutex.withLock {
+                    // Another call has refreshed the token meanwhile: take its result
+                    try {
                         // If the refresh failed, this may still be the expired token or blank. The
                         // check below then rethrows the original error.
                         newToken = localUserHelper.getTokensPair()?.token
+                    } finally {
+                        updateTokenMutex.unlock()
                     }
                 }
             } else {

@@ -30,6 +30,8 @@ internal suspend fun BaseFenbenixApi.renewAuthTokens(currentTokens: TokensPair, 
         // Lets a cancelled coroutine stop here before the response is handled.
         yield()
         val exception = exception
+        val data = data
+        val errors = errors
         if (exception != null) {
             InteropHelpers.getExceptionCause(UpdateToken.Data::class.java, exception)
 

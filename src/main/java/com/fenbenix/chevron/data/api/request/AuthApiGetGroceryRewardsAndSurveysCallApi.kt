@@ -75,7 +75,7 @@ suspend fun BaseFenbenixApi.refreshTokensForGroceryRewardsAndSurveys(
 
     val renewAuthTokens = data.renewAuthTokens
     if (renewAuthTokens != null) {
-        val tokens = renewAuthTokens.container
+        val tokens = renewAuthTokens.authTokenContainer
         newToken.element = tokens.accessToken
         localUserHelper.updateTokens(TokensPair(tokens.accessToken, tokens.refreshToken))
     } else {

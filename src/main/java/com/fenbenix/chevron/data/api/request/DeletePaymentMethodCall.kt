@@ -81,7 +81,7 @@ internal suspend fun BaseFenbenixApi.deletePaymentMethodCall(currentTokens: Toke
 
     val updateTokenMutation = data.renewAuthTokens
     if (updateTokenMutation != null) {
-        val authToken = updateTokenMutation.authTokens
+        val authToken = updateTokenMutation.authTokenContainer
         // newToken is set while the pair is built, before saveTokens runs.
         localUserHelper.saveTokens(
                 TokensPair(

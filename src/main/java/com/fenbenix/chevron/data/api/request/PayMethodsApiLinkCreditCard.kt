@@ -59,7 +59,7 @@ internal suspend fun BaseFenbenixApi.linkCreditCard(
         throw FenbenixException(FenbenixError.API_FAIL, apolloCall.operation.name())
     }
 
-    val container = response.data!!.renewAuthTokens?.container
+    val container = response.data!!.renewAuthTokens?.authTokenContainer
     if (container != null) {
         newToken.element = container.accessToken
         localUserHelper.saveTokens(TokensPair(container.accessToken, container.refreshToken))

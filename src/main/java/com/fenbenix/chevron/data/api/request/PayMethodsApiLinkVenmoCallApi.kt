@@ -78,7 +78,7 @@ private suspend fun linkVenmoCallApi(
             val renewAuthTokens = data.renewAuthTokens
             if (renewAuthTokens != null) {
                 val localUserHelper = fenbenixApi.localUserHelper
-                val tokenContainer: UpdateToken.AuthTokenContainer = renewAuthTokens.container
+                val tokenContainer: UpdateToken.AuthTokenContainer = renewAuthTokens.authTokenContainer
                 // newToken is set before saving, so the caller still sees the token if saving
                 // fails.
                 newToken.element = tokenContainer.accessToken

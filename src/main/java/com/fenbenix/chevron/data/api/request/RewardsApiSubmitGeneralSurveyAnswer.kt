@@ -53,7 +53,7 @@ internal suspend fun BaseFenbenixApi.submitGeneralSurveyAnswerCall(
         ?: throw FenbenixException(FenbenixError.API_FAIL, call.operation.name())
 
     val renewAuthTokens = data.renewAuthTokens
-    val renewAuthTokensBody = renewAuthTokens?.container
+    val renewAuthTokensBody = renewAuthTokens?.authTokenContainer
     if (renewAuthTokensBody != null) {
         // The caller gets the new access token through newToken, set before storage. It stays set
         // even if updateTokens fails.

@@ -71,7 +71,7 @@ suspend fun setCarUserCallApi(
 
     val renewAuthTokens = auth.renewAuthTokens
     if (renewAuthTokens != null) {
-        val tokens = renewAuthTokens.authTokens
+        val tokens = renewAuthTokens.authTokenContainer
         val localUserHelper = fenbenixApi.localUserHelper
         // Set before saving, so the caller holds the new access token even if saveTokens throws.
         newToken.element = tokens.accessToken

@@ -76,7 +76,7 @@ suspend fun BaseFenbenixApi.verifyPinCall(
     }
 
     updateTokenData.renewAuthTokens?.let { obj: UpdateToken.RenewAuthTokens ->
-        obj.container.let {
+        obj.authTokenContainer.let {
             // The caller reads the new access token through this reference; it is set only on
             // success.
             newToken.element = it.accessToken

@@ -149,8 +149,10 @@ private suspend fun BaseFenbenixApi.handleVerifyAgeFailure(
         // Equal tokens mean nobody has refreshed since this call was sent, so this caller must
         // refresh. Otherwise another caller already stored a new token, which is reused below.
         if (authToken == currentTokens.token) {
-            // Only one caller refreshes the token, the others wait for the stored result
-            if (BaseFenbenixApi.updateTokenMutex.tryLock()) {
+            // Only the first caller to take the lock while the token is still the one sent
+            // refreshes it, the others take the stored result
+            BaseFenbenixApi.updateTokenMutex.lock()
+            if (localUserHelper.getTokensPair()?.token == authToken) {
                 try {
                     call.operation
                     try {
@@ -180,10 +182,12 @@ private suspend fun BaseFenbenixApi.handleVerifyAgeFailure(
                 }
             } else {
                 call.operation
-                // Wait till tokens will be refreshed
-                BaseFenbenixApi.updateTokenMutex.withLock {
+                // Tokens were refreshed while waiting for the lock
+                try {
                     call.operation
                     newToken = localUserHelper.getTokensPair()?.token
+                } finally {
+                    BaseFenbenixApi.updateTokenMutex.unlock()
                 }
             }
         } else {

@@ -34,7 +34,7 @@ class LambdaDispatcher(
         when (caseIndex) {
             // Reacts to the update info for the requested update type
             0 -> {
-                val activity = firstCapture as BaseChevronActivity
+                val activity = firstCapture as BaseChevronActivity<*>
                 val updateType = secondCapture as UpdateType
                 val result = p1 as com.google.android.play.core.appupdate.AppUpdateInfo
                 updateType.name
@@ -72,7 +72,7 @@ class LambdaDispatcher(
 
             // Starts an immediate update if one is available and allowed
             1 -> {
-                val activity = firstCapture as BaseChevronActivity
+                val activity = firstCapture as BaseChevronActivity<*>
                 val ex = secondCapture as FenbenixError?
                 val result = p1 as com.google.android.play.core.appupdate.AppUpdateInfo
                 // A value outside 0, 1 and 2 triggers no callback at all, so the caller hears

@@ -54,7 +54,7 @@ class AddGiftCardViewModel @Inject constructor(
     /** The field being typed in. */
     val currentField = MutableStateFlow(AddGiftCardFieldEnum.CARD)
 
-    private val added = MutableSharedFlow<PayMethod>(extraBufferCapacity = 1)
+    private val added = MutableSharedFlow<PayMethod>(replay = 1, extraBufferCapacity = 1)
     val cardAdded: SharedFlow<PayMethod> = added.asSharedFlow()
 
     fun onValueChanged(field: AddGiftCardFieldEnum, value: String) {

@@ -35,9 +35,9 @@ public final class PlccStateUpdateLambda implements Function1 {
                 confirmPlccViewModel.hasMultipleNumbers.setValue(plccData != null && plccData.getPhoneNumbers().size() > 1);
                 MutableStateFlow<String> selectedPhone = confirmPlccViewModel.selectedPhone;
                 List<String> phoneNumbers = plccData != null ? plccData.getPhoneNumbers() : null;
-                // Null data clears the selection. A non-null list must be non-empty, because first
-                // throws on an empty list.
-                selectedPhone.setValue(phoneNumbers != null ? CollectionsKt.first(phoneNumbers) : null);
+                // Null data clears the selection. An empty list also leaves no phone
+                // selected.
+                selectedPhone.setValue(phoneNumbers != null ? CollectionsKt.firstOrNull(phoneNumbers) : null);
                 return Unit.INSTANCE;
             default:
                 String str = (String) t;

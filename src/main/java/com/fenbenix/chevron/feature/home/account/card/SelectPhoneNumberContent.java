@@ -58,7 +58,7 @@ public final class SelectPhoneNumberContent implements Function2 {
             composer.updateRememberedValue(it3);
             it2 = it3;
         }
-        SelectPhoneNumberDialogScreenKt.selectPhoneNumberDialogScreen(state, callback, (Function1) it2, composer, 0);
+        SelectPhoneNumberDialogScreenKt.SelectPhoneNumberDialogScreen(state, callback, (Function1) it2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.common;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -11,11 +12,10 @@ import dagger.hilt.components.SingletonComponent;
 public final class ContainerViewModel_HiltModules {
 
   /**
-   * Both nested modules are installed in SingletonComponent, so their bindings live as long as the
-   * application component.
+   * Installed in ViewModelComponent; the key module below is installed in SingletonComponent.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

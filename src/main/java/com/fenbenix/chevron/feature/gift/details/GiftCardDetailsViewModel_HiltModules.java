@@ -3,18 +3,19 @@ package com.fenbenix.chevron.feature.gift.details;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Groups the modules tied to GiftCardDetailsViewModel, both installed in the activity-retained
- * component.
+ * Groups the modules tied to GiftCardDetailsViewModel: the binds module in the view model
+ * component, the key module in the activity-retained component.
  */
 @OriginatingElement(
     topLevelClass = GiftCardDetailsViewModel.class
 )
 public final class GiftCardDetailsViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

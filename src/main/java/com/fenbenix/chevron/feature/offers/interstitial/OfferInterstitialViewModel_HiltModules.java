@@ -3,6 +3,7 @@ package com.fenbenix.chevron.feature.offers.interstitial;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -10,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class OfferInterstitialViewModel_HiltModules {
     @Module
-    @InstallIn({ActivityRetainedComponent.class})
+    @InstallIn({ViewModelComponent.class})
     public abstract static class BindsModule {
     }
 

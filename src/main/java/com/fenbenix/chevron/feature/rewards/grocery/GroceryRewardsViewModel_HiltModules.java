@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.rewards.grocery;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -9,11 +10,11 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class GroceryRewardsViewModel_HiltModules {
   /**
-   * Both modules are installed in ActivityRetainedComponent, whose bindings survive configuration
-   * changes of the activity.
+   * Installed in ViewModelComponent; the key module below is installed in
+   * ActivityRetainedComponent, whose bindings survive configuration changes of the activity.
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

@@ -3,6 +3,7 @@ package com.fenbenix.chevron.feature.home.account.card;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -21,7 +22,7 @@ public final class SelectPhoneNumberViewModel_HiltModules {
    * Binds side of the registration; abstract because Dagger only reads its declarations.
    */
   @Module
-  @InstallIn(FragmentComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -3,18 +3,20 @@ package com.fenbenix.chevron.feature.home.account.settings;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Modules for SettingsViewModel live in the activity-retained component, so they outlive
- * configuration changes of the hosting activity.
+ * The key module for SettingsViewModel lives in the activity-retained component, so it outlives
+ * configuration changes of the hosting activity; the binds module lives in the view model
+ * component.
  */
 @OriginatingElement(
     topLevelClass = SettingsViewModel.class
 )
 public final class SettingsViewModel_HiltModules {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

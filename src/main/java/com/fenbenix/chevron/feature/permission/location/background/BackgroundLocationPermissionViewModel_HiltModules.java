@@ -1,7 +1,7 @@
 package com.fenbenix.chevron.feature.permission.location.background;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class BackgroundLocationPermissionViewModel_HiltModules {
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

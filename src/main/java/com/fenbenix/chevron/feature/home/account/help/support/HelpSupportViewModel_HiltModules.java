@@ -2,11 +2,13 @@ package com.fenbenix.chevron.feature.home.account.help.support;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Both nested modules install into the singleton component and declare nothing.
+ * The key module installs into the singleton component, the binds module into the view model
+ * component; both declare nothing.
  */
 @OriginatingElement(
     topLevelClass = HelpSupportViewModel.class
@@ -18,7 +20,7 @@ public final class HelpSupportViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -2,7 +2,6 @@ package com.fenbenix.chevron.feature.home.account.card.plcc.verify;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -19,10 +18,10 @@ public final class VerifyPlccViewModel_HiltModules {
   }
 
   /**
-   * Installed in the activity-retained component, which outlives configuration changes.
+   * Installed in the view model component, so it exists once per view model instance.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.home.account.help.debug.altria;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -10,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class DebugAltriaViewModel_HiltModules {
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

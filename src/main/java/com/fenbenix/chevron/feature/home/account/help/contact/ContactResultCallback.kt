@@ -40,7 +40,7 @@ class ContactResultCallback(val fragment: ContactFragment, val selector: Int) :
                                 fragment.viewModel.submit(email = contactInfo)
                             }
                             ContactChannel.PHONE -> {
-                                fragment.viewModel.submit(phoneNumber = contactInfo)
+                                fragment.viewModel.submit(phone = contactInfo)
                             }
                         }
                     }

@@ -57,7 +57,8 @@ public fun CallSynchronyScreen(onBackClick: () -> Unit, onCallClick: (String) ->
     // area.
     Column(
       modifier = Modifier
-          .fillMaxSize()
+          .weight(1f)
+          .fillMaxWidth()
           .verticalScroll(rememberScrollState())
           .padding(horizontal = 24.dp),
       verticalArrangement = Arrangement.Top,

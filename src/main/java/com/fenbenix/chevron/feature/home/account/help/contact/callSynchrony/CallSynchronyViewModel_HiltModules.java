@@ -2,11 +2,12 @@ package com.fenbenix.chevron.feature.home.account.help.contact.callSynchrony;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Holds the key and binds modules. Both are installed in the activity-retained component, so their
- * entries survive configuration changes.
+ * Holds the key and binds modules. The key module is installed in the activity-retained component
+ * and the binds module in the view model component, so their entries survive configuration changes.
  */
 @OriginatingElement(
     topLevelClass = CallSynchronyViewModel.class
@@ -18,7 +19,7 @@ public final class CallSynchronyViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -36,6 +36,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -199,7 +201,7 @@ class ContactUsViewModel @Inject constructor(
                 val config = remoteConfig.getContactUsImageMaxBytesSize() to
                         remoteConfig.getContactUsImageMaxEdgeSize().toInt()
                 val (targetSize, maxEdgeSize) = config
-                val result = compressPhoto(uri, format, targetSize, maxEdgeSize)
+                val result = withContext(Dispatchers.IO) { compressPhoto(uri, format, targetSize, maxEdgeSize) }
                 // The compressed file is saved into the state before the null check, so a retry
                 // reuses it instead of compressing again.
                 updatePhoto(copy(compressed = result))
@@ -265,12 +267,14 @@ class ContactUsViewModel @Inject constructor(
         with(imageCompressor.context.contentResolver) {
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
 
-            // Orientation and bounds are both read from the first stream
+            // Orientation and bounds are each read from their own stream
+            val orientation = openInputStream(uri)?.use { exifStream ->
+                ExifInterface(exifStream).getAttributeInt(
+                    ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL
+                )
+            } ?: return null
             val boundsStream = openInputStream(uri) ?: return null
-            val orientation = ExifInterface(boundsStream).getAttributeInt(
-                ExifInterface.TAG_ORIENTATION,
-                ExifInterface.ORIENTATION_NORMAL
-            )
 
             val rotationDegrees = when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90

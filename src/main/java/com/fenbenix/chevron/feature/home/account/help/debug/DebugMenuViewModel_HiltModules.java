@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class DebugMenuViewModel_HiltModules {
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

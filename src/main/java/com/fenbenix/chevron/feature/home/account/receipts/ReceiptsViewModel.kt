@@ -44,6 +44,7 @@ class ReceiptsViewModel @Inject constructor(
     var isEmpty = false
     var endReached = false
         private set
+    private var generation = 0
 
     private val navigationFlow = MutableSharedFlow<ReceiptsNavigation>(extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -53,6 +54,7 @@ class ReceiptsViewModel @Inject constructor(
 
     /** Loads the first page again. */
     suspend fun loadReceipts() {
+        generation++
         endReached = false
         isRefreshing.value = true
         try {
@@ -72,7 +74,10 @@ class ReceiptsViewModel @Inject constructor(
         if (endReached || isLoading.value) return
         setLoading(true)
         try {
-            receipts.value = receipts.value + requestPage(receipts.value.size)
+            val gen = generation
+            val base = receipts.value
+            val page = requestPage(base.size)
+            if (gen == generation) receipts.value = base + page
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             handleError(e) { launchSafely { loadMore() } }
@@ -82,9 +87,10 @@ class ReceiptsViewModel @Inject constructor(
     }
 
     private suspend fun requestPage(offset: Int): List<ReceiptSummary> {
+        val gen = generation
         val period = filter.value
         val page = pumpApi.requestReceiptSummaries(period.startDate?.let(::Date), period.endDate?.let(::Date), PAGE_SIZE, offset)
-        if (page.size < PAGE_SIZE) endReached = true
+        if (page.size < PAGE_SIZE && gen == generation) endReached = true
         return page
     }
 

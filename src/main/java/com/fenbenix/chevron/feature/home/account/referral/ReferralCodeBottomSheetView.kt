@@ -154,7 +154,7 @@ fun ReferralCodeBottomSheetView(
             text = R.string.refer_a_friend,
             icon = R.drawable.ic_email,
             onClick = {
-                interact(ReferralCodeBottomSheetInteraction.ReferAFriend)
+                interact(ReferralCodeBottomSheetInteraction.Share)
             },
         )
 
@@ -164,14 +164,14 @@ fun ReferralCodeBottomSheetView(
                 .padding(top = 20.dp)
                 .fillMaxWidth()
         ) {
-            // The flag is set before CopyCode is dispatched, so the toast appears however the
+            // The flag is set before Copy is dispatched, so the toast appears however the
             // handler responds.
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = R.string.copy_code,
                 onClick = {
                     copied.value = true
-                    interact(ReferralCodeBottomSheetInteraction.CopyCode)
+                    interact(ReferralCodeBottomSheetInteraction.Copy)
                 }
             )
 

@@ -14,7 +14,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class ReferralCodeViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 

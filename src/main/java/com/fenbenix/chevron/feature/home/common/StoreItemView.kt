@@ -48,7 +48,7 @@ fun StoreItemView(
     // The store click, with its ripple, is attached only when onStoreClick is non-null. Without a
     // handler the row is not clickable.
     Row(
-        modifier = modifier
+        modifier = Modifier
             .thenIf(storeViewClickModifier, onStoreClick != null)
             .then(modifier),
         horizontalArrangement = Arrangement.Start,

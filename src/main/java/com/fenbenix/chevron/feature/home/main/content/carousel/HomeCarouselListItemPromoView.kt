@@ -28,8 +28,7 @@ fun HomeCarouselListItemPromoView(
     item: CarouselItem,
     shimmer: Shimmer,
 ) {
-    // Starts false, so the placeholder shows until Coil reports onSuccess. On error it stays
-    // false.
+    // Starts false, so the placeholder shows until Coil reports onSuccess or onError.
     val loadBackground: MutableState<Boolean> = remember {
         mutableStateOf(false)
     }
@@ -45,7 +44,7 @@ fun HomeCarouselListItemPromoView(
                     loadBackground.value = true
                 },
                 onError = {
-                    loadBackground.value = false
+                    loadBackground.value = true
                 }
             ),
             contentDescription = null,

@@ -83,9 +83,11 @@ fun HomeCarouselListView(
                     while (true) {
                         isScrolling.value = true
 
-                        carouselState.animateScrollToItem(nextScrollIndex)
-
-                        isScrolling.value = false
+                        try {
+                            carouselState.animateScrollToItem(nextScrollIndex)
+                        } finally {
+                            isScrolling.value = false
+                        }
 
                         // Wrap around and start from the beginning again when there is no more
                         nextScrollIndex += 1

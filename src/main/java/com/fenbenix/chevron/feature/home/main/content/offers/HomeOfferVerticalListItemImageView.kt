@@ -39,9 +39,9 @@ fun HomeOfferVerticalListItemImageView(
 ) {
     // Starts as loading only when there is a URL to fetch; the painter callbacks below are the
     // only place that clears it.
-    val isLoading = remember { mutableStateOf(imageUrl.isNullOrEmpty().not()) }
-    // Without an image URL there is nothing to load, so the broken-image state applies right away
-    val hasError = rememberSaveable { mutableStateOf(imageUrl.isNullOrEmpty()) }
+    val isLoading = remember { mutableStateOf(imageUrl.isNullOrEmpty().not() && type != ImageUrlType.Unknown) }
+    // Without an image URL or a known type there is nothing to load, so the broken-image state applies right away
+    val hasError = rememberSaveable { mutableStateOf(imageUrl.isNullOrEmpty() || type == ImageUrlType.Unknown) }
 
     // Shimmer shows only while loading; the card background stays while loading or after an error,
     // so a loaded image sits with no container behind it.

@@ -110,9 +110,9 @@ public final class OfferSectionComposable implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
-                // The normalized flags go second here and secondInt goes last, matching this
+                // The normalized flags follow the composer and secondInt goes last, matching this
                 // view's parameter order.
-                FuelingProcessCancelTransactionViewKt.FuelingProcessCancelTransactionView((Modifier) firstArg, updateChangedFlags8, (Function1) secondArg, composer, secondInt);
+                FuelingProcessCancelTransactionViewKt.FuelingProcessCancelTransactionView((Modifier) firstArg, (Function1) secondArg, composer, updateChangedFlags8, secondInt);
                 return Unit.INSTANCE;
             case 8:
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(secondInt | 1);

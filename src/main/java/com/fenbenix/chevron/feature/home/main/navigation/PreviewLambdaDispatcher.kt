@@ -277,7 +277,7 @@ class PreviewLambdaDispatcher(
                     authenticationState = MutableStateFlow(true),
                     summariesUpdateInProgress = ReceiptSummariesHolder.updateInProgress,
                     receiptSummaries = MutableStateFlow(
-                        state = listOf(
+                        value = listOf(
                             ReceiptSummary.STUB.copy(itemCount = 0, points = 0, subtotalAmount = 14.0),
                             ReceiptSummary.STUB.copy(itemCount = 0, points = 0, subtotalAmount = 0.0),
                             ReceiptSummary.STUB.copy(itemCount = 0, points = -1000, subtotalAmount = 0.0)
@@ -291,7 +291,7 @@ class PreviewLambdaDispatcher(
                 WalletScreen(
                     authenticationState = MutableStateFlow(true),
                     summariesUpdateInProgress = ReceiptSummariesHolder.updateInProgress,
-                    receiptSummaries = MutableStateFlow(state = emptyList()),
+                    receiptSummaries = MutableStateFlow(value = emptyList()),
                     performAction = remember { CarouselPreviewCallback(22) },
                 )
             }
@@ -302,7 +302,7 @@ class PreviewLambdaDispatcher(
                     authenticationState = MutableStateFlow(false),
                     summariesUpdateInProgress = ReceiptSummariesHolder.updateInProgress,
                     receiptSummaries = MutableStateFlow(
-                        state = listOf(
+                        value = listOf(
                             ReceiptSummary.STUB.copy(itemCount = 0, points = 0, subtotalAmount = 14.0),
                             ReceiptSummary.STUB.copy(itemCount = 0, points = 0, subtotalAmount = 0.0),
                             ReceiptSummary.STUB.copy(itemCount = 0, points = -1000, subtotalAmount = 0.0)
@@ -434,7 +434,7 @@ class PreviewLambdaDispatcher(
     private fun previewMessageCenterScreen(scope: BoxScope) {
         MessageCenterScreen(
             authenticationState = MutableStateFlow(1),
-            messages = MutableStateFlow(state = emptyList()),
+            messages = MutableStateFlow(value = emptyList()),
             performAction = remember { CarouselPreviewCallback(26) },
         )
     }

@@ -2,7 +2,7 @@ package com.fenbenix.chevron.feature.home.notatstation;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -11,10 +11,10 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class NotAtStationViewModel_HiltModules {
   /**
-   * Installed in the activity-retained component, so these bindings outlive configuration changes.
+   * Installed in the view-model component, so these bindings can reach view-model-scoped dependencies.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 

@@ -11,6 +11,7 @@ import com.fenbenix.chevron.model.store.Store
 import com.fenbenix.utils.NonFatalLogger
 import unnamed.ComposeUtils
 import java.io.Serializable
+import java.util.Arrays
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlin.reflect.full.isSubclassOf
@@ -71,12 +72,12 @@ class NearbyStoresDelegate : ReadWriteProperty<Fragment, Array<Store>?> {
                             componentType != null && Parcelable::class.java.isAssignableFrom(componentType) -> {
                                 // The class-typed overload is used from API 34 up, and older
                                 // releases use the deprecated untyped call.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                (if (Build.VERSION.SDK_INT >= 34) {
                                     getParcelableArray(property.name, Parcelable::class.java)
                                 } else {
                                     @Suppress("DEPRECATION")
                                     getParcelableArray(property.name)
-                                }
+                                })?.let { Arrays.copyOf(it, it.size, Array<Store>::class.java) }
                             }
 
                             else -> when {

@@ -76,7 +76,7 @@ public final class WebContentComposeLambda implements Function2 {
                     // The flow type is read from the current state value, which Compose does not
                     // observe. A later change to type takes effect only when this body runs again
                     // for some other reason.
-                    WebContentFlowType webContentFlowType = ((WebContentState) webContentActivity.viewModel().uiState.getValue()).type;
+                    WebContentFlowType webContentFlowType = ((WebContentState) webContentActivity.viewModel().uiState.getValue()).getFlowType();
                     // A null type maps to -1, so ordinal is never called on null.
                     int flowTypeIndex = webContentFlowType == null ? -1 : WebContentActivity.WhenMappings.$EnumSwitchMapping$0[webContentFlowType.ordinal()];
                     // Mapping 1 selects the ACH client and 2 the inbox client. Anything else,

@@ -36,10 +36,10 @@ internal fun OfferDetailsImageHeaderView(
     type: ImageUrlType,
     imageLoadFailed: Boolean
 ) {
-    // Remembered without a key, so both flags keep the values from the first imageUrl and a later
-    // url does not reset them.
-    val hasImage = remember { mutableStateOf(imageUrl.isNullOrEmpty().not()) }
-    val isNoImage = remember { mutableStateOf(imageUrl.isNullOrEmpty()) }
+    // Remembered with imageUrl as the key, so both flags start again from a later url. An Unknown
+    // type loads nothing, so it counts as no image.
+    val hasImage = remember(imageUrl) { mutableStateOf(imageUrl.isNullOrEmpty().not() && type != ImageUrlType.Unknown) }
+    val isNoImage = remember(imageUrl) { mutableStateOf(imageUrl.isNullOrEmpty() || type == ImageUrlType.Unknown) }
 
     val maxWidth = 500
     val aspectRatio = 1f

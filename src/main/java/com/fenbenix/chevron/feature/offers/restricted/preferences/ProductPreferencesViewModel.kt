@@ -70,7 +70,7 @@ class ProductPreferencesViewModel @Inject constructor(
 
     val dialogs = ProductPreferencesDialogs(viewModelScope) { runInScope { verifyAge() } }
 
-    private val navigationFlow = MutableSharedFlow<Event<Navigation>>(extraBufferCapacity = 1)
+    private val navigationFlow = MutableSharedFlow<Event<Navigation>>(replay = 1, extraBufferCapacity = 1)
     val navigation: SharedFlow<Event<Navigation>> = navigationFlow.asSharedFlow()
 
     fun isAlcoholSelected(): Boolean = alcoholProducts.isNotEmpty() && selectedProducts.value.containsAll(alcoholProducts)

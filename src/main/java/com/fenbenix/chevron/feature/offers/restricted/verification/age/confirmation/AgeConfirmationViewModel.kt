@@ -62,7 +62,7 @@ class AgeConfirmationViewModel @Inject constructor(
         data class IdentityQuestions(val data: IdentityVerificationData, val preferences: GroupedProductPreferences) : Navigation()
     }
 
-    private val navigationFlow = MutableSharedFlow<Event<Navigation>>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val navigationFlow = MutableSharedFlow<Event<Navigation>>(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val navigation = navigationFlow.asSharedFlow()
 
     fun init(flow: GrownUpVerificationFlow?, data: AgeVerificationData?, preferences: GroupedProductPreferences?) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.fenbenix.chevron.model.CarWash
 import com.fenbenix.utils.NonFatalLogger
 import java.io.Serializable
+import java.util.Arrays
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
@@ -71,11 +72,11 @@ internal class CarWashArrayArgument : ReadWriteProperty<Fragment, Array<CarWash>
                             componentType != null && CharSequence::class.java.isAssignableFrom(componentType) ->
                                 bundle.getCharSequenceArray(name)
                             componentType != null && Parcelable::class.java.isAssignableFrom(componentType) ->
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                (if (Build.VERSION.SDK_INT >= 34) {
                                     bundle.getParcelableArray(name, Parcelable::class.java)
                                 } else {
                                     bundle.getParcelableArray(name)
-                                }
+                                })?.let { Arrays.copyOf(it, it.size, Array<CarWash>::class.java) }
                             type.isSubclassOf(Parcelable::class) ->
                                 if (Build.VERSION.SDK_INT >= 34) {
                                     bundle.getParcelable(name, Parcelable::class.java)

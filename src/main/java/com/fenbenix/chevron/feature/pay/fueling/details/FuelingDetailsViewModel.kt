@@ -63,7 +63,7 @@ class FuelingDetailsViewModel @Inject constructor(
     private val loyalty = MutableStateFlow<LoyaltyState?>(null)
     val loyaltyFlow: StateFlow<LoyaltyState?> get() = loyalty
 
-    private val mutableEvents = MutableSharedFlow<FuelingDetailsEvent>(replay = 1, extraBufferCapacity = 1,
+    private val mutableEvents = MutableSharedFlow<FuelingDetailsEvent>(replay = 0, extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<FuelingDetailsEvent> get() = mutableEvents
 

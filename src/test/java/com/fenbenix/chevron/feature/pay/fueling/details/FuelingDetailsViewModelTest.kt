@@ -26,6 +26,8 @@ import com.fenbenix.core.utils.BiometricController
 import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,12 +83,16 @@ class FuelingDetailsViewModelTest {
         )
         viewModel.start(TransactionData(store, TransactionConfig.STUB, pumpNumber = pumpViewModel.selectedPump.value!!,
             userLocation = here, payOrigin = PayOrigin.PAY_AT_PUMP, appType = AppType.MOBILE))
+        // The screen collects the events while it shows.
+        val events = mutableListOf<FuelingDetailsViewModel.FuelingDetailsEvent>()
+        val collecting = launch(Dispatchers.Unconfined) { viewModel.events.collect { events += it } }
         // The payment waits for the user's PIN, and goes with it.
         viewModel.onAuthorizePaymentSelected()
-        assertEquals(FuelingDetailsViewModel.FuelingDetailsEvent.AskPin, viewModel.events.replayCache.single())
+        assertEquals(FuelingDetailsViewModel.FuelingDetailsEvent.AskPin, events.single())
         viewModel.onPinEntered("2468")
+        collecting.cancel()
 
-        val start = viewModel.events.replayCache.single() as FuelingDetailsViewModel.FuelingDetailsEvent.StartFueling
+        val start = events.last() as FuelingDetailsViewModel.FuelingDetailsEvent.StartFueling
         assertEquals("2468", start.data.pin)
         assertEquals(pumps.last(), start.data.pumpNumber)
         assertEquals(card.guid, start.data.payMethod!!.guid)

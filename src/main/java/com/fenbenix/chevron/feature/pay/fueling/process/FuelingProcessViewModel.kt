@@ -95,7 +95,8 @@ class FuelingProcessViewModel @Inject constructor(
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 handleError(e)
-                return
+                delay(pollInterval)
+                continue
             }
             onStatus(state.status, state.isCancellable)
             if (!isFinished(state.status)) delay(pollInterval)

@@ -65,7 +65,8 @@ class PayQrViewModel @Inject constructor(
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 handleError(e)
-                return
+                delay(pollInterval)
+                continue
             }
             lastStatus.value = status
             when (status) {

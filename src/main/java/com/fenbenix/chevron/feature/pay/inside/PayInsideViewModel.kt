@@ -65,7 +65,7 @@ class PayInsideViewModel @Inject constructor(
     private val points = MutableStateFlow(0)
     val pointsBalance: StateFlow<Int> get() = points
 
-    private val mutableEvents = MutableSharedFlow<PayInsideEvent>(replay = 1, extraBufferCapacity = 1,
+    private val mutableEvents = MutableSharedFlow<PayInsideEvent>(replay = 0, extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: SharedFlow<PayInsideEvent> get() = mutableEvents
 

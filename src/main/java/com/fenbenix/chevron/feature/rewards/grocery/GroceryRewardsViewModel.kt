@@ -141,6 +141,10 @@ class GroceryRewardsViewModel @Inject constructor(
             try {
                 if (rewardsApi.unlinkAlbertsonsAccount()) {
                     updateState()
+                    // Mark as unlinked even if the refreshed user still reports it as linked
+                    if (state.value.isLinked) {
+                        _state.update { it.copy(isLinked = false) }
+                    }
 
                     _accountUnlinked.value = Event(Unit)
 

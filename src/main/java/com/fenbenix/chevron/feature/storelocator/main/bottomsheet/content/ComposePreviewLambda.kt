@@ -687,6 +687,8 @@ class ComposePreviewLambda(@JvmField val switchIndex: Int) : Function3<Any?, Any
             0,
             65530
         )
+        composer.endNode()
+        composer.endNode()
         if (rHvvkRMXrO.R3RXTtfyqQSuLuNX(composer)) {
             ComposerKt.traceEventEnd()
         }

@@ -41,6 +41,8 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.utils.compose.textFieldColors
 import com.fenbenix.texaco.R
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -198,8 +200,10 @@ internal fun StoreLocatorSearchHeaderView(
             when (action) {
                 // `expand` and `partialExpand` suspend while the sheet animates, so the next
                 // action is handled only after the current one returns.
-                StoreLocatorSearchAction.ExpandBottomSheet -> state.expand()
-                StoreLocatorSearchAction.CollapseBottomSheet -> state.partialExpand()
+                StoreLocatorSearchAction.ExpandBottomSheet ->
+                    try { state.expand() } catch (e: CancellationException) { ensureActive() }
+                StoreLocatorSearchAction.CollapseBottomSheet ->
+                    try { state.partialExpand() } catch (e: CancellationException) { ensureActive() }
                 StoreLocatorSearchAction.ClearSearchFieldFocus -> focusManager.clearFocus()
             }
         }

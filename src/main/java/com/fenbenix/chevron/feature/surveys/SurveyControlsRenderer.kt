@@ -174,7 +174,7 @@ object SurveyControlsRenderer {
                     view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 },
                 colors = colors,
-                steps = (sliderValueRange.endInclusive - sliderValueRange.start - 1).toInt(),
+                steps = (sliderValueRange.endInclusive - sliderValueRange.start - 1).toInt().coerceAtLeast(0),
                 thumb = {
                     SliderDefaults.Thumb(
                         interactionSource = remember { MutableInteractionSource() },

@@ -177,7 +177,7 @@ class SurveysContentLambda private constructor(
                 enabled = !disabled,
                 onValueChangeFinished = remember(view) { ViewCallback(view, 0) },
                 colors = colors,
-                steps = (range.endInclusive - range.start - 1).toInt(),
+                steps = (range.endInclusive - range.start - 1).toInt().coerceAtLeast(0),
                 thumb = { SliderThumbContent(disabled)(it) },
                 track = { SliderTrackContent(colors)(it) },
                 valueRange = range,

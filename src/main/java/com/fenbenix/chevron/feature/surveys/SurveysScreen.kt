@@ -160,6 +160,7 @@ fun SurveysScreen(
     // delay, this run is cancelled. The earlier survey stays in shownSurveys, and the new run
     // decides which survey is selected next.
     LaunchedEffect(surveyState.value) {
+        showConfetti.value = false
         val selected = surveyState.value ?: return@LaunchedEffect
 
         // A survey that is already counted is ignored, so confetti never replays and the count

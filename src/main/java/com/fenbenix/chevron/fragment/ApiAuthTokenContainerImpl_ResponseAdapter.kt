@@ -21,7 +21,7 @@ object ApiAuthTokenContainerImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            return ApiAuthTokenContainer(
+            return com.fenbenix.chevron.fragment.ApiAuthTokenContainer(
                 accessToken = accessToken ?: missingField(reader, "accessToken"),
                 refreshToken = refreshToken ?: missingField(reader, "refreshToken"),
             )

@@ -18,11 +18,10 @@ object GenerateAchUrlInput_InputAdapter : Adapter<GenerateAchUrlInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GenerateAchUrlInput) {
-    // appBundleId comes from a fixed literal, not from value, so every request sends the same
-    // string whatever the caller passes.
+    // appBundleId comes from value, so each request sends the string the caller passes.
     writer.name("appBundleId")
     StringAdapter.toJson(writer, customScalarAdapters,
-        "com.example.app")
+        value.appBundleId)
     // geoLocation is written only when Present; Present(null) sends an explicit null.
     if (value.geoLocation is Optional.Present) {
       writer.name("geoLocation")

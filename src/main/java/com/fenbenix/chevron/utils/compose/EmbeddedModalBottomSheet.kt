@@ -3,6 +3,7 @@ package com.fenbenix.chevron.utils.compose
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -60,6 +61,7 @@ fun EmbeddedModalBottomSheetFromFlow(
  * The sheet shown while [visibleFlow] holds true. When [dismissible] is false, a swipe or a tap
  * outside does not ask to close it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EmbeddedModalBottomSheetFromFlow(
     visibleFlow: StateFlow<Boolean>,
@@ -67,5 +69,14 @@ fun EmbeddedModalBottomSheetFromFlow(
     onDismiss: () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    EmbeddedModalBottomSheetFromFlow(visibleFlow, onDismiss = { if (dismissible) onDismiss() }, content = content)
+    val visible by visibleFlow.collectAsState()
+    if (!visible) return
+    ModalBottomSheet(
+        onDismissRequest = { if (dismissible) onDismiss() },
+        sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+            confirmValueChange = { dismissible || it != SheetValue.Hidden },
+        ),
+        containerColor = AppTheme.palette.background,
+    ) { content() }
 }

@@ -52,6 +52,7 @@ fun ImageUrlTemplateView(
                     shouldShowShimmer.value = false
                 },
                 onError = {
+                    shouldShowShimmer.value = false
                     didFailLoading.value = true
                 },
                 model = url?.applyCidTemplate(

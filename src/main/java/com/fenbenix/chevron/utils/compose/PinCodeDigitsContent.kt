@@ -57,8 +57,8 @@ class PinCodeDigitsContent(
                                 .background(if (dark) AppTheme.colors.darkModeColor else AppTheme.colors.lineColor)
                                 .size(width = 38.dp, height = 2.dp)
                         )
-                    } else if (masked)
-                        // With masked set, the digit character itself is drawn. Otherwise a 16dp
+                    } else if (!masked)
+                        // With masked unset, the digit character itself is drawn. Otherwise a 16dp
                         // filled circle takes its place.
                         Text(
                             text = pin[index].toString(),

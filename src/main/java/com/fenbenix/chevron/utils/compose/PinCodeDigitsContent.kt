@@ -38,7 +38,7 @@ class PinCodeDigitsContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .pointerInput(Unit, tapHandler),
+                .pointerInput(tapHandler, tapHandler),
             horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
             verticalAlignment = Alignment.CenterVertically
         ) {

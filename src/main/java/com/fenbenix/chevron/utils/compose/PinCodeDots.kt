@@ -30,8 +30,8 @@ internal fun PinCodeDots(
     onDotsTap: () -> Unit,
     onDotsLongPress: () -> Unit,
 ) {
-    // The pointerInput block below is keyed on Unit and never restarts, so it keeps the haptic,
-    // keyboard controller and callbacks captured on first composition.
+    // The pointerInput block below is keyed on the haptic, keyboard controller and callbacks,
+    // so it restarts whenever any of them changes.
     val haptic = LocalHapticFeedback.current
     // Nullable; when null a tap still gives feedback and calls onDotsTap, and only show() is
     // skipped.
@@ -39,7 +39,7 @@ internal fun PinCodeDots(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .pointerInput(Unit) {
+            .pointerInput(haptic, keyboardController, onDotsTap, onDotsLongPress) {
                 // A tap gives haptic feedback and brings up the keyboard; a long press is forwarded.
                 detectTapGestures(
                     onTap = {

@@ -132,6 +132,7 @@ fun rememberVerticalColumnChildrenVisibilityState(
             debouncedChildren, animationFrameMinLimits
         ) { children, limits -> children to limits }.collect { (children, limits) ->
             val isScrollingDown = prevScroll.intValue < limits.first
+            prevScroll.intValue = limits.first
             children.forEach { child ->
                 val isVisibleForward =
                     child.topLimit > limits.first && child.thresholdBottom < limits.second

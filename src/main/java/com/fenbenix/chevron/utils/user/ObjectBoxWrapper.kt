@@ -62,6 +62,7 @@ class ObjectBoxWrapper(
             userBox.all.takeIf { it.isNotEmpty() }
                 ?.onEach { it.pin = "" }
                 ?.also { userBox.put(it) }
+            currentUser?.pin = ""
         }
     }
 

@@ -81,6 +81,7 @@ abstract class BaseFenbenixViewModel : ViewModel() {
 
     override fun onCleared() {
         viewModelJob.cancel()
+        backgroundJob.cancel()
     }
 
 

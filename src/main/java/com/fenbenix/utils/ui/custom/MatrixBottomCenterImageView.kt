@@ -1,7 +1,9 @@
 package com.fenbenix.utils.ui.custom
 
+import android.content.Context
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
+import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 
@@ -10,7 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView
  * It aims to show the bottom of an image at the bottom of the view even when the image scales, the scale type matrix
  * and the image is larger than the view.
  */
-class MatrixBottomCenterImageView protected constructor() : AppCompatImageView(null) {
+class MatrixBottomCenterImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
     /**
      * Acts only when a drawable is set and the scale type is MATRIX; otherwise the image matrix is
      * left unchanged.

@@ -25,11 +25,11 @@ class MatrixTopCenterImageView @JvmOverloads constructor(
         val drawable: Drawable? = drawable
         if ((drawable != null) && scaleType == ImageView.ScaleType.MATRIX) {
             val matrix: Matrix = createMatrix(drawable, w, h)
-            val mapPt: FloatArray = floatArrayOf(0.0f, drawable.intrinsicHeight.toFloat())
+            val mapPt: FloatArray = floatArrayOf(0.0f, 0.0f)
             matrix.mapPoints(mapPt)
-            // Shift is the mapped bottom minus the view height. A mapped y of 1500 in a 1000-high
-            // view moves the image by +500.
-            matrix.postTranslate(0.0f, -(h - mapPt[1]))
+            // Shift is the negated mapped top. A mapped top y of -250 moves the image by +250,
+            // so the top of the image sits at the top of the view.
+            matrix.postTranslate(0.0f, -mapPt[1])
             imageMatrix = matrix
         }
     }

@@ -141,15 +141,17 @@ class OtBannerChangeObserver(
 
 
         // The small close icon takes the configured icon color, falling back to the general text
-        // color when that is empty. Unlike the closeBanner tint, this has no emptiness check, so
-        // the resolved string must be parseable by Color.parseColor.
+        // color when that is empty. As with the closeBanner tint, no filter is applied when no
+        // color resolves.
         if (OT_BANNER_POSITION_ONE_THIRD == otBannerUIProperty.bannerPosition) {
             with(banner.requireBinding().smallBannerClose) {
                 val closeButtonProperty = otBannerUIProperty.closeButtonProperty
                 val closeViewModel = banner.bannerViewModel()
                 val closeIconColor = closeViewModel.bannerData.value?.bannerUIProperty?.closeButtonProperty?.iconColor?.ifEmpty { null }
                     ?: closeViewModel.bannerData.value?.textColor
-                setColorFilter(Color.parseColor(closeIconColor))
+                if (!closeIconColor.isNullOrEmpty()) {
+                    setColorFilter(Color.parseColor(closeIconColor))
+                }
 
                 visibility = View.VISIBLE
                 contentDescription = closeButtonProperty.contentDescription

@@ -166,9 +166,9 @@ public final class FragmentKeyListener implements DialogInterface.OnKeyListener 
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     summaryFragment.dismiss();
                 }
-                // Every key is consumed here, not only BACK, so none reaches the dialog's default
+                // Only BACK is consumed here, so other keys reach the dialog's views and default
                 // handling.
-                return true;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 10:
                 VendorDetailFragment vendorDetailFragment = (VendorDetailFragment) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
@@ -179,8 +179,8 @@ public final class FragmentKeyListener implements DialogInterface.OnKeyListener 
                         fragmentCallback.notifyAction(6);
                     }
                 }
-                // Every key is consumed here, as in case 9.
-                return true;
+                // Only BACK is consumed here, as in case 9.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             default:
                 // All unlisted types, including negative ones, are treated as a ConsentFragment.
                 ConsentFragment consentFragment = (ConsentFragment) fragment;

@@ -20,7 +20,7 @@ public class Pickup implements Keep {
 
     /**
      * Equal when the classes match, the identifiers match and the places match, and each attribute
-     * value of this pickup equals the other's value for the same key.
+     * value of this pickup equals the other's value for the same key, and both have the same keys.
      */
     @Override
     public boolean equals(Object obj) {
@@ -45,12 +45,22 @@ public class Pickup implements Keep {
         }
 
         Set<String> keySet = attributes.keySet();
+        if (!keySet.equals(pickup.attributes.keySet()))
+            return false;
         for (String key : keySet) {
             if (!attributes.get(key).equals(pickup.attributes.get(key)))
                 return false;
         }
 
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = identifier == null ? 0 : identifier.hashCode();
+        result = 31 * result + (placeIdentifier == null ? 0 : placeIdentifier.hashCode());
+        result = 31 * result + (attributes == null ? 0 : attributes.hashCode());
+        return result;
     }
 
     /**

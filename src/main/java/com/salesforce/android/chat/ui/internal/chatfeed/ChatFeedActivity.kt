@@ -201,7 +201,13 @@ open class ChatFeedActivity : AppCompatActivity() {
                             }
                         }
                     }
-                    requestCode == REQUEST_CODE_IMAGE_FROM_CAMERA -> delegate.viewBinder!!.presenter?.onImageSelectionCanceled()
+                    requestCode == REQUEST_CODE_IMAGE_FROM_CAMERA -> delegate.viewBinder!!.presenter?.let { presenter ->
+                        try {
+                            presenter.handleImageSelected(presenter.cameraImageUri())
+                        } catch (exception: Exception) {
+                            Toast.makeText(activity, R.string.chat_image_selection_failed, Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
                 else -> {
                     // Any resultCode besides RESULT_OK is a failure

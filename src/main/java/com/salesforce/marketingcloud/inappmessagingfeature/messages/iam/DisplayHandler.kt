@@ -356,6 +356,8 @@ abstract class DisplayHandler(
         val context = root.context
 
         val buttonParent = root.findViewById<LinearLayout>(buttonGroupId()) ?: return
+        buttonParent.removeAllViews()
+        buttonParent.visibility = View.VISIBLE
 
         val buttonLayout: Int
 

@@ -41,6 +41,7 @@ class MessageHandler : Parcelable {
         get() = _displayDuration
 
     private var elapsedAtResume: Long = 0
+    private var timerRunning = false
     /**
      * Not parceled; it is looked up again on construction. It stays null while the feature is
      * neither initializing nor ready, and then the calls below return null, false or 0.
@@ -125,6 +126,7 @@ class MessageHandler : Parcelable {
         }
         // The monotonic clock keeps wall-clock changes from skewing the duration.
         elapsedAtResume = SystemClock.elapsedRealtime()
+        timerRunning = true
     }
 
     fun stopMessageTimer() {
@@ -134,10 +136,11 @@ class MessageHandler : Parcelable {
     }
 
     private fun pauseTimer() {
-        if (trackTime) {
+        if (trackTime && timerRunning) {
             // Resume at 1000 and pause at 4000 adds 3000 ms to the total.
             _displayDuration += SystemClock.elapsedRealtime() - elapsedAtResume
         }
+        timerRunning = false
     }
 
     /**

@@ -25,7 +25,7 @@ class InAppMessagingSQLiteOpenHelper(components: SFMCSdkComponents) : SFMCSdkSQL
 
     override fun onCreate(db: SQLiteDatabase) {
         SdkLogger.IAM.d(TAG) { "Creating database schema" }
-        // Both table sets are created in one transaction. A thrown exception is only logged, not
+        // Both table sets are created in one transaction. A thrown exception is logged and
         // rethrown.
         db.transaction {
             try {
@@ -33,6 +33,7 @@ class InAppMessagingSQLiteOpenHelper(components: SFMCSdkComponents) : SFMCSdkSQL
                 TriggerDbStorage.initTable(db)
             } catch (e: Exception) {
                 SdkLogger.IAM.e(TAG, e) { "An error occurred while creating the database. e: ${e.message}" }
+                throw e
             }
         }
     }

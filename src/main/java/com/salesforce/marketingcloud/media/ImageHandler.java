@@ -207,7 +207,7 @@ public class ImageHandler {
 
     @NonNull
     public RequestCreator load(@Nullable String uri) {
-        return new RequestCreator(this, Uri.parse(uri));
+        return new RequestCreator(this, uri != null ? Uri.parse(uri) : null);
     }
 
     @VisibleForTesting

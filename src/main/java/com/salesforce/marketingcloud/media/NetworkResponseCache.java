@@ -111,7 +111,12 @@ public class NetworkResponseCache {
         synchronized (lock) {
             DiskLruCache.Editor edit = diskCache.edit(key);
             try {
-                IoUtils.copy(source, edit.newOutputStream(0));
+                try {
+                    IoUtils.copy(source, edit.newOutputStream(0));
+                } catch (IOException e) {
+                    edit.abort();
+                    throw e;
+                }
                 edit.commit();
             } finally {
                 IoUtils.closeQuietly(source);

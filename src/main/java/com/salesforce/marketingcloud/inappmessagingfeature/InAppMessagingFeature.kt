@@ -318,9 +318,11 @@ class InAppMessagingFeature private constructor(
                 if (isReady || isInitializing) {
                     SdkLogger.IAM.d(TAG) { initAlreadyInProgressMessage() }
                     // If already ready, the listener completes at once with success() and nothing
-                    // new is scheduled.
+                    // new is scheduled. While initializing, it is registered for the running init.
                     if (isReady) {
                         listener?.complete(InAppMessagingFeatureInitializationStatus.success())
+                    } else if (listener != null) {
+                        initializationListeners.add(listener)
                     }
                     return
                 }

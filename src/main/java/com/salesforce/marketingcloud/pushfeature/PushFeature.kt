@@ -240,8 +240,8 @@ class PushFeature private constructor(
             configRef.set(config)
 
             // Holding SDK_LOCK makes the check-and-set of isReady/isInitializing atomic, so only
-            // one init thread starts. While initializing, this call's listener is not registered
-            // and gets no callback.
+            // one init thread starts. While initializing, this call's listener is registered and
+            // is notified when the running initialization finishes.
             synchronized(SDK_LOCK) {
                 if (isReady || isInitializing) {
                     SdkLogger.Push.d(TAG) { "PushFeature is already ${if (isReady) "initialized" else "initializing"}" }
@@ -250,6 +250,7 @@ class PushFeature private constructor(
                         // recorded by the earlier initialization.
                         listener.complete(PushFeatureInitializationStatus.builder().build())
                     }
+                    if (!isReady) listener?.let { initializationListeners.add(it) }
                     return
                 }
 

@@ -66,7 +66,14 @@ public class PlaceGeofenceManager {
         }
 
         @Override public int compareTo(@NonNull  PlaceDistance o) {
-            return this.distance - o.distance;
+            int byDistance = Integer.compare(this.distance, o.distance);
+            if(byDistance != 0)
+                return byDistance;
+            String a = this.place.getUuid();
+            String b = o.place.getUuid();
+            if(a == null || b == null)
+                return a == null ? (b == null ? 0 : -1) : 1;
+            return a.compareTo(b);
         }
 
     }
@@ -170,7 +177,8 @@ public class PlaceGeofenceManager {
                 distance = Math.abs(Double.valueOf(Math.sqrt(Math.pow(0.0 - offset.y, 2.0) + pow)).intValue()
                         - geoFenceCircle.getRadius().intValue());
             }
-            sortedPlaces.add(new PlaceDistance(place, distance));
+            if(distance != null)
+                sortedPlaces.add(new PlaceDistance(place, distance));
         }
 
         Map<String, OrganizationPlace> nearestPlaces = new HashMap<>();

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.fenbenix.utils.NonFatalLogger
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.pow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +49,8 @@ class Creative(
 
     private val creativeRepository by lazy { TechAdvertising.instance.di.creativeRepository.value }
 
-    private val retryCounts = mutableMapOf<String, Int>()
-    private val refreshTimers = mutableMapOf<String, Timer>()
+    private val retryCounts: MutableMap<String, Int> = ConcurrentHashMap()
+    private val refreshTimers: MutableMap<String, Timer> = ConcurrentHashMap()
 
     private val views = listOf<CreativeView>(view)
 
@@ -67,10 +68,10 @@ class Creative(
         }
 
         override fun onMediaLoaded(view: CreativeView, entity: BaseCreativeBidEntity.MediaCreativeBidEntity?) {
-            // A media creative with a positive refresh interval triggers an immediate reload once
-            // its media has loaded.
+            // A media creative with a positive refresh interval schedules a reload after that
+            // interval once its media has loaded.
             entity?.takeIf { it.refresh > 0 }
-                ?.let { loadCreatives(listOf(view)) }
+                ?.let { setupTimer(view, "${it.placementId}__${it.requestId}", it.refresh * 1000L) }
         }
 
         override fun onLinkClicked(view: CreativeView, link: String?) {
@@ -132,6 +133,8 @@ class Creative(
             it.mediaView?.close(false)
             it.bannerView?.hide(false)
         }
+        refreshTimers.forEach { it.value.stop() }
+        refreshTimers.clear()
         super.onDestroy(owner)
     }
 

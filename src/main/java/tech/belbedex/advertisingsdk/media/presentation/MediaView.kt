@@ -53,6 +53,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
     internal var bidEntity: MediaCreativeBidEntity? = null
     private var tracker: VastTracker? = null
     private var skipEnabled = false
+    private lateinit var playerListener: Player.Listener
 
     var query: CreativeQuery? = null
 
@@ -116,11 +117,14 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
     }
 
     /**
-     * Creates the ExoPlayer on first use and reuses it afterwards.
+     * Creates the ExoPlayer on first use, or after close released it, and reuses it afterwards.
      */
     private fun getPlayer() =
         (playerView.player ?: run {
-            playerView.player = ExoPlayer.Builder(context).build()
+            playerView.player = ExoPlayer.Builder(context).build().also { player ->
+                player.volume = 0f
+                if (::playerListener.isInitialized) player.addListener(playerListener)
+            }
             playerView.player
         }) as ExoPlayer
 
@@ -221,7 +225,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
 
         observeMediaProgress()
 
-        getPlayer().addListener(object : Player.Listener {
+        playerListener = object : Player.Listener {
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 super.onMediaItemTransition(mediaItem, reason)
                 SKLogger.debug("Transition to mediaItem: $mediaItem | reason: $reason")
@@ -309,7 +313,8 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
                     }
                 }
             }
-        })
+        }
+        getPlayer().addListener(playerListener)
     }
 
     fun pause() {
@@ -376,6 +381,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
         // The progress loops read the player, so they are stopped before it is released.
         progressScope.coroutineContext.cancelChildren()
         getPlayer().release()
+        playerView.player = null
         visibility = GONE
         try {
             tracker?.trackEvents(listOf(TrackingEvent.CLOSE))
@@ -397,7 +403,7 @@ internal class MediaView(context: Context) : ConstraintLayout(context, null, 0) 
         val creatives = vast.ads
             ?.sortedBy { it.sequence }
             ?.mapNotNull {
-                it.inLine?.creatives?.first { it.linearAdMedia != null }?.copy(adId = it.id)
+                it.inLine?.creatives?.firstOrNull { it.linearAdMedia != null }?.copy(adId = it.id)
             } ?: emptyList()
 
         if (creatives.isEmpty()) {

@@ -5,6 +5,8 @@ import java.io.StringReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -39,13 +41,14 @@ internal class XmlParser {
         vastParser =this@XmlParser.vastParser
     }
     private val scope = CoroutineScope(Dispatchers.IO)
+    private val parseMutex = Mutex()
 
     fun parse(xml: String, listener: ParserListener<*>) {
         // Parsing runs on the IO dispatcher. Each listener callback switches to Main, so listeners
         // always run on the main thread.
         scope.launch {
             try {
-                val result = parseVmap(this@XmlParser, xml)
+                val result = parseMutex.withLock { parseVmap(this@XmlParser, xml) }
 
                 withContext(Dispatchers.Main) {
                     listener.onSuccess(result)

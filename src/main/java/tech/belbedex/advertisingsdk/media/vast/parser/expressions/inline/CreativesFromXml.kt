@@ -426,7 +426,7 @@ internal fun parseCreatives(parser: XmlPullParser): ArrayList<Creative> {
                                                                     val maxBitrate =
                                                                         getLongAttribute(
                                                                             parser,
-                                                                            "maxnBitrate"
+                                                                            "maxBitrate"
                                                                         )
                                                                     val scalable =
                                                                         getBooleanAttribute(

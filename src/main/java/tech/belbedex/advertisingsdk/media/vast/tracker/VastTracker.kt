@@ -23,9 +23,9 @@ class VastTracker(vastData: VASTData) {
 
     fun startAd(adId: String) {
         val foundAd = ads.firstOrNull { it.id == adId }
-        // With no matching ad or no creatives this throws NoAdFound. When no creative has linear
-        // media, first() throws NoSuchElementException instead.
-        val linearCreative = foundAd?.inLine?.creatives?.first { it.linearAdMedia != null }
+        // With no matching ad, no creatives or no creative with linear media this throws
+        // NoAdFound.
+        val linearCreative = foundAd?.inLine?.creatives?.firstOrNull { it.linearAdMedia != null }
             ?: throw VastTrackingException.NoAdFound(null)
 
         val trackingCreative = TrackingCreative(linearCreative.linearAdMedia!!, foundAd)
@@ -57,7 +57,8 @@ class VastTracker(vastData: VASTData) {
         val trackingEvents = linearMedia.trackingEvents
         val allTrackingEvents = linearMedia.trackingEvents
 
-        // Each progress event fires once. Its tracked flag is set on the entry with the same URL,
+        // Each progress event fires once. Its tracked flag is set on the due, untriggered progress
+        // entry with the same URL,
         // and its offset is compared with the floored position.
         val events = trackingEvents
             ?.filter {
@@ -69,7 +70,12 @@ class VastTracker(vastData: VASTData) {
 
         events?.forEach { eventUrl ->
             if (allTrackingEvents != null) {
-                val index = allTrackingEvents.indexOfFirst { it.url == eventUrl }
+                val index = allTrackingEvents.indexOfFirst {
+                    it.url == eventUrl
+                            && Tracking.TrackingEvent.fromName(it.event ?: "") == Tracking.TrackingEvent.PROGRESS
+                            && !it.triggered
+                            && position >= Utils.parseOffset(it.offset)
+                }
                 allTrackingEvents[index].triggered = true
                 Tracker.track("PROGRESS", listOf(eventUrl))
             }

@@ -3,10 +3,10 @@ package tech.belbedex.advertisingsdk.openrtb.data.dto
 import tech.belbedex.advertisingsdk.common.domain.model.Valuable
 
 /**
- * Codes start at 1, and value, not ordinal, holds each code.
+ * Codes start at 0, and value, not ordinal, holds each code.
  */
 enum class RTBFinalImpressionSaleDecision(override val value: Int) : Valuable<Int> {
-    EXCHANGE(1),
+    EXCHANGE(0),
 
-    UPSTREAM_SOURCE(2)
+    UPSTREAM_SOURCE(1)
 }

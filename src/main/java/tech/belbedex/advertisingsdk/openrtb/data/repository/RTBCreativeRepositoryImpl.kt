@@ -2,6 +2,7 @@ package tech.belbedex.advertisingsdk.openrtb.data.repository
 
 import android.os.Build
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.belbedex.advertisingsdk.common.data.PlatformProperties
@@ -177,7 +178,7 @@ internal class RTBCreativeRepositoryImpl(
                 },
                 name = platformProperties.applicationName,
                 bundle = platformProperties.bundleId,
-                storeurl = "https://play.google.com/store/apps/details?id=com.example.hostapp",
+                storeurl = "https://play.google.com/store/apps/details?id=${platformProperties.bundleId.orEmpty()}",
                 ver = sdkConfig.hostAppVersion,
                 publisher = RTBPublisherDTO(id = sdkConfig.publisherId),
                 content = RTBContentDTO(
@@ -243,6 +244,8 @@ internal class RTBCreativeRepositoryImpl(
         } else {
             RTBBidResponseConverter.toEntity(bidResponse)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every failure, including invalid customParams, a failed cast and an id mismatch,
         // surfaces as RepositoryException. Message and cause come from the inner cause when there

@@ -1,5 +1,6 @@
 package tech.belbedex.advertisingsdk.product.data.repository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.belbedex.advertisingsdk.common.data.PlatformProperties
@@ -73,6 +74,8 @@ internal class SSPProductCreativeRepositoryImpl constructor(
                 handleAdvertisementResponse(response, request)
             }
              SSPProductCreativeResponseConverter.toProductCreativeEntities(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             SKLogger.error("Unable to get product creatives from server", ex)
             // Wraps one level down: the message and cause come from ex.cause when it exists,

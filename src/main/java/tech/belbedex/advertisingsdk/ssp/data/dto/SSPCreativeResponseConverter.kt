@@ -105,7 +105,7 @@ object SSPCreativeResponseConverter {
             override fun onSuccess(data: Any?) {
                 // Only the first ad break is used. A null document, break list, ad source or VAST
                 // data resumes with null.
-                val vastData = (data as VMAPData?)?.adBreaks?.first()?.adSource?.vastData
+                val vastData = (data as VMAPData?)?.adBreaks?.firstOrNull()?.adSource?.vastData
                 continuation.resume(vastData)
             }
         })

@@ -1,6 +1,7 @@
 package tech.belbedex.advertisingsdk.ssp.data.repository
 
 import android.os.Build
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.belbedex.advertisingsdk.common.data.PlatformProperties
@@ -135,6 +136,8 @@ internal class SSPCreativeRepositoryImpl(private val apiService: SSPCreativeApiS
                     .handleAdvertisementResponse(sspCreativeRequest)
             }
             SSPCreativeResponseConverter.advertisementPostResponseModelToAdvertisementModel(response)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Any failure, including the argument checks above, leaves as a RepositoryException.
             // When the caught exception has a cause, that cause's message and the cause itself are

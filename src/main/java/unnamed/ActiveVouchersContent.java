@@ -83,7 +83,7 @@ public final class ActiveVouchersContent implements Function2 {
 							// changes or the slot is still empty. This way ActiveVouchersScreen
 							// receives the same Function1 across recompositions and is not
 							// invalidated by a new lambda.
-							if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+							if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
 								InteractionDispatcher3 interactionDispatcher3 = new InteractionDispatcher3(this.activity, 2);
 								rememberedValue = interactionDispatcher3;
 								composer2.updateRememberedValue(interactionDispatcher3);

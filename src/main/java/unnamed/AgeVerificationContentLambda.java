@@ -85,7 +85,7 @@ public final class AgeVerificationContentLambda implements Function2 {
                     boolean changedInstance = composer5.changedInstance(this.activity);
                     AgeVerificationActivity ageVerificationActivity = this.activity;
                     Object rememberedValue = composer5.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new InteractionDispatcher3(ageVerificationActivity, 5);
                         composer5.updateRememberedValue(rememberedValue);
                     }

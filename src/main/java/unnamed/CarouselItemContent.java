@@ -63,13 +63,13 @@ public final class CarouselItemContent implements Function4 {
             // The three remembered slots are read in this fixed order on every pass. Reordering,
             // adding or skipping one would hand each slot another's stored value.
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CarouselInteractionHandler(index, 0, function1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function12 = (Function1) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // This is built once and never rebuilt, since it captures only selectedIndex, a final
             // field of this instance.
             if (rememberedValue2 == companion.getEmpty()) {

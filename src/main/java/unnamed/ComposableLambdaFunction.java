@@ -325,7 +325,7 @@ public final class ComposableLambdaFunction implements Function2 {
                     // recomposition. CommonView then receives the same instance each time and is
                     // not invalidated by a new lambda.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -397,7 +397,7 @@ public final class ComposableLambdaFunction implements Function2 {
                     // Same create-once pattern: the click action keeps its identity across
                     // recompositions, so IconButton can skip.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion_2.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(5);
                         composer.updateRememberedValue(remembered);
                     }
@@ -469,7 +469,7 @@ public final class ComposableLambdaFunction implements Function2 {
                             // brand.
                             composer.startReplaceGroup(-1934031103);
                             Object remembered = composer.rememberedValue();
-                            if (remembered == Composer.Companion_2.getEmpty()) {
+                            if (remembered == Composer.Companion.getEmpty()) {
                                 // Every brand branch remembers a distinct action instance within
                                 // its own group, so these remembered values never collide across
                                 // branches.
@@ -485,7 +485,7 @@ public final class ComposableLambdaFunction implements Function2 {
                         case TEXACO: {
                             composer.startReplaceGroup(-1934029056);
                             Object remembered = composer.rememberedValue();
-                            if (remembered == Composer.Companion_2.getEmpty()) {
+                            if (remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ActionLambda(11);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -496,7 +496,7 @@ public final class ComposableLambdaFunction implements Function2 {
                         case EXTRAMILE: {
                             composer.startReplaceGroup(-1934026941);
                             Object remembered = composer.rememberedValue();
-                            if (remembered == Composer.Companion_2.getEmpty()) {
+                            if (remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ActionLambda(12);
                                 composer.updateRememberedValue(remembered);
                             }

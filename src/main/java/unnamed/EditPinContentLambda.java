@@ -66,7 +66,7 @@ public final class EditPinContentLambda implements Function2 {
                     Object onEvent = composer2.rememberedValue();
                     // The empty sentinel means nothing was remembered yet, as on first
                     // composition, so a callback is created then too.
-                    if (changedInstance || onEvent == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || onEvent == Composer.Companion.getEmpty()) {
                         onEvent = new ActivityCallbackLambda(activity2, 28);
                         composer2.updateRememberedValue(onEvent);
                     }

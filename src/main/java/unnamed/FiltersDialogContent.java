@@ -68,7 +68,7 @@ public final class FiltersDialogContent implements Function2 {
                     // remembered yet, so Screen receives the same Function1 across recompositions.
                     boolean changedInstance = innerComposer.changedInstance(storeLocatorFiltersDialog);
                     Object rememberedValue = innerComposer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackDispatcher2(storeLocatorFiltersDialog, callbackVariant);
                         innerComposer.updateRememberedValue(rememberedValue);
                     }

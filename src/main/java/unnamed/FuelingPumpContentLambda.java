@@ -74,7 +74,7 @@ public final class FuelingPumpContentLambda implements Function2 {
                     // The handler is rebuilt only when the activity instance changes or nothing is
                     // stored yet. Otherwise the same instance is reused, so FuelingPumpScreen sees
                     // a stable callback across recompositions.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new InteractionHandler3(activity, 11);
                         composer1.updateRememberedValue(rememberedValue);
                     }

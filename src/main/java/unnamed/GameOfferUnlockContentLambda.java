@@ -67,7 +67,7 @@ public final class GameOfferUnlockContentLambda implements Function2 {
                     // reused and the screen sees a stable Function1.
                     boolean changedInstance = composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new GameOfferUnlockInteractionHandler(activity);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -91,7 +91,7 @@ public final class HomeActivityContentLambda implements Function2 {
                     // on every recomposition.
                     boolean changedInstance = composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new HomeActivityCallback(activity, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }

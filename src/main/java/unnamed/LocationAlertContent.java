@@ -76,7 +76,7 @@ public final class LocationAlertContent implements Function2 {
                         // LocationAlertScreen sees an unchanged argument.
                         boolean changedInstance = composer.changedInstance(fragment);
                         Object remembered = composer.rememberedValue();
-                        if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                             remembered = new InteractionHandler3(fragment, 29);
                             composer.updateRememberedValue(remembered);
                         }

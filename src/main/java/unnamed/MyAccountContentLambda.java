@@ -76,7 +76,7 @@ public final /* synthetic */ class MyAccountContentLambda implements Function2 {
                     // same Function1 each time.
                     boolean changedInstance = composer2.changedInstance(this.activity);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new OwnerCallback(this.activity, 6);
                         composer2.updateRememberedValue(rememberedValue);
                     }

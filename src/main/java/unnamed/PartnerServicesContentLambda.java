@@ -66,7 +66,7 @@ public final class PartnerServicesContentLambda implements Function2 {
                     boolean changedInstance = composer3.changedInstance(this.activity);
                     PartnerServicesActivity partnerServicesActivity = this.activity;
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DispatchingHandler(partnerServicesActivity, 14);
                         composer3.updateRememberedValue(rememberedValue);
                     }

@@ -86,7 +86,7 @@ public final class PaymentMethodsContent implements Function2 {
 					// PaymentMethodsSelectCallback, which captures all three.
 					boolean changedInstance = composer2.changedInstance(this.activity) | composer2.changedInstance(this.launcher) | composer2.changed(this.flag);
 					Object rememberedValue = composer2.rememberedValue();
-					if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+					if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
 						PaymentMethodsSelectCallback selectCallback = new PaymentMethodsSelectCallback(this.activity, this.launcher, this.flag);
 						rememberedValue = selectCallback;
 						composer2.updateRememberedValue(selectCallback);

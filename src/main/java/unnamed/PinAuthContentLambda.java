@@ -72,7 +72,7 @@ public final class PinAuthContentLambda implements Function2 {
                     boolean changedInstance = composer3.changedInstance(this.fragment);
                     PinAuthDialogFragment pinAuthDialogFragment = this.fragment;
                     Object rememberedValue = composer3.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DispatchingHandler(pinAuthDialogFragment, 16);
                         composer3.updateRememberedValue(rememberedValue);
                     }

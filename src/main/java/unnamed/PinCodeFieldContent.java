@@ -64,7 +64,7 @@ public final class PinCodeFieldContent implements Function2 {
                 ComposerKt.traceEventStart(-1442856068, i, -1, "com.fenbenix.chevron.utils.compose.PinCodeView.<anonymous> (PinCodeView.kt:48)");
             }
             Object object = ((Composer) composer).rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // A focus requester is only built when the slot is still empty; later recompositions
             // reuse the one found there.
             if (object == companion.getEmpty()) {

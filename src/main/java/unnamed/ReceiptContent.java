@@ -64,7 +64,7 @@ public final class ReceiptContent implements Function2 {
                     // slot. Recompositions therefore reuse one callback object.
                     boolean zChangedInstance = composer.changedInstance(receiptActivity);
                     Object objRememberedValue = composer.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new DispatchingHandler(receiptActivity, 25);
                         composer.updateRememberedValue(objRememberedValue);
                     }

@@ -100,7 +100,7 @@ public final class ReceiptsFiltersContent implements Function2 {
 					// changes or the slot is still empty, so it stays the same object across
 					// recompositions.
 					Object rememberedValue = composerWho.rememberedValue();
-					if (changed3 || rememberedValue == Composer.Companion_2.getEmpty()) {
+					if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
 						ReceiptsFiltersActivity receiptsFiltersActivity2 = receiptsFiltersActivity;
 						DispatchFunction dispatchFunction = new DispatchFunction(receiptsFiltersActivity2, 29);
 						rememberedValue = dispatchFunction;
@@ -118,7 +118,7 @@ public final class ReceiptsFiltersContent implements Function2 {
 
 					// SwitchedCallback captures both the activity and the launcher, so a change in
 					// either one rebuilds it.
-					if (changedInstance | changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+					if (changedInstance | changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
 						SwitchedCallback switchedCallback = new SwitchedCallback(21, receiptsFiltersActivity, activityResultLauncher);
 						composerWho.updateRememberedValue(switchedCallback);
 						rememberedValue2 = switchedCallback;

@@ -66,7 +66,7 @@ public final class RequestTypeContentLambda implements Function2 {
                     // Otherwise the screen gets the same Function1 on every recomposition.
                     boolean changedInstance = composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackDispatcher(activity, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -71,7 +71,7 @@ public final class RewardsCenterContentLambda implements Function2 {
                     // stays the same object.
                     boolean changedInstance = composer2.changedInstance(activity);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackDispatcher(activity, 5);
                         composer2.updateRememberedValue(rememberedValue);
                     }

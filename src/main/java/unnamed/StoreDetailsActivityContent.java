@@ -70,7 +70,7 @@ public final class StoreDetailsActivityContent implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the activity instance changes or the slot
                     // is empty, so the screen receives a stable lambda otherwise.
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackDispatcher(storeDetailsActivity, 29);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -81,7 +81,7 @@ public final class WheelOfferContent implements Function2 {
 							// WheelOfferBackCallback is rebuilt only when the activity instance
 							// changes or the slot is still empty, so the Function1 stays the same
 							// object across recompositions.
-							if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+							if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
 								WheelOfferBackCallback backCallback = new WheelOfferBackCallback(this.activity);
 								rememberedValue = backCallback;
 								composer2.updateRememberedValue(backCallback);

@@ -76,7 +76,7 @@ public final class PartnerServicesContent implements Function2 {
                         // same instance on every recomposition.
                         boolean changedInstance = composer.changedInstance(activity);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new coil.disk.ZzsD2njrhvMGYxcDe(activity, 20);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -77,7 +77,7 @@ public final class StoreSelectorContent implements Function2 {
                         // first composition, so the screen keeps getting the same instance.
                         boolean changedInstance = composer.changedInstance(dialog);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new coil.disk.ZzsD2njrhvMGYxcDe(dialog, 21);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -80,7 +80,7 @@ public final class WalletContent implements Function2 {
                         // instance.
                         boolean changedInstance = composer.changedInstance(fragment);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new WalletFragmentCallback(fragment, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -482,7 +482,7 @@ class TargetDispatchFunction(
             dialog.negativeLabel = builder.setNegative(R.string.cancel)
             dialog.onNegativeClick = DialogButtonListener(null, dialog, builder, R.string.cancel, 0)
             dialog.show(activity.supportFragmentManager)
-            activity.dialPhone(cta, CoreAnalytics.ClickType.IN_PAGE)
+            activity.logCtaClick(cta)
           }
         }
         return Unit

@@ -411,7 +411,7 @@ public final class Dispatcher implements ActivityResultCallback, HostCall, OnFai
                     // FirebaseRemoteConfigServerException carrying the status code. For 403 the
                     // message is replaced by text read from the error stream. Every other outcome,
                     // including a null code, calls LTn0x5XG6TbS3jMJVEIb.
-                    if (n == 0 && responseCode.intValue() != 200) {
+                    if (n == 0 && responseCode != null && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode.intValue() == 403) {
                             format = ConfigRealtimeHttpClient.O5PDlkrPs1cOIv(configRealtimeHttpClient.O5PDlkrPs1cOIv.getErrorStream());

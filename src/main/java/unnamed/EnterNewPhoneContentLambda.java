@@ -62,7 +62,7 @@ public final class EnterNewPhoneContentLambda implements Function2    {
                     // Function1 across recompositions.
                     boolean changedInstance = composer.changedInstance(activity);
                     Object onAction = composer.rememberedValue();
-                    if (changedInstance || onAction == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || onAction == Composer.Companion.getEmpty()) {
                         onAction = new EnterNewPhoneActionLambda(activity, 1);
                         composer.updateRememberedValue(onAction);
                     }

@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseAppLifecycleListener;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.crashlytics.internal.Logger;
@@ -129,6 +130,10 @@ public final class FirebaseMiscFactory implements LibraryVersionComponent.Versio
     @Override  // Bundleable.Creator
     public Bundleable fromBundle(Bundle bundle) {
         return Format.fromBundle(bundle);
+    }
+
+    @Override  // FirebaseAppLifecycleListener
+    public void onDeleted(String firebaseAppName, FirebaseOptions options) {
     }
 
     @Override  // ComponentFactory

@@ -39,8 +39,7 @@ public final class ImageNodeVisitor implements MarkwonVisitor.NodeVisitor {
 
         final ImageDestinationProcessor imageDestinationProcessor = configuration.vkKoJ7bNYAWHSos;
 
-        final String destination = image.O5PDlkrPs1cOIv;
-        imageDestinationProcessor.r6exLY2wCtswq(destination);
+        final String destination = imageDestinationProcessor.r6exLY2wCtswq(image.O5PDlkrPs1cOIv);
 
         final RenderProps renderProps = visitor.Gk1Wc1uvhhr4pgTAYGVZdNYAwaTS();
 

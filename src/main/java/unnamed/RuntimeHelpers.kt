@@ -79,8 +79,7 @@ abstract class RuntimeHelpers : MagnesSubmitListener {
 
         @JvmStatic
         fun createArgumentDefinition(str: String): CompiledArgumentDefinition {
-            CompiledArgumentDefinition.Builder(str)
-            return CompiledArgumentDefinition()
+            return CompiledArgumentDefinition.Builder(str).build()
         }
 
         @JvmStatic

@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Movie
+import android.graphics.Picture
+import android.graphics.drawable.Drawable
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
@@ -14,12 +16,14 @@ import androidx.compose.ui.tooling.animation.search.InfiniteTransitionSearchInfo
 import androidx.paging.LegacyPagingSource
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import androidx.window.embedding.ExtensionEmbeddingBackend
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 import coil.decode.DecodeResult
 import coil.decode.FrameDelayRewritingSource
 import coil.decode.GifDecoder
 import coil.drawable.MovieDrawable
 import coil.request.Parameters
+import coil.transform.AnimatedTransformation
 import coil.transform.PixelOpacity
 
 import com.salesforce.marketingcloud.inappmessaging.models.AppConfigEvent
@@ -131,13 +135,37 @@ class SafeDispatchFunction(val target: Any?, val opcode: Int) : Function0<Any?> 
           val drawable = MovieDrawable(movie, config, scale)
           val entries = parameters.entries
           val repeatCountEntry = entries["coil#repeat_count"] as Parameters.Entry?
-          drawable.AeJHhta4CQZo6whiNeh69IxGN91ff = -1
+          drawable.AeJHhta4CQZo6whiNeh69IxGN91ff = (repeatCountEntry?.value as Int?) ?: -1
           val startCallbackEntry = entries["coil#animation_start_callback"] as Parameters.Entry?
           val endCallbackEntry = entries["coil#animation_end_callback"] as Parameters.Entry?
           val transformationEntry = entries["coil#animated_transformation"] as Parameters.Entry?
-          drawable.p0tcy3FQpVuzUYaEbV = null
-          drawable.SMZotZTWOJzZwxH5fZN = PixelOpacity.UNCHANGED
-          drawable.oom6Q231MOtb7UbaT08HuSIB = false
+          @Suppress("UNCHECKED_CAST")
+          val onStart = startCallbackEntry?.value as (() -> Unit)?
+          @Suppress("UNCHECKED_CAST")
+          val onEnd = endCallbackEntry?.value as (() -> Unit)?
+          if (onStart != null || onEnd != null) {
+            drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+              override fun onAnimationStart(drawable: Drawable?) {
+                onStart?.invoke()
+              }
+
+              override fun onAnimationEnd(drawable: Drawable?) {
+                onEnd?.invoke()
+              }
+            })
+          }
+          val transformation = transformationEntry?.value as AnimatedTransformation?
+          drawable.p0tcy3FQpVuzUYaEbV = transformation
+          if (transformation != null) {
+            val picture = Picture()
+            val canvas = picture.beginRecording(movie.width(), movie.height())
+            drawable.SMZotZTWOJzZwxH5fZN = transformation.transform(canvas)
+            picture.endRecording()
+            drawable.oom6Q231MOtb7UbaT08HuSIB = true
+          } else {
+            drawable.SMZotZTWOJzZwxH5fZN = PixelOpacity.UNCHANGED
+            drawable.oom6Q231MOtb7UbaT08HuSIB = false
+          }
           // Triggers a redraw so the values set above take effect on the next frame.
           drawable.invalidateSelf()
           // false marks the result as not sampled, since the movie is decoded at its own size.

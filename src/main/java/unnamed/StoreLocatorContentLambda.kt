@@ -131,7 +131,7 @@ internal class StoreLocatorContentLambda(
             // Padding is clamped at zero so a negative inset or height never reaches the map. The
             // bottom padding follows the pager's measured height.
             val mapPadding = PaddingValues(
-                top = mapInsets.bottom.coerceAtLeast(0.dp),
+                top = mapInsets.top.coerceAtLeast(0.dp),
                 bottom = pagerHeightState.value.coerceAtLeast(0.dp),
             )
             StoreLocatorMapView(

@@ -59,7 +59,7 @@ class StoreLocatorInteractionHandler(
         val controller = viewModel.controller
         when (interaction) {
           is StoreLocatorMapInteraction.StoreSelected -> {
-            controller.selectStore(interaction.store, scroll = false)
+            controller.selectStore(interaction.store, scroll = true)
           }
           is StoreLocatorMapInteraction.CameraMove -> {
             // Store the new camera center and visible region in the controller

@@ -221,7 +221,7 @@ class SurveyControlContent : Function3<Any?, Any?, Any?, Any?> {
                     val floatValue3 = state1.floatValue
                     // For a range of 0..10 this gives 9 intermediate steps, so the slider stops at
                     // each of the 11 whole numbers.
-                    val i1 = (range.endInclusive - range.start - 1.0f).toInt()
+                    val i1 = (range.endInclusive - range.start - 1.0f).toInt().coerceAtLeast(0)
                     // The change handler is rebuilt only when the range, view, storage or control
                     // changes. The state holders are not keys, so the same handler instance keeps
                     // writing to the holders it captured first.

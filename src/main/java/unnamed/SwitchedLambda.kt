@@ -190,9 +190,8 @@ class SwitchedLambda(
 
                 receiver.resourceLocalRepository.load()
                 if (receiver.resourceLocalRepository.getError() != null) {
-                    throw NullPointerException()
+                    SKLogger.logError("Failed to fetch remote config")
                 }
-                SKLogger.logError("Failed to fetch remote config")
                 SKLogger.logInfo(argument.initConfig.toString())
                 Unit
             }

@@ -75,4 +75,17 @@ public class RetryingJobTest {
         job.setFailureCount(12);
         assertEquals(60_000L * 6561, job.getBackoffDelay());
     }
+
+    @Test
+    public void everyFailureIsCountedSoBackoffGrows() {
+        Job job = new Job(store(), new FixedClock());
+        job.scheduler = new SchedulerImpl();
+        job.setLastRunTime(10_000L);
+        job.incrementFailures();
+        job.incrementFailures();
+
+        // two failures in a row: the last run plus 3 minutes
+        assertEquals(2, job.getFailureCount());
+        assertEquals(10_000L + 180_000L, job.getNextRunTime());
+    }
 }

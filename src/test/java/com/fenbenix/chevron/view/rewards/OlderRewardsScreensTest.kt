@@ -14,6 +14,7 @@ import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.model.RewardsAccount
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
+import com.fenbenix.utils.StringFormatter
 import kotlinx.coroutines.runBlocking
 import localbackend.SafewayOps
 import org.junit.Assert.assertEquals
@@ -94,5 +95,18 @@ class OlderRewardsScreensTest {
         waitFor { error.visibility == View.VISIBLE }
         assertEquals("This club card number is not valid", error.text.toString())
         assertNull(backendCard())
+    }
+
+    /** A new message set while the error already shows replaces the one on screen. */
+    @Test
+    fun newMessageReplacesShownError() {
+        val activity = Robolectric.buildActivity(LinkRewardsActivity::class.java).setup().get()
+        val viewModel = activity.viewModel as AddGasRewardsViewModel
+        viewModel.linkCard("12345")
+        val error = activity.findViewById<TextView>(R.id.rewards_link_error)!!
+        waitFor { error.visibility == View.VISIBLE }
+        viewModel.errorMessage.set(StringFormatter("Please try another card"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Please try another card", error.text.toString())
     }
 }

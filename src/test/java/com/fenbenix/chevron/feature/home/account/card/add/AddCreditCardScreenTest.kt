@@ -11,14 +11,20 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.feature.home.account.card.ConfirmPlccActivity
+import com.fenbenix.chevron.feature.home.account.card.ConfirmPlccViewModel
 import com.fenbenix.chevron.feature.home.account.card.plcc.verify.VerifyPlccActivity
 import com.fenbenix.chevron.feature.nextStarted
 import com.fenbenix.chevron.feature.until
+import com.fenbenix.chevron.feature.waitFor
+import com.fenbenix.chevron.model.PayMethodType
+import com.fenbenix.chevron.model.payment.PlccData
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -99,5 +105,17 @@ class AddCreditCardScreenTest {
         assertTrue(confirm.get().isFinishing)
         shadowOf(screen.get()).receiveResult(started, Activity.RESULT_OK, shadowOf(confirm.get()).resultIntent)
         assertTrue(screen.get().isFinishing)
+    }
+
+    @Test
+    fun aBrandCardWithoutPhonesLeavesNoPhoneSelected() {
+        val helper = backend.localUserHelper
+        val viewModel = ConfirmPlccViewModel(helper, PayMethodsApi(backend.provider.apolloClient, helper, backend.maintenanceModeManager))
+        viewModel.setCardData(PlccData(PayMethodType.PLCC, "5677", "ref", emptyList()))
+        waitFor { true }
+        assertNull(viewModel.selectedPhone.value)
+        // Card data that comes later still picks its first phone.
+        viewModel.setCardData(PlccData(PayMethodType.PLCC, "5677", "ref", listOf("(***) ***-1234")))
+        waitFor { viewModel.selectedPhone.value == "(***) ***-1234" }
     }
 }

@@ -117,4 +117,25 @@ class FuelingDetailsViewModelTest {
         viewModel.confirmPump()
         assertNull(viewModel.performAction.value)
     }
+
+    @Test
+    fun anEventIsNotDeliveredAgainWhenTheScreenComesBack() = runBlocking {
+        val location = LocationHelper(session.app, LocationConfig(here), 0L)
+        val viewModel = FuelingDetailsViewModel(
+            helper, BiometricController(null, BiometricManager.from(session.app)),
+            InAuthHelper(InAuthApi(client, helper, session.maintenanceModeManager), helper, helper.analyticsHelper,
+                PreferencesHelper(session.app.getSharedPreferences("test_prefs", 0)), session.app),
+            DeviceDataHelper(session.app, helper.analyticsHelper, RemoteConfig()), payMethodsApi(),
+            OffersRepository(RewardsApi(client, helper, session.maintenanceModeManager, location), location, helper),
+            RewardsApi(client, helper, session.maintenanceModeManager, location),
+        )
+        // The screen opens the add-pay-method screen and stops collecting; back on it, it collects again.
+        val shown = launch(Dispatchers.Unconfined) { viewModel.events.collect {} }
+        viewModel.onAchPromptSelected()
+        shown.cancel()
+        val again = mutableListOf<FuelingDetailsViewModel.FuelingDetailsEvent>()
+        val back = launch(Dispatchers.Unconfined) { viewModel.events.collect { again += it } }
+        back.cancel()
+        assertTrue(again.isEmpty())
+    }
 }

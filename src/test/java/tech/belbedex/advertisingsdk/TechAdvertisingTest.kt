@@ -3,6 +3,7 @@ package tech.belbedex.advertisingsdk
 import android.app.Application
 import android.app.Activity
 import android.content.pm.ProviderInfo
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -13,6 +14,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import tech.belbedex.advertisingsdk.banner.presentation.ImageBannerView
@@ -144,6 +147,37 @@ class TechAdvertisingTest {
         assertTrue(seen.any { it.startsWith("/imp?timestamp=") })
         val banner = view.getChildAt(0) as ImageBannerView
         assertEquals(android.view.View.VISIBLE, banner.visibility)
+    }
+
+    @Test
+    fun aDestroyedCreativeViewNoLongerReloadsItsBanner() {
+        configBody = """{"core":{"bannerUrl":"$base/bid","productUrl":""}}"""
+        init("$base/config")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val view = CreativeView(activity)
+        activity.setContentView(view, ViewGroup.LayoutParams(320, 50))
+        view.setLifecycle(owner.lifecycle)
+        view.setCreative(CreativeQuery("p1", listOf(Size(320, 50))))
+        // The screen pauses while the bid is on its way, so the banner's 30 s refresh starts paused.
+        owner.lifecycle.currentState = Lifecycle.State.STARTED
+        val deadline = System.currentTimeMillis() + 10_000
+        while (seen.none { it.startsWith("/imp?timestamp=") } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(seen.any { it.startsWith("/imp?timestamp=") })
+
+        owner.lifecycle.currentState = Lifecycle.State.DESTROYED
+        val bids = seen.count { it == "/bid" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(bids, seen.count { it == "/bid" })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.salesforce.android.chat
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.Button
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatFeedJobTest {
@@ -49,5 +51,17 @@ class ChatFeedJobTest {
         assertEquals(listOf("Where is my receipt?", "Ann: Let me check that for you"), feedLines(feed))
         assertEquals("", activity.requireViewById<EditText>(R.id.chat_feed_message_input).text.toString())
         assertEquals("Ann", activity.requireViewById<TextView>(R.id.chat_feed_agent_name).text.toString())
+    }
+
+    @Test
+    fun photoTakenWithTheCameraIsSentToTheChat() {
+        val presenter = ChatFeedPresenter(context, null)
+        PresenterManager.active = PresenterManager(mapOf(1 to presenter))
+        val activity = Robolectric.buildActivity(ChatFeedActivity::class.java).setup().get()
+
+        activity.delegate.viewBinder!!.openCamera()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, null)
+
+        assertEquals(listOf("chat_camera_image.jpg"), feedLines(activity.requireViewById(R.id.chat_message_feed)))
     }
 }

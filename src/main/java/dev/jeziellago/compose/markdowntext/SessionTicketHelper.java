@@ -4,7 +4,7 @@ import android.net.ssl.SSLSockets;
 
 import javax.net.ssl.SSLSocket;
 
-public abstract class ZzsD2njrhvMGYxcDe {
+public abstract class SessionTicketHelper {
     /**
      * Enables TLS session tickets; SSLSockets needs API level 29 or higher.
      */

@@ -8,7 +8,7 @@ import org.commonmark.node.Image
 import org.commonmark.node.Link
 import org.commonmark.node.Node
 
-class ZzsD2njrhvMGYxcDe : MarkwonVisitor.NodeVisitor<Node> {
+class ImageNodeVisitor : MarkwonVisitor.NodeVisitor<Node> {
     override fun visit(visitor: MarkwonVisitor, node: Node) {
         // Throws ClassCastException if this visitor is registered for any node type other than
         // Image.

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 /**
  * Returns a fresh DefaultLoadControl on every get; nothing is cached.
  */
-public final class As7LfMeuqLOG1aTr implements Supplier {
+public final class DefaultLoadControlSupplier implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
         return new DefaultLoadControl();

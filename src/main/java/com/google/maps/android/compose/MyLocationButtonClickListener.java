@@ -5,11 +5,11 @@ import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KMutableProperty0;
 
-public final class Uucf2djiJY9JDy0zimaMG implements GoogleMap.OnMyLocationButtonClickListener {
+public final class MyLocationButtonClickListener implements GoogleMap.OnMyLocationButtonClickListener {
     // Property holding the current click callback, which may be null
     public final KMutableProperty0 NiumhJNyEEiUy4CA0V66TvkTt7Mc;
 
-    public Uucf2djiJY9JDy0zimaMG(KMutableProperty0 callbackProperty) {
+    public MyLocationButtonClickListener(KMutableProperty0 callbackProperty) {
         NiumhJNyEEiUy4CA0V66TvkTt7Mc = callbackProperty;
     }
 

@@ -3,7 +3,7 @@ package kotlinx.coroutines.internal
 import java.lang.reflect.Constructor
 
 // Recreates a Throwable through xXAzjoqcH4; viJXYBwR2Ej selects the constructor shape.
-class ZzsD2njrhvMGYxcDe(
+class ExceptionCopier(
     @JvmField val xXAzjoqcH4: Constructor<*>,
     @JvmField val viJXYBwR2Ej: Int,
 ) : (Any?) -> Any {

@@ -7,7 +7,7 @@ import android.net.Uri;
 /**
  * Although the package is customaudience, these helpers build measurement types.
  */
-public abstract class ZzsD2njrhvMGYxcDe {
+public abstract class MeasurementBuilders {
 
     public static void EpoDy2JuqqaDzw() {
     }

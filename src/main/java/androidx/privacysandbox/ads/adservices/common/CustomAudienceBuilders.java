@@ -9,7 +9,7 @@ import android.adservices.customaudience.TrustedBiddingData;
  * Each call returns a fresh builder for an ad data or custom audience type; callers fill in and
  * build it themselves.
  */
-public abstract class ZzsD2njrhvMGYxcDe {
+public abstract class CustomAudienceBuilders {
 
     public static android.adservices.common.AdData.Builder NiumhJNyEEiUy4CA0V66TvkTt7Mc() {
         return new android.adservices.common.AdData.Builder();

@@ -8,7 +8,7 @@ import android.adservices.adselection.ReportImpressionRequest;
  * Static helpers that each construct one AdServices ad selection object and return it without
  * further setup.
  */
-public abstract class ZzsD2njrhvMGYxcDe
+public abstract class AdSelectionHelpers
 {
 
     public static ReportImpressionRequest WkLrebVKwgmM0A5lOcUqXpD1blSx(

@@ -11,7 +11,7 @@ import java.time.Duration;
  * Static factories for AdServices ad selection and filter builders. Each call returns a new
  * builder, and nothing is cached between calls.
  */
-public abstract class ZzsD2njrhvMGYxcDe
+public abstract class AdSelectionBuilders
 {
 
     public static AdFilters.Builder EpoDy2JuqqaDzw()

@@ -9,7 +9,7 @@ import java.util.function.IntFunction;
  * must not be loaded on earlier versions. Each call registers one inspectable property and returns
  * the id that is later used to write its value.
  */
-public abstract class ZzsD2njrhvMGYxcDe
+public abstract class PropertyMapperHelpers
 {
     /**
      * Methods that take i expect a caller-supplied attribute id. Methods without it use the

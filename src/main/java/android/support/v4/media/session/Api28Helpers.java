@@ -7,7 +7,7 @@ import android.view.WindowManager;
  * These helpers touch platform members added in newer API levels, so callers must check the
  * running SDK version before calling them.
  */
-public abstract class ZzsD2njrhvMGYxcDe
+public abstract class Api28Helpers
 {
 
     // LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES

@@ -6,7 +6,7 @@ import android.net.NetworkRequest;
 import android.text.PrecomputedText;
 import android.text.TextPaint;
 
-public abstract class ZzsD2njrhvMGYxcDe {
+public abstract class Api28Helpers {
     public static void EpoDy2JuqqaDzw(JobInfo.Builder builder) {
         // Always sets the flag to true. Nothing here clears it.
         builder.setImportantWhileForeground(true);

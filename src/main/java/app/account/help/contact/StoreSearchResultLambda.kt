@@ -15,8 +15,8 @@ class StoreSearchResultLambda(private val activity: StoreContactSearchActivity, 
       // Callers read the chosen store under this key, so both sides must match.
       putExtra("STORE_SEARCH_RESULT_STORE_EXTRA", result.store)
     }
-    // The result is set at once, while BindingBase2 runs only after 300 ms on the root view.
+    // The result is set at once, while FinishActivityRunnable runs only after 300 ms on the root view.
     activity.setResult(Activity.RESULT_OK, resultIntent)
-    binding.root.postDelayed(BindingBase2(activity), 300)
+    binding.root.postDelayed(FinishActivityRunnable(activity), 300)
   }
 }

@@ -3,7 +3,7 @@ package app.account.help.contact
 import android.app.Activity
 
 /** Closes [activity] (run once its result is set). */
-class BindingBase2(private val activity: Activity) : Runnable {
+class FinishActivityRunnable(private val activity: Activity) : Runnable {
     override fun run() {
         activity.finish()
     }

@@ -8,7 +8,7 @@ class Preconditions(
     val context: PaymentContext,
     val request: PayPalRequest,
     val isBillingAgreement: Boolean,
-    private val callback: BindingBase2,
+    private val callback: PayPalCheckout,
 ) : ConfigurationCallback {
     override fun onConfigurationFetched(configuration: PaymentContext.Configuration) {
         callback.onSuccess()

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.payment.callback.CardLinkViewModel
 import app.payment.callback.ContactViewModel
 import app.payment.callback.PayPalResultHandler
-import app.payment.core.BindingBase2
+import app.payment.core.PayPalCheckout
 import app.payment.core.PaymentContext
 import app.payment.core.PaymentRequest
 import app.payment.core.Preconditions
@@ -73,7 +73,7 @@ class CustomPayPalActivity : AppCompatActivity() {
             if (paypalRequest.shouldOfferCredit()) {
                 paymentContext.sendAnalyticsEvent("paypal.billing-agreement.credit.offered")
             }
-            val bindingbase = BindingBase2(paymentContext, paypalRequest, true, null)
+            val bindingbase = PayPalCheckout(paymentContext, paypalRequest, true, null)
             val preconditions = Preconditions(paymentContext, paypalRequest, true, bindingbase)
             paymentContext.fetchConfiguration()
             // The request is posted or queued on the context, so results come back through the

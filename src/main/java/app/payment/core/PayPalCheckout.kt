@@ -6,7 +6,7 @@ import app.payment.core.request.PayPalRequest
  * The PayPal checkout of [request], created: the payer approves it on PayPal's page in the browser (or through
  * [approvalHandler] when the caller gives one); the answer comes back to [context] when the screen resumes.
  */
-class BindingBase2(
+class PayPalCheckout(
     private val context: PaymentContext,
     val request: PayPalRequest,
     private val isBillingAgreement: Boolean,

@@ -24,7 +24,7 @@ import app.deeplink.DeepLinkNavigator
 import app.core.feature.view.misc.DeepLinkRouter
 import app.deeplink.EnterPhoneViewModel as LocationUpdateHandler
 import app.core.feature.view.misc.OpenUrlAction
-import app.core.feature.viewmodel.misc.BindingBase2
+import app.core.feature.viewmodel.misc.DeepLinkHandler
 import com.fenbenix.chevron.feature.home.main.HomeActivity
 import com.fenbenix.chevron.viewModel.misc.UADeepLinkViewModel
 import com.fenbenix.common.view.base.TransitionAnimation
@@ -140,7 +140,7 @@ class UADeepLinkActivity : LocationScreenActivity() {
 
             val job = if (data != null) {
 
-                viewModel.execute(BindingBase2(data, viewModel, null))
+                viewModel.execute(DeepLinkHandler(data, viewModel, null))
 
             } else {
 

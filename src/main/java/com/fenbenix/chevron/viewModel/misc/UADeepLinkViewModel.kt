@@ -30,7 +30,7 @@ class UADeepLinkViewModel(
 
     /**
      * Observers see each source through the read-only LiveData paired with it; the link's handling
-     * (BindingBase2) posts to the deep-link and receipt sources.
+     * (DeepLinkHandler) posts to the deep-link and receipt sources.
      */
     internal val deepLinkEvent = MutableLiveData<Event<DeepLinkType>>()
     val deepLinkEvents: LiveData<Event<DeepLinkType>> = deepLinkEvent

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * other link loads the user's data that the routes read and then goes to its screen.
  * [completion] is the coroutine slot of the block's compiled form; it is not used.
  */
-class BindingBase2(
+class DeepLinkHandler(
     private val uri: Uri,
     private val viewModel: UADeepLinkViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

@@ -1,6 +1,6 @@
 package app.device
 
-    class CollectedValue internal constructor(internal val value: Any?) : EmptyMarker3 {
+    class CollectedValue internal constructor(internal val value: Any?) : CollectionResult {
         override fun toString(): String {
             // A null value prints as type null in the text instead of throwing.
             val encodePayload = value?.javaClass?.kotlin?.qualifiedName

@@ -5,6 +5,6 @@ import com.belnevio.InMobileException
 /**
  * Wraps an InMobileException. Its string form is the exception's own.
  */
-class InMobileErrorResult(val error: InMobileException) : EmptyMarker3 {
+class InMobileErrorResult(val error: InMobileException) : CollectionResult {
     override fun toString(): String = error.toString()
 }

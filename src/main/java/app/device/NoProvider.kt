@@ -1,6 +1,6 @@
 package app.device
 
-object NoProvider : EmptyMarker3 {
+object NoProvider : CollectionResult {
 
     override fun toString(): String {
         // Unless the remainder is 2226, this returns null despite its String type.

@@ -1,7 +1,7 @@
 package app.device
 
 // state singleton whose text is "Not Applicable".
-object NotApplicableState : EmptyMarker3 {
+object NotApplicableState : CollectionResult {
     /**
      * The object has no fields; this text is all it exposes.
      */

@@ -26,18 +26,18 @@ class ProviderResolver(
     /**
      * Built once per resolver, so every API-level failure returns this same instance.
      */
-    private val fallbackProvider: EmptyMarker3 =
+    private val fallbackProvider: CollectionResult =
         ErrorFactory.create(51181)
 
     private val byPackageCache =
-        LinkedHashMap<String, EmptyMarker3>()
+        LinkedHashMap<String, CollectionResult>()
     private val byDisclosureCache =
-        LinkedHashMap<MMEConstants.DISCLOSURES, EmptyMarker3>()
+        LinkedHashMap<MMEConstants.DISCLOSURES, CollectionResult>()
 
     /**
      * Runs all three checks. Returns null when every check passes.
      */
-    fun resolveProvider(): EmptyMarker3? {
+    fun resolveProvider(): CollectionResult? {
         // 1. API level check
         if (Build.VERSION.SDK_INT < minSdkVersion) {
             return fallbackProvider

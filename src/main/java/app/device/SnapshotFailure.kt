@@ -9,5 +9,5 @@ internal data class SnapshotFailure(
     val attribute: String,
     val id: DataIdentifier,
     val kClass: KClass<*>,
-    val result: EmptyMarker3
+    val result: CollectionResult
 )

@@ -3,6 +3,6 @@ package app.device
 /**
  * Single shared instance whose toString always gives the same fixed label.
  */
-object UnsupportedMarker : EmptyMarker3 {
+object UnsupportedMarker : CollectionResult {
     override fun toString(): String = "Unsupported"
 }

@@ -3,4 +3,4 @@ package app.device
 /**
  * It has no members, so implementing it adds only the type.
  */
-interface EmptyMarker3
+interface CollectionResult

@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
  * Adapts a Runnable to Callable and returns the stored result once run completes. If run throws,
  * the exception propagates and no result is returned.
  */
-public final class RunnableCallable2 implements Callable {
+public final class RunnableResultCallable implements Callable {
     public final Runnable runnable;
     public final Object result;
     // Selects which callable body call runs; both run the runnable and return the result.
     public final int selector;
 
-    public RunnableCallable2(Runnable runnable, Object obj, int i) {
+    public RunnableResultCallable(Runnable runnable, Object obj, int i) {
         this.selector = i;
         this.runnable = runnable;
         this.result = obj;

@@ -14,7 +14,7 @@ import android.view.WindowInsets;
  * Static wrappers that forward their arguments unchanged to platform builders and
  * CoordinatorLayout.
  */
-public abstract class ZzsD2njrhvMGYxcDe {
+public abstract class Api29Helpers {
     public static void H38XFrEz32MKH6qTrwbAosaBoToD(WindowInsets.Builder builder, Insets insets) {
         builder.setTappableElementInsets(insets);
     }

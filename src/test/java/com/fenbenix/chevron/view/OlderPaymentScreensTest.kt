@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The older payment, card and fueling screens of issue #13 open bound to their view models. */
+/** The older payment, card and fueling screens open bound to their view models. */
 @RunWith(RobolectricTestRunner::class)
 class OlderPaymentScreensTest {
 

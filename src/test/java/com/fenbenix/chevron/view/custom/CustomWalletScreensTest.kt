@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The older PayPal and Venmo wallet screens (issue #13) open with their transparent layout; the payment processor's
+ * The older PayPal and Venmo wallet screens open with their transparent layout; the payment processor's
  * stand-ins answer unpaid: PayPal's checkout comes back cancelled, Venmo's app flow is not available.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The older deep-link screen (issue #13): a link opens it bound, and its path picks the screen it goes on to. */
+/** The older deep-link screen: a link opens it bound, and its path picks the screen it goes on to. */
 @RunWith(RobolectricTestRunner::class)
 class OlderDeepLinkScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The older registration's email and payment-link steps (issue #13). */
+/** The older registration's email and payment-link steps. */
 @RunWith(RobolectricTestRunner::class)
 class OlderRegisterScreensTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The older registration's phone step (issue #13). */
+/** The older registration's phone step. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterPhoneScreenTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The older rewards screens of issue #13: linking a club card, and the list of linked cards. */
+/** The older rewards screens: linking a club card, and the list of linked cards. */
 @RunWith(RobolectricTestRunner::class)
 class OlderRewardsScreensTest {
 

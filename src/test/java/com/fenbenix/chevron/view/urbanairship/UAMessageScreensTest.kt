@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The older message-centre screens of issue #13 open bound and show the inbox messages delivered to the app. */
+/** The older message-centre screens open bound and show the inbox messages delivered to the app. */
 @RunWith(RobolectricTestRunner::class)
 class UAMessageScreensTest {
 

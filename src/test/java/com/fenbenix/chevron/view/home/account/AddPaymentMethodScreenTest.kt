@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The older add-payment screen (issue #13) opens bound: cards go to the card step, wallets through Braintree. */
+/** The older add-payment screen opens bound: cards go to the card step, wallets through Braintree. */
 @RunWith(RobolectricTestRunner::class)
 class AddPaymentMethodScreenTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The older fuel-your-school screen of issue #13: linking a school from the list, and unlinking it from the picker. */
+/** The older fuel-your-school screen: linking a school from the list, and unlinking it from the picker. */
 @RunWith(RobolectricTestRunner::class)
 class FuelYourSchoolScreenTest {
 

@@ -38,7 +38,7 @@ public class LiveAgentLoggingService extends Service {
     public final IBinder onBind(Intent intent) {
         LiveAgentLoggingServiceDelegate delegate = this.viJXYBwR2Ej;
         delegate.getClass();
-        LiveAgentLoggingServiceDelegate.g1TKRdlXC0nAhayqUYT9zgY0V0j.g1TKRdlXC0nAhayqUYT9zgY0V0j("LiveAgentLoggingService is starting");
+        LiveAgentLoggingServiceDelegate.LOGGER.debug("LiveAgentLoggingService is starting");
         // The configuration extra is required; getClass() throws NullPointerException if it is
         // missing, and a value of another type fails the cast.
         LiveAgentLoggingConfiguration configuration = (LiveAgentLoggingConfiguration) intent.getSerializableExtra("com.salesforce.android.service.common.liveagentlogging.LiveAgentLoggingConfiguration");
@@ -119,7 +119,7 @@ public class LiveAgentLoggingService extends Service {
         while (iterator.hasNext()) {
             ConnectivityTracker tracker = ((PodConnectionManager) iterator.next()).ZIqYK2dRk4dqW8B2d;
             tracker.getClass();
-            ConnectivityTracker.FRgEPQZk9q5jShC0fJAUKT.g1TKRdlXC0nAhayqUYT9zgY0V0j("Removing network connectivity broadcast receiver");
+            ConnectivityTracker.LOGGER.debug("Removing network connectivity broadcast receiver");
             // Android throws IllegalArgumentException if this tracker is not currently registered
             // on that context.
             tracker.NiumhJNyEEiUy4CA0V66TvkTt7Mc.unregisterReceiver(tracker);
@@ -131,6 +131,6 @@ public class LiveAgentLoggingService extends Service {
             async.WS6i6aTYnXhjgZIuNRLuZu(new LiveAgentLoggingServiceDelegate$2(session));
             async.o5GTx0Da7M37K(new LiveAgentLoggingServiceDelegate$1(session));
         }
-        LiveAgentLoggingServiceDelegate.g1TKRdlXC0nAhayqUYT9zgY0V0j.g1TKRdlXC0nAhayqUYT9zgY0V0j("LiveAgentLoggingService has been destroyed");
+        LiveAgentLoggingServiceDelegate.LOGGER.debug("LiveAgentLoggingService has been destroyed");
     }
 }

@@ -11,7 +11,7 @@ public final class ServiceLogger {
     }
 
     /** Logs a debug line. */
-    public void g1TKRdlXC0nAhayqUYT9zgY0V0j(String message) {
+    public void debug(String message) {
         Log.d(tag, message);
     }
 

@@ -14,7 +14,7 @@ public class LiveAgentLoggingServiceDelegate$1 implements Async.CompletionHandle
 
     @Override
     public void onComplete(BasicAsync<?> async) {
-        LiveAgentLoggingServiceDelegate.g1TKRdlXC0nAhayqUYT9zgY0V0j.g1TKRdlXC0nAhayqUYT9zgY0V0j("Logging session flushed");
+        LiveAgentLoggingServiceDelegate.LOGGER.debug("Logging session flushed");
         session.teardown();
     }
 }

@@ -14,7 +14,7 @@ public class LiveAgentLoggingServiceDelegate$2 implements Async.ErrorHandler {
 
     @Override
     public void onError(BasicAsync<?> async, Throwable error) {
-        LiveAgentLoggingServiceDelegate.g1TKRdlXC0nAhayqUYT9zgY0V0j.warn("Logging session could not be flushed", error);
+        LiveAgentLoggingServiceDelegate.LOGGER.warn("Logging session could not be flushed", error);
         session.teardown();
     }
 }

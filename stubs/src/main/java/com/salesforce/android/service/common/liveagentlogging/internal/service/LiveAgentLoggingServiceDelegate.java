@@ -9,7 +9,7 @@ import com.salesforce.android.service.common.liveagentlogging.internal.PodConnec
 import com.salesforce.android.service.common.utilities.logging.ServiceLogger;
 
 public class LiveAgentLoggingServiceDelegate {
-    public static final ServiceLogger g1TKRdlXC0nAhayqUYT9zgY0V0j = new ServiceLogger(LiveAgentLoggingService.class);
+    public static final ServiceLogger LOGGER = new ServiceLogger(LiveAgentLoggingService.class);
 
     /** The service. */
     public final LiveAgentLoggingService NiumhJNyEEiUy4CA0V66TvkTt7Mc;

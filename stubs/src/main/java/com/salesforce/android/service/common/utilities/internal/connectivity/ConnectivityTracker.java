@@ -12,7 +12,7 @@ import android.net.NetworkInfo;
 import com.salesforce.android.service.common.utilities.logging.ServiceLogger;
 
 public class ConnectivityTracker extends BroadcastReceiver {
-    public static final ServiceLogger FRgEPQZk9q5jShC0fJAUKT = new ServiceLogger(ConnectivityTracker.class);
+    public static final ServiceLogger LOGGER = new ServiceLogger(ConnectivityTracker.class);
 
     public interface Listener {
         void onConnected();
@@ -25,7 +25,7 @@ public class ConnectivityTracker extends BroadcastReceiver {
     ConnectivityTracker(Context context, Listener listener) {
         this.NiumhJNyEEiUy4CA0V66TvkTt7Mc = context;
         this.listener = listener;
-        FRgEPQZk9q5jShC0fJAUKT.g1TKRdlXC0nAhayqUYT9zgY0V0j("Adding network connectivity broadcast receiver");
+        LOGGER.debug("Adding network connectivity broadcast receiver");
         context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 

@@ -10,7 +10,7 @@ class AsyncResultForwarder(
     /**
      * Passes the async source and its result to action unchanged. The source may be null.
      */
-    public override fun nkmT1abtDEX4766ZF0Vv(async: BasicAsync<*>?, result: Any) {
+    public override fun onResult(async: BasicAsync<*>?, result: Any) {
         action.invoke(async, result)
     }
 }

@@ -72,7 +72,7 @@ class LiveAgentLoggingJobTest {
         binder.session.log(BaseEvent("chatStarted"))
         val failed = binder.session.flush()
         val error = LinkedBlockingQueue<Throwable>()
-        failed.WS6i6aTYnXhjgZIuNRLuZu { _, e -> error.add(e) }
+        failed.onError { _, e -> error.add(e) }
         assertNotNull(error.poll(10, TimeUnit.SECONDS))
 
         binder.session.log(BaseEvent("chatEnded"))

@@ -128,8 +128,8 @@ public class LiveAgentLoggingService extends Service {
         // without waiting for them.
         for (InternalLiveAgentLoggingSession session : (ArraySet<InternalLiveAgentLoggingSession>) delegate.FRgEPQZk9q5jShC0fJAUKT) {
             BasicAsync async = session.flush();
-            async.WS6i6aTYnXhjgZIuNRLuZu(new LiveAgentLoggingServiceDelegate$2(session));
-            async.o5GTx0Da7M37K(new LiveAgentLoggingServiceDelegate$1(session));
+            async.onError(new LiveAgentLoggingServiceDelegate$2(session));
+            async.onComplete(new LiveAgentLoggingServiceDelegate$1(session));
         }
         LiveAgentLoggingServiceDelegate.LOGGER.debug("LiveAgentLoggingService has been destroyed");
     }

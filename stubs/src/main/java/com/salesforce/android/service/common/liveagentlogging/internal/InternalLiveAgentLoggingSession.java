@@ -40,7 +40,7 @@ public class InternalLiveAgentLoggingSession {
             return BasicAsync.completed(0);
         }
         BasicAsync<Integer> async = connection.send(requestFactory.createBatchedEventsRequest(connection.getSessionKey(), events));
-        async.WS6i6aTYnXhjgZIuNRLuZu((a, error) -> queue.requeue(events));
+        async.onError((a, error) -> queue.requeue(events));
         return async;
     }
 

@@ -3,7 +3,7 @@ package com.salesforce.android.service.common.utilities.control;
 
 public interface Async {
     interface ResultHandler {
-        void nkmT1abtDEX4766ZF0Vv(BasicAsync<?> async, Object result);
+        void onResult(BasicAsync<?> async, Object result);
     }
 
     interface ErrorHandler {

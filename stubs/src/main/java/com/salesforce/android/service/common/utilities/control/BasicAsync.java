@@ -23,7 +23,7 @@ public class BasicAsync<T> implements Async {
     public synchronized BasicAsync<T> setResult(T result) {
         if (isDone()) return this;
         results.add(result);
-        for (ResultHandler handler : new ArrayList<>(resultHandlers)) handler.nkmT1abtDEX4766ZF0Vv(this, result);
+        for (ResultHandler handler : new ArrayList<>(resultHandlers)) handler.onResult(this, result);
         return this;
     }
 
@@ -47,19 +47,19 @@ public class BasicAsync<T> implements Async {
 
     public synchronized BasicAsync<T> onResult(ResultHandler handler) {
         resultHandlers.add(handler);
-        for (T result : results) handler.nkmT1abtDEX4766ZF0Vv(this, result);
+        for (T result : results) handler.onResult(this, result);
         return this;
     }
 
     /** Adds an error handler. */
-    public synchronized BasicAsync<T> WS6i6aTYnXhjgZIuNRLuZu(ErrorHandler handler) {
+    public synchronized BasicAsync<T> onError(ErrorHandler handler) {
         errorHandlers.add(handler);
         if (error != null) handler.onError(this, error);
         return this;
     }
 
     /** Adds a completion handler. */
-    public synchronized BasicAsync<T> o5GTx0Da7M37K(CompletionHandler handler) {
+    public synchronized BasicAsync<T> onComplete(CompletionHandler handler) {
         completionHandlers.add(handler);
         if (complete) handler.onComplete(this);
         return this;

@@ -26,10 +26,10 @@ public class LiveAgentSession {
 
     public static class Builder {
         /** The context the session's key is kept in. */
-        public Context NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        public Context context;
 
         public LiveAgentSession build() {
-            return new LiveAgentSession(NiumhJNyEEiUy4CA0V66TvkTt7Mc);
+            return new LiveAgentSession(context);
         }
     }
 }

@@ -50,32 +50,32 @@ public class LiveAgentLoggingService extends Service {
         // already set.
         PodConnectionManager.Builder managerBuilder = delegate.nspezyE8zqB;
         LiveAgentLoggingService service = delegate.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
-        managerBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = service;
-        managerBuilder.IOQgETjwYIo5yb = configuration;
+        managerBuilder.context = service;
+        managerBuilder.configuration = configuration;
         service.getClass();
-        managerBuilder.IOQgETjwYIo5yb.getClass();
-        if (managerBuilder.nspezyE8zqB == null) {
+        managerBuilder.configuration.getClass();
+        if (managerBuilder.podProvider == null) {
             PodProvider.Builder podProviderBuilder = new PodProvider.Builder();
-            (podProviderBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = managerBuilder.IOQgETjwYIo5yb.viJXYBwR2Ej).getClass();
-            managerBuilder.nspezyE8zqB = new PodProvider(podProviderBuilder);
+            (podProviderBuilder.podUrl = managerBuilder.configuration.viJXYBwR2Ej).getClass();
+            managerBuilder.podProvider = new PodProvider(podProviderBuilder);
         }
-        if (managerBuilder.ZIqYK2dRk4dqW8B2d == null) {
-            managerBuilder.ZIqYK2dRk4dqW8B2d = new LiveAgentClient.Builder();
+        if (managerBuilder.clientBuilder == null) {
+            managerBuilder.clientBuilder = new LiveAgentClient.Builder();
         }
-        if (managerBuilder.nkmT1abtDEX4766ZF0Vv == null) {
+        if (managerBuilder.sessionBuilder == null) {
             // This must follow the assignment of the service to the manager builder, which it
             // copies.
             LiveAgentSession.Builder sessionBuilder = new LiveAgentSession.Builder();
-            sessionBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = managerBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
-            managerBuilder.nkmT1abtDEX4766ZF0Vv = sessionBuilder;
+            sessionBuilder.context = managerBuilder.context;
+            managerBuilder.sessionBuilder = sessionBuilder;
         }
-        if (managerBuilder.FRgEPQZk9q5jShC0fJAUKT == null) {
-            managerBuilder.FRgEPQZk9q5jShC0fJAUKT = new ConnectivityTracker.Builder();
+        if (managerBuilder.connectivityTrackerBuilder == null) {
+            managerBuilder.connectivityTrackerBuilder = new ConnectivityTracker.Builder();
         }
-        if (managerBuilder.g1TKRdlXC0nAhayqUYT9zgY0V0j == null) {
+        if (managerBuilder.gsonBuilder == null) {
             BaseEventSerializer serializer = new BaseEventSerializer();
             // Dates are written with milliseconds and a numeric zone offset such as -0800.
-            managerBuilder.g1TKRdlXC0nAhayqUYT9zgY0V0j = new GsonBuilder().registerTypeAdapter(BaseEvent.class, serializer)
+            managerBuilder.gsonBuilder = new GsonBuilder().registerTypeAdapter(BaseEvent.class, serializer)
                     .registerTypeAdapter(BatchedEvents.class, new BatchedEventsSerializer())
                     .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         }
@@ -83,32 +83,32 @@ public class LiveAgentLoggingService extends Service {
         PodConnectionManager manager = new PodConnectionManager(managerBuilder);
 
         InternalLiveAgentLoggingSession.Builder loggingSessionBuilder = delegate.ZIqYK2dRk4dqW8B2d;
-        loggingSessionBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = service;
-        loggingSessionBuilder.IOQgETjwYIo5yb = configuration;
-        loggingSessionBuilder.nspezyE8zqB = manager;
-        if (loggingSessionBuilder.ZIqYK2dRk4dqW8B2d == null) {
-            loggingSessionBuilder.ZIqYK2dRk4dqW8B2d = new InternalLiveAgentLoggingRequestFactory();
+        loggingSessionBuilder.context = service;
+        loggingSessionBuilder.configuration = configuration;
+        loggingSessionBuilder.connectionManager = manager;
+        if (loggingSessionBuilder.requestFactory == null) {
+            loggingSessionBuilder.requestFactory = new InternalLiveAgentLoggingRequestFactory();
         }
-        if (loggingSessionBuilder.nkmT1abtDEX4766ZF0Vv == null) {
-            loggingSessionBuilder.nkmT1abtDEX4766ZF0Vv = new Timer.Builder();
+        if (loggingSessionBuilder.timerBuilder == null) {
+            loggingSessionBuilder.timerBuilder = new Timer.Builder();
         }
-        if (loggingSessionBuilder.FRgEPQZk9q5jShC0fJAUKT == null) {
+        if (loggingSessionBuilder.queueBuilder == null) {
             LiveAgentQueue.Builder queueBuilder = new LiveAgentQueue.Builder();
             // This copies the service set on the session builder above, so that assignment must
             // come first.
-            queueBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = loggingSessionBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
-            loggingSessionBuilder.FRgEPQZk9q5jShC0fJAUKT = queueBuilder;
+            queueBuilder.context = loggingSessionBuilder.context;
+            loggingSessionBuilder.queueBuilder = queueBuilder;
         }
         // This must run after the Timer.Builder default is created, or the field would still be
         // null.
-        loggingSessionBuilder.nkmT1abtDEX4766ZF0Vv.IOQgETjwYIo5yb = loggingSessionBuilder.IOQgETjwYIo5yb.sngEnjvNo8I2c8m3N;
+        loggingSessionBuilder.timerBuilder.delayMillis = loggingSessionBuilder.configuration.sngEnjvNo8I2c8m3N;
         InternalLiveAgentLoggingSession session = new InternalLiveAgentLoggingSession(loggingSessionBuilder);
 
         // Recorded so onDestroy can unregister the manager's receiver and flush the session.
         delegate.nkmT1abtDEX4766ZF0Vv.add(manager);
         delegate.FRgEPQZk9q5jShC0fJAUKT.add(session);
         LiveAgentLoggingServiceBinder.Builder binderBuilder = delegate.IOQgETjwYIo5yb;
-        binderBuilder.NiumhJNyEEiUy4CA0V66TvkTt7Mc = session;
+        binderBuilder.session = session;
         return new LiveAgentLoggingServiceBinder(binderBuilder);
     }
 

@@ -30,7 +30,7 @@ public class LiveAgentQueue<T> {
     }
 
     public static class Builder {
-        public Context NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        public Context context;
 
         public <T> LiveAgentQueue<T> build() {
             return new LiveAgentQueue<>();

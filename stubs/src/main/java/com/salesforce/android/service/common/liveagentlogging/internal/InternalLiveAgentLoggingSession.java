@@ -20,10 +20,10 @@ public class InternalLiveAgentLoggingSession {
     private final Timer timer;
 
     public InternalLiveAgentLoggingSession(Builder builder) {
-        this.connection = builder.nspezyE8zqB;
-        this.requestFactory = builder.ZIqYK2dRk4dqW8B2d;
-        this.queue = builder.FRgEPQZk9q5jShC0fJAUKT.build();
-        this.timer = builder.nkmT1abtDEX4766ZF0Vv.task(this::flush).build();
+        this.connection = builder.connectionManager;
+        this.requestFactory = builder.requestFactory;
+        this.queue = builder.queueBuilder.build();
+        this.timer = builder.timerBuilder.task(this::flush).build();
         connection.setOnConnected(this::flush);
     }
 
@@ -49,11 +49,11 @@ public class InternalLiveAgentLoggingSession {
     }
 
     public static class Builder {
-        public Context NiumhJNyEEiUy4CA0V66TvkTt7Mc;
-        public LiveAgentLoggingConfiguration IOQgETjwYIo5yb;
-        public PodConnectionManager nspezyE8zqB;
-        public InternalLiveAgentLoggingRequestFactory ZIqYK2dRk4dqW8B2d;
-        public Timer.Builder nkmT1abtDEX4766ZF0Vv;
-        public LiveAgentQueue.Builder FRgEPQZk9q5jShC0fJAUKT;
+        public Context context;
+        public LiveAgentLoggingConfiguration configuration;
+        public PodConnectionManager connectionManager;
+        public InternalLiveAgentLoggingRequestFactory requestFactory;
+        public Timer.Builder timerBuilder;
+        public LiveAgentQueue.Builder queueBuilder;
     }
 }

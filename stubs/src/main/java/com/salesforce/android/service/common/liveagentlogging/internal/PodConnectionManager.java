@@ -29,11 +29,11 @@ public class PodConnectionManager implements ConnectivityTracker.Listener {
     private volatile Runnable onConnected;
 
     public PodConnectionManager(Builder builder) {
-        this.podProvider = builder.nspezyE8zqB;
-        this.client = builder.ZIqYK2dRk4dqW8B2d.build();
-        this.session = builder.nkmT1abtDEX4766ZF0Vv.build();
-        this.gson = builder.g1TKRdlXC0nAhayqUYT9zgY0V0j.create();
-        this.ZIqYK2dRk4dqW8B2d = builder.FRgEPQZk9q5jShC0fJAUKT.build(builder.NiumhJNyEEiUy4CA0V66TvkTt7Mc, this);
+        this.podProvider = builder.podProvider;
+        this.client = builder.clientBuilder.build();
+        this.session = builder.sessionBuilder.build();
+        this.gson = builder.gsonBuilder.create();
+        this.ZIqYK2dRk4dqW8B2d = builder.connectivityTrackerBuilder.build(builder.context, this);
     }
 
     public String getSessionKey() {
@@ -69,12 +69,12 @@ public class PodConnectionManager implements ConnectivityTracker.Listener {
     }
 
     public static class Builder {
-        public Context NiumhJNyEEiUy4CA0V66TvkTt7Mc;
-        public LiveAgentLoggingConfiguration IOQgETjwYIo5yb;
-        public PodProvider nspezyE8zqB;
-        public LiveAgentClient.Builder ZIqYK2dRk4dqW8B2d;
-        public LiveAgentSession.Builder nkmT1abtDEX4766ZF0Vv;
-        public ConnectivityTracker.Builder FRgEPQZk9q5jShC0fJAUKT;
-        public GsonBuilder g1TKRdlXC0nAhayqUYT9zgY0V0j;
+        public Context context;
+        public LiveAgentLoggingConfiguration configuration;
+        public PodProvider podProvider;
+        public LiveAgentClient.Builder clientBuilder;
+        public LiveAgentSession.Builder sessionBuilder;
+        public ConnectivityTracker.Builder connectivityTrackerBuilder;
+        public GsonBuilder gsonBuilder;
     }
 }

@@ -5,7 +5,7 @@ public class PodProvider {
     private final String podUrl;
 
     public PodProvider(Builder builder) {
-        this.podUrl = builder.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        this.podUrl = builder.podUrl;
     }
 
     public String getPodUrl() {
@@ -14,6 +14,6 @@ public class PodProvider {
 
     public static class Builder {
         /** The pod address from the configuration. */
-        public String NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        public String podUrl;
     }
 }

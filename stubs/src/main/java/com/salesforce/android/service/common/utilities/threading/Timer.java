@@ -13,7 +13,7 @@ public class Timer {
     private ScheduledFuture<?> pending;
 
     Timer(Builder builder) {
-        this.delayMillis = builder.IOQgETjwYIo5yb;
+        this.delayMillis = builder.delayMillis;
         this.task = builder.task;
     }
 
@@ -34,7 +34,7 @@ public class Timer {
 
     public static class Builder {
         /** The delay in milliseconds. */
-        public long IOQgETjwYIo5yb;
+        public long delayMillis;
         Runnable task;
 
         public Builder task(Runnable task) {

@@ -9,7 +9,7 @@ public class LiveAgentLoggingServiceBinder extends Binder {
     private final InternalLiveAgentLoggingSession session;
 
     public LiveAgentLoggingServiceBinder(Builder builder) {
-        this.session = builder.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        this.session = builder.session;
     }
 
     public InternalLiveAgentLoggingSession getSession() {
@@ -17,6 +17,6 @@ public class LiveAgentLoggingServiceBinder extends Binder {
     }
 
     public static class Builder {
-        public InternalLiveAgentLoggingSession NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        public InternalLiveAgentLoggingSession session;
     }
 }

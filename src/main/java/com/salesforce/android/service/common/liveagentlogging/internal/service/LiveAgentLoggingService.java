@@ -48,8 +48,8 @@ public class LiveAgentLoggingService extends Service {
         // These builders live on the delegate and are reused by every bind. Service and
         // configuration are overwritten each time, but the null checks keep any collaborator
         // already set.
-        PodConnectionManager.Builder managerBuilder = delegate.nspezyE8zqB;
-        LiveAgentLoggingService service = delegate.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        PodConnectionManager.Builder managerBuilder = delegate.managerBuilder;
+        LiveAgentLoggingService service = delegate.service;
         managerBuilder.context = service;
         managerBuilder.configuration = configuration;
         service.getClass();
@@ -82,7 +82,7 @@ public class LiveAgentLoggingService extends Service {
         // Every default must be filled in before this constructor reads the builder.
         PodConnectionManager manager = new PodConnectionManager(managerBuilder);
 
-        InternalLiveAgentLoggingSession.Builder loggingSessionBuilder = delegate.ZIqYK2dRk4dqW8B2d;
+        InternalLiveAgentLoggingSession.Builder loggingSessionBuilder = delegate.loggingSessionBuilder;
         loggingSessionBuilder.context = service;
         loggingSessionBuilder.configuration = configuration;
         loggingSessionBuilder.connectionManager = manager;
@@ -105,9 +105,9 @@ public class LiveAgentLoggingService extends Service {
         InternalLiveAgentLoggingSession session = new InternalLiveAgentLoggingSession(loggingSessionBuilder);
 
         // Recorded so onDestroy can unregister the manager's receiver and flush the session.
-        delegate.nkmT1abtDEX4766ZF0Vv.add(manager);
-        delegate.FRgEPQZk9q5jShC0fJAUKT.add(session);
-        LiveAgentLoggingServiceBinder.Builder binderBuilder = delegate.IOQgETjwYIo5yb;
+        delegate.managers.add(manager);
+        delegate.sessions.add(session);
+        LiveAgentLoggingServiceBinder.Builder binderBuilder = delegate.binderBuilder;
         binderBuilder.session = session;
         return new LiveAgentLoggingServiceBinder(binderBuilder);
     }
@@ -115,7 +115,7 @@ public class LiveAgentLoggingService extends Service {
     @Override
     public final void onDestroy() {
         LiveAgentLoggingServiceDelegate delegate = this.viJXYBwR2Ej;
-        Iterator iterator = delegate.nkmT1abtDEX4766ZF0Vv.iterator();
+        Iterator iterator = delegate.managers.iterator();
         while (iterator.hasNext()) {
             ConnectivityTracker tracker = ((PodConnectionManager) iterator.next()).ZIqYK2dRk4dqW8B2d;
             tracker.getClass();
@@ -126,7 +126,7 @@ public class LiveAgentLoggingService extends Service {
         }
         // Each flush reports through callbacks registered after it starts; onDestroy returns
         // without waiting for them.
-        for (InternalLiveAgentLoggingSession session : (ArraySet<InternalLiveAgentLoggingSession>) delegate.FRgEPQZk9q5jShC0fJAUKT) {
+        for (InternalLiveAgentLoggingSession session : (ArraySet<InternalLiveAgentLoggingSession>) delegate.sessions) {
             BasicAsync async = session.flush();
             async.onError(new LiveAgentLoggingServiceDelegate$2(session));
             async.onComplete(new LiveAgentLoggingServiceDelegate$1(session));

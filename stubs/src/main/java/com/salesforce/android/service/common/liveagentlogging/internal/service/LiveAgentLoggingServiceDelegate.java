@@ -12,19 +12,19 @@ public class LiveAgentLoggingServiceDelegate {
     public static final ServiceLogger LOGGER = new ServiceLogger(LiveAgentLoggingService.class);
 
     /** The service. */
-    public final LiveAgentLoggingService NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+    public final LiveAgentLoggingService service;
     /** The connection manager builder. */
-    public final PodConnectionManager.Builder nspezyE8zqB = new PodConnectionManager.Builder();
+    public final PodConnectionManager.Builder managerBuilder = new PodConnectionManager.Builder();
     /** The logging session builder. */
-    public final InternalLiveAgentLoggingSession.Builder ZIqYK2dRk4dqW8B2d = new InternalLiveAgentLoggingSession.Builder();
+    public final InternalLiveAgentLoggingSession.Builder loggingSessionBuilder = new InternalLiveAgentLoggingSession.Builder();
     /** The binder builder. */
-    public final LiveAgentLoggingServiceBinder.Builder IOQgETjwYIo5yb = new LiveAgentLoggingServiceBinder.Builder();
+    public final LiveAgentLoggingServiceBinder.Builder binderBuilder = new LiveAgentLoggingServiceBinder.Builder();
     /** The connection managers made by the binds. */
-    public final ArraySet<PodConnectionManager> nkmT1abtDEX4766ZF0Vv = new ArraySet<>();
+    public final ArraySet<PodConnectionManager> managers = new ArraySet<>();
     /** The sessions made by the binds. */
-    public final ArraySet<InternalLiveAgentLoggingSession> FRgEPQZk9q5jShC0fJAUKT = new ArraySet<>();
+    public final ArraySet<InternalLiveAgentLoggingSession> sessions = new ArraySet<>();
 
     public LiveAgentLoggingServiceDelegate(LiveAgentLoggingService service) {
-        this.NiumhJNyEEiUy4CA0V66TvkTt7Mc = service;
+        this.service = service;
     }
 }

@@ -117,12 +117,12 @@ public class LiveAgentLoggingService extends Service {
         LiveAgentLoggingServiceDelegate delegate = this.viJXYBwR2Ej;
         Iterator iterator = delegate.managers.iterator();
         while (iterator.hasNext()) {
-            ConnectivityTracker tracker = ((PodConnectionManager) iterator.next()).ZIqYK2dRk4dqW8B2d;
+            ConnectivityTracker tracker = ((PodConnectionManager) iterator.next()).connectivityTracker;
             tracker.getClass();
             ConnectivityTracker.LOGGER.debug("Removing network connectivity broadcast receiver");
             // Android throws IllegalArgumentException if this tracker is not currently registered
             // on that context.
-            tracker.NiumhJNyEEiUy4CA0V66TvkTt7Mc.unregisterReceiver(tracker);
+            tracker.context.unregisterReceiver(tracker);
         }
         // Each flush reports through callbacks registered after it starts; onDestroy returns
         // without waiting for them.

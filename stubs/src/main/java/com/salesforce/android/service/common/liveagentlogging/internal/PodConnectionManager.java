@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 public class PodConnectionManager implements ConnectivityTracker.Listener {
     /** Follows the network; unregistered when the service goes away. */
-    public final ConnectivityTracker ZIqYK2dRk4dqW8B2d;
+    public final ConnectivityTracker connectivityTracker;
     private final PodProvider podProvider;
     private final LiveAgentClient client;
     private final LiveAgentSession session;
@@ -33,7 +33,7 @@ public class PodConnectionManager implements ConnectivityTracker.Listener {
         this.client = builder.clientBuilder.build();
         this.session = builder.sessionBuilder.build();
         this.gson = builder.gsonBuilder.create();
-        this.ZIqYK2dRk4dqW8B2d = builder.connectivityTrackerBuilder.build(builder.context, this);
+        this.connectivityTracker = builder.connectivityTrackerBuilder.build(builder.context, this);
     }
 
     public String getSessionKey() {

@@ -19,18 +19,18 @@ public class ConnectivityTracker extends BroadcastReceiver {
     }
 
     /** The context the receiver is registered on. */
-    public final Context NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+    public final Context context;
     private final Listener listener;
 
     ConnectivityTracker(Context context, Listener listener) {
-        this.NiumhJNyEEiUy4CA0V66TvkTt7Mc = context;
+        this.context = context;
         this.listener = listener;
         LOGGER.debug("Adding network connectivity broadcast receiver");
         context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public boolean isConnected() {
-        ConnectivityManager manager = (ConnectivityManager) NiumhJNyEEiUy4CA0V66TvkTt7Mc.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }

@@ -42,7 +42,7 @@ public class LiveAgentLoggingService extends Service {
         // The configuration extra is required; getClass() throws NullPointerException if it is
         // missing, and a value of another type fails the cast.
         LiveAgentLoggingConfiguration configuration = (LiveAgentLoggingConfiguration) intent.getSerializableExtra("com.salesforce.android.service.common.liveagentlogging.LiveAgentLoggingConfiguration");
-        Pattern pattern = Arguments.NiumhJNyEEiUy4CA0V66TvkTt7Mc;
+        Pattern pattern = Arguments.RECORD_ID_PATTERN;
         configuration.getClass();
 
         // These builders live on the delegate and are reused by every bind. Service and

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 public final class Arguments {
     /** The form of a Salesforce record id (15 or 18 letters and digits). */
-    public static final Pattern NiumhJNyEEiUy4CA0V66TvkTt7Mc = Pattern.compile("^[a-zA-Z0-9]{15}([a-zA-Z0-9]{3})?$");
+    public static final Pattern RECORD_ID_PATTERN = Pattern.compile("^[a-zA-Z0-9]{15}([a-zA-Z0-9]{3})?$");
 
     private Arguments() {
     }

@@ -83,11 +83,11 @@ class LocalBackendTest {
         val token = signIn()
         assertEquals(true, call("SetPin", mapOf("input" to mapOf("pinCode" to "1234")), token).at("data", "setPinCode"))
         // A wrong PIN is refused with the code the app shows its wrong-PIN message for.
-        assertEquals(5032, errorCode(call("VerifyPin", mapOf("input" to mapOf("pinCode" to "9999")), token)))
+        assertEquals(PinOps.WRONG_PIN, errorCode(call("VerifyPin", mapOf("input" to mapOf("pinCode" to "9999")), token)))
         assertEquals(true, call("VerifyPin", mapOf("input" to mapOf("pinCode" to "1234")), token).at("data", "verifyPinCode"))
         assertEquals(false, call("ChangePin", mapOf("input" to mapOf("oldPinCode" to "0000", "newPinCode" to "5678")), token).at("data", "changePinCode"))
         assertEquals(true, call("ChangePin", mapOf("input" to mapOf("oldPinCode" to "1234", "newPinCode" to "5678")), token).at("data", "changePinCode"))
-        assertEquals(5032, errorCode(call("VerifyPin", mapOf("input" to mapOf("pinCode" to "1234")), token)))
+        assertEquals(PinOps.WRONG_PIN, errorCode(call("VerifyPin", mapOf("input" to mapOf("pinCode" to "1234")), token)))
         assertEquals(true, call("GetCurrentUser", token = token).at("data", "user", "isPinExist"))
     }
 
@@ -127,7 +127,7 @@ class LocalBackendTest {
         val checkIn = call("CheckInStation", mapOf("input" to mapOf("checkinLocationId" to "1001", "location" to here)), token)
         assertEquals(6, (checkIn.at("data", "storeCheckIn", "fuelPumps") as List<*>).size)
         val start = mapOf("locationExternalId" to "1001", "pumpNumber" to 2, "pinCode" to "1111")
-        assertEquals(5032, errorCode(call("StartPayTransaction", mapOf("input" to start), token)))
+        assertEquals(PinOps.WRONG_PIN, errorCode(call("StartPayTransaction", mapOf("input" to start), token)))
         val id = call("StartPayTransaction", mapOf("input" to start + ("pinCode" to "1234")), token).at("data", "startPay", "transactionId")
         assertNotEquals(null, id)
         assertTrue((call("StartPayTransaction", mapOf("input" to start + ("pinCode" to "1234")), token)["errors"]) != null)

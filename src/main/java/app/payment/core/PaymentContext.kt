@@ -47,7 +47,7 @@ class PaymentContext private constructor(
     class Configuration(val venmoEnabled: Boolean)
 
     /** Hands [error] to the context's error listener. */
-    class CardLinkViewModel(private val context: PaymentContext, private val error: Exception) : QueuedCallback {
+    class ErrorReport(private val context: PaymentContext, private val error: Exception) : QueuedCallback {
         override fun shouldRun(): Boolean = context.errorListener != null
 
         override fun run() {
@@ -118,7 +118,7 @@ class PaymentContext private constructor(
     })
 
     /** Hands [error] to the error listener. */
-    fun postCallback(error: Exception) = postOrQueueCallback(CardLinkViewModel(this, error))
+    fun postCallback(error: Exception) = postOrQueueCallback(ErrorReport(this, error))
 
     /** Tells the cancel listener that the flow [requestCode] was left without approval. */
     fun postCancelCallback(requestCode: Int) = postOrQueueCallback(object : QueuedCallback {

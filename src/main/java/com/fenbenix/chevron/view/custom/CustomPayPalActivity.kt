@@ -82,7 +82,7 @@ class CustomPayPalActivity : AppCompatActivity() {
             paymentContext.postOrQueueCallback(req1)
         } else {
             val exception = BraintreeException("There must be no amount specified for the Billing Agreement flow")
-            paymentContext.postOrQueueCallback(PaymentContext.CardLinkViewModel(paymentContext, exception))
+            paymentContext.postOrQueueCallback(PaymentContext.ErrorReport(paymentContext, exception))
         }
     }
 

@@ -87,6 +87,8 @@ class SalesforcePushTest {
         // The marketing-cloud server that the app was given: the device's in-app message and its app-open trigger.
         val server = LocalMarketingCloudServer(BackendAddress.sfmcPort()).start()
         try {
+            // The start's init (in startSdk) runs on its own thread: it ends before the SDK is made anew.
+            waitFor { !InAppMessagingFeature.isInitializing }
             stopSdk()
             app.salesforce.init()
             val manager = InAppMessagingFeature.getInstance().getInAppMessageManager() as IamComponent

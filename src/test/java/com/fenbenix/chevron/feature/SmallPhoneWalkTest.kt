@@ -48,6 +48,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -55,10 +58,11 @@ import java.io.File
  * The way in on a small phone (360 x 740 dp), by touch, from the first start to home's tabs: on each screen every control
  * and text has a size and lies in the window (but for what a scroll holds), and the touch at a control's centre leads on.
  * -Dwalk.print=true lists each screen's nodes and views; -Dwalk.pictures=<dir> saves a picture of each screen.
+ * Native graphics run in a sandbox of their own; see [ObjectBoxCopyLoader].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-port-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-port-xhdpi", instrumentedPackages = ["io.objectbox.internal"], shadows = [ObjectBoxCopyLoader::class])
 class SmallPhoneWalkTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -205,4 +209,23 @@ class SmallPhoneWalkTest {
     private fun describe(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { "\"$it\"" }
         ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()?.let { "($it)" } ?: "#${n.id}") +
         (if (SemanticsActions.OnClick in n.config) " clickable" else "")
+}
+
+/**
+ * A JVM loads a native library file into one class loader only, and the other tests' sandbox loads ObjectBox's: this
+ * test's sandbox loads a copy of the file, so both run in one JVM, in either order.
+ */
+@Implements(className = "io.objectbox.internal.NativeLibraryLoader", isInAndroidSdk = false)
+class ObjectBoxCopyLoader {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun __staticInitializer__() {
+            val lib = ObjectBoxCopyLoader::class.java.getResourceAsStream("/native/libobjectbox-jni-linux-x64.so")
+                ?: return Shadow.directInitialize(Class.forName("io.objectbox.internal.NativeLibraryLoader"))
+            val copy = File.createTempFile("objectbox-jni", ".so").apply { deleteOnExit() }
+            lib.use { input -> copy.outputStream().use { input.copyTo(it) } }
+            System.load(copy.absolutePath)
+        }
+    }
 }

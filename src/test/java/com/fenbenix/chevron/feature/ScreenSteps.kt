@@ -30,8 +30,8 @@ fun ComposeTestRule.until(done: () -> Boolean) =
 /** Whether a node with [text] is on the screen. */
 fun ComposeTestRule.shown(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-/** The next screen that [activity] started, once it started one. */
-fun nextStarted(activity: Activity, stepMs: Long = 10): Intent {
-    waitFor(stepMs) { shadowOf(activity).peekNextStartedActivity() != null }
+/** The next screen that [activity] started, once it started one; a timeout says [state]. */
+fun nextStarted(activity: Activity, stepMs: Long = 10, state: () -> String = { "" }): Intent {
+    waitFor(stepMs, state) { shadowOf(activity).peekNextStartedActivity() != null }
     return shadowOf(activity).nextStartedActivity
 }

@@ -133,8 +133,7 @@ class SmallPhoneWalkTest {
 
     /** The screen started from [from] after [cause]: it must be a [type]. */
     private fun next(from: ActivityController<out Activity>, type: Class<out Activity>, cause: String, stepMs: Long = 10): ActivityController<out Activity> {
-        waitFor(stepMs, { "; $cause started no screen" }) { shadowOf(from.get()).peekNextStartedActivity() != null }
-        val intent = shadowOf(from.get()).nextStartedActivity
+        val intent = nextStarted(from.get(), stepMs) { "; $cause started no screen" }
         assertEquals("$cause started $intent", type.name, intent.component?.className)
         from.pause().stop().destroy()
         return Robolectric.buildActivity(type, intent).setup()

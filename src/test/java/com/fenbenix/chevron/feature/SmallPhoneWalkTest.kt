@@ -36,6 +36,7 @@ import com.fenbenix.chevron.feature.privacy.notice.PrivacyNoticeActivity
 import com.fenbenix.chevron.feature.register.startwithphone.StartWithPhoneActivity
 import com.fenbenix.chevron.feature.splash.StartActivity
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.testing.ObjectBoxInMemory
 import com.fenbenix.texaco.R
 import localbackend.User
 import org.junit.Assert.assertEquals
@@ -50,7 +51,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -220,8 +220,9 @@ class ObjectBoxCopyLoader {
         @JvmStatic
         @Implementation
         fun __staticInitializer__() {
-            val lib = ObjectBoxCopyLoader::class.java.getResourceAsStream("/native/libobjectbox-jni-linux-x64.so")
-                ?: return Shadow.directInitialize(Class.forName("io.objectbox.internal.NativeLibraryLoader"))
+            // Elsewhere than on x86_64 ObjectBoxInMemory stands in for the store.
+            if (!ObjectBoxInMemory.nativeLibraryServed) return
+            val lib = ObjectBoxCopyLoader::class.java.getResourceAsStream("/native/libobjectbox-jni-linux-x64.so")!!
             val copy = File.createTempFile("objectbox-jni", ".so").apply { deleteOnExit() }
             lib.use { input -> copy.outputStream().use { input.copyTo(it) } }
             System.load(copy.absolutePath)

@@ -46,7 +46,7 @@ internal class PayloadBuilder(
         val payloadBytes = payloadJson.toByteArray()
 
         val byteEncodeTask: Deferred<String?> = coroutineScope.async {
-            ByteCodec.toBase64(payloadBytes)
+            ByteCodec.toBase64(ByteCodec.sha256(payloadBytes))
         }
 
         val gzipSupport = java.lang.Boolean.parseBoolean(

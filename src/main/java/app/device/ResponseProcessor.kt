@@ -102,7 +102,9 @@ class ResponseProcessor(
     ) = coroutineScope { PayloadBuilder(helper, metadata, encrypPayload) }
 
     private fun validateResponse(responseUrlSafeKey: ByteArray, payload: ByteArray, headerDataParsed: HeaderData, responsePayload: Payload) {
-        val hashedPayload = responsePayload.header.digest.toByteArray(Charsets.UTF_8)
+        val hashedPayload = ByteCodec.toBase64(
+            ByteCodec.sha256(ByteCodec.fromBase64(responsePayload.header.data))
+        ).toByteArray(Charsets.UTF_8)
 
         val signature = ByteCodec.fromBase64(responsePayload.integrity.signature)
 

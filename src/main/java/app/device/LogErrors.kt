@@ -56,12 +56,12 @@ internal inline fun LogBroadcaster.log(
     message: () -> String,
 ) {
     // The message is always logged first. Listeners receive the throwable only when one was
-    // passed.
+    // passed, with the priority ahead of it as logMessageWithCode puts its code.
     logMessageWithCode(priority, resolveMessage(message, throwable))
 
     throwable
         ?.let {
-            forwardToListeners(priority, it)
+            forwardToListeners(39003, priority, it)
         }
 }
 

@@ -4,8 +4,7 @@ internal object TelephonyInfoCollector : (JsonObjectWriter) -> Unit {
 
     override fun invoke(writer: JsonObjectWriter): Unit = with(writer) {
 
-        addField("mobile_country_code", DeviceSnapshotFields.hasIccCard)
-        addField("mobile_country_code", DeviceSnapshotFields.hasIccCard)
+        addField("mobile_country_code", DeviceSnapshotFields.mobileCountryCode)
         addField("iso_country_code", DeviceSnapshotFields.getOrCreateField(53631))
         addField("mobile_network_code", DeviceSnapshotFields.getOrCreateField(199861))
         addField("phone_type", DeviceSnapshotFields.getOrCreateField(163311))

@@ -11,10 +11,10 @@ internal object TelephonyInfoCollector : (JsonObjectWriter) -> Unit {
         addField("sim_state", DeviceSnapshotFields.getOrCreateField(56084))
         addField("network_name", DeviceSnapshotFields.getOrCreateField(153560))
         
-        addNumber("cell_tower_id", DeviceSnapshotFields.cellTowerLatitude)
-        addNumber("local_area_code", DeviceSnapshotFields.mmsUserAgent)
-        addNumber("cell_tower_latitude", DeviceSnapshotFields.polledGpsLocation)
-        addNumber("cell_tower_longitude", DeviceSnapshotFields.mmsUserAgentProfile)
+        addNumber("cell_tower_id", DeviceSnapshotFields.cellTowerId)
+        addNumber("local_area_code", DeviceSnapshotFields.localAreaCode)
+        addNumber("cell_tower_latitude", DeviceSnapshotFields.cellTowerLatitude)
+        addNumber("cell_tower_longitude", DeviceSnapshotFields.cellTowerLongitude)
 
         addField("subscriber_id", DeviceSnapshotFields.getOrCreateField(70707), NullLambda.instance)
 

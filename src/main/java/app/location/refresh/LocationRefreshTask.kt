@@ -53,6 +53,7 @@ suspend fun refreshLocationLoop(
                 }
             }
         }
+        locationCheckScheduler.refreshLocation()
         locationCheckScheduler.setRefreshing(false)
 
         SerializationHelper.delayMillis(refreshIntervalMillis)

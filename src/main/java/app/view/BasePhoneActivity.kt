@@ -120,7 +120,7 @@ abstract class BasePhoneActivity<VM : BaseFenbenixPhoneViewModel> : BaseActivity
         super.onCreate(savedInstanceState)
         viewModel.keyboardState.observe(this, EventObserver {
             when (it) {
-                BaseFenbenixPhoneViewModel.KeyboardState.HIDDEN -> {
+                BaseFenbenixPhoneViewModel.KeyboardState.SHOW -> {
                     currentFocus?.let { onScreenFocus ->
                         (onScreenFocus.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).apply {
                             if (onScreenFocus.hasFocus()) {
@@ -136,7 +136,7 @@ abstract class BasePhoneActivity<VM : BaseFenbenixPhoneViewModel> : BaseActivity
                         }
                     }
                 }
-                BaseFenbenixPhoneViewModel.KeyboardState.SHOWN -> {
+                BaseFenbenixPhoneViewModel.KeyboardState.HIDE -> {
                     (window?.decorView?.let { view ->
                         view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     })?.apply {

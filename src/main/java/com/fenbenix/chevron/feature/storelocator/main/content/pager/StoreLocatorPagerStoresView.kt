@@ -33,7 +33,7 @@ fun StoreLocatorStoresPagerView(
         val pagerState = rememberPagerState(pageCount = { storeState.value.stores.size })
 
         if (isLoading.value) {
-            // Kept apart from pagerState so the six empty placeholder pages never move the real
+            // Kept apart from pagerState so the six skeleton placeholder pages never move the real
             // pager's position.
             val skeletonPagerState = rememberPagerState(pageCount = { 6 })
 
@@ -42,7 +42,7 @@ fun StoreLocatorStoresPagerView(
                 contentPadding = PaddingValues(horizontal = 12.dp),
                 pageSize = PageSize.Fixed(maxWidth * 0.91f),
                 pageSpacing = 12.dp
-            ) {}
+            ) { StoreLocatorPagerItemSkeletonView() }
         } else if (storeState.value.stores.isEmpty()) {
             StoreLocatorPagerItemNoStationsView()
         } else {

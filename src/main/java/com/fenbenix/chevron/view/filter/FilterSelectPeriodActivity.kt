@@ -46,14 +46,13 @@ class FilterSelectPeriodActivity : AlertBaseActivity() {
 
         // if we have seleted item prior set toolbar save button visibility
         (intent.getSerializableExtra("SELECTED_ITEM_EXTRA") as? BindingBase2)
-            ?.takeIf { !it.isCustomPeriod() }
             ?.let {
-                // Custom periods are filtered out above, so only a preset period is restored here.
+                // Preset and custom periods are both restored; only a custom one shows save.
                 viewModel.selectedPeriodItem = it
                 viewModel.saveButtonGone.set(!it.isCustomPeriod())
             }?.run {
-                // Runs only when a non-custom selected item was passed in, because the chain is
-                // null otherwise. The items are rebuilt so the grid shows that preselection.
+                // Runs only when a selected item was passed in, because the chain is null
+                // otherwise. The items are rebuilt so the grid shows that preselection.
                 val adapter = viewModel.listAdapter
                 adapter.items = viewModel.getItems()
                 adapter.notifyDataSetChanged()

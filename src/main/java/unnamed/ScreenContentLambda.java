@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Kind 0 sets the low bit of value and passes it through updateChangedFlags,
                 // forwarding flags unchanged. Kind 1 does this to flags instead.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-                FuelingProcessCancelTransactionViewKt.FuelingProcessCancelTransactionView(this.modifier, this.callback, updateChangedFlags, composer, this.flags);
+                FuelingProcessCancelTransactionViewKt.FuelingProcessCancelTransactionView(this.modifier, this.callback, composer, updateChangedFlags, this.flags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -20,7 +20,7 @@ data class SubmitIdentityVerification(val input: IdentityVerificationSubmitInput
 
     data class SubmitIdentityVerification(
         val __typename: String,
-        val onIdentityVerificationSubmitPayload: OnIdentityVerificationSubmitPayload,
+        val onIdentityVerificationSubmitPayload: OnIdentityVerificationSubmitPayload?,
     )
 
     data class OnIdentityVerificationSubmitPayload(

@@ -47,7 +47,8 @@ public object SubmitIdentityVerification_ResponseAdapter {
 
   /**
    * Reads the same JSON object in two passes: first only __typename, then, after rewinding, the
-   * payload fields. Callers must pass a reader that can rewind.
+   * payload fields when __typename is IdentityVerificationSubmitPayload. Callers must pass a reader
+   * that can rewind.
    */
   public object SubmitIdentityVerification : Adapter<com.fenbenix.chevron.SubmitIdentityVerification.SubmitIdentityVerification> {
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -63,11 +64,13 @@ public object SubmitIdentityVerification_ResponseAdapter {
         }
       }
 
-      // Read the same object again for the inline fragment's fields
-      reader.rewind()
-      // readPayload runs whatever __typename holds, so a response without status fails here
-      // through missingField.
-      val onIdentityVerificationSubmitPayload = OnIdentityVerificationSubmitPayload.readPayload(reader, customScalarAdapters)
+      // Read the same object again for the inline fragment's fields, only when __typename names
+      // the fragment's type; any other type leaves the fragment null.
+      var onIdentityVerificationSubmitPayload: com.fenbenix.chevron.SubmitIdentityVerification.OnIdentityVerificationSubmitPayload? = null
+      if (__typename == "IdentityVerificationSubmitPayload") {
+        reader.rewind()
+        onIdentityVerificationSubmitPayload = OnIdentityVerificationSubmitPayload.readPayload(reader, customScalarAdapters)
+      }
 
       // __typename is required, and an absent or null value throws via missingField.
       return com.fenbenix.chevron.SubmitIdentityVerification.SubmitIdentityVerification(
@@ -82,7 +85,9 @@ public object SubmitIdentityVerification_ResponseAdapter {
 
       // Payload fields are written flat into the same object after __typename, mirroring the
       // two-pass read.
-      OnIdentityVerificationSubmitPayload.writePayload(writer, customScalarAdapters, value.onIdentityVerificationSubmitPayload)
+      if (value.onIdentityVerificationSubmitPayload != null) {
+        OnIdentityVerificationSubmitPayload.writePayload(writer, customScalarAdapters, value.onIdentityVerificationSubmitPayload)
+      }
     }
   }
 

@@ -207,13 +207,13 @@ class DeepLinkViewModel @Inject constructor(
 
         val offer = offersRepository.data().offers.firstOrNull { it.id == offerId }
         if (offer == null) {
+            if (loggingIn) {
+                localUserHelper.analytics.trackEvent("offer_not_found", mapOf("offer_id" to offerId))
+            }
             viewModelScope.launch {
                 ComposeUtils.setValue(DeepLinkAction(DeepLink.HomeDeepLink, null), deepLinkActions)
             }
         } else {
-            if (loggingIn) {
-                localUserHelper.analytics.trackEvent("offer_not_found", mapOf("offer_id" to offerId))
-            }
             _offerEvent.value = Event(offer)
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.content.IntentCompat
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.testing.LoggedEvents
 import com.fenbenix.chevron.data.api.request.AuthApi
 import com.fenbenix.chevron.data.api.request.PayMethodsApi
 import com.fenbenix.chevron.data.api.request.PumpApi
@@ -37,6 +38,7 @@ import com.fenbenix.core.utils.LatLng
 import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -139,4 +141,17 @@ class DeepLinkViewModelTest {
             assertEquals("of-bonus", offer!!.id)
         }
     }
+
+    @Test
+    fun onlyAMissingOfferIsReportedNotFound() {
+        session.signIn()
+        LoggedEvents.names.clear()
+        viewModel.openDeepLink(Uri.parse("https://app.example/activateOffer?offerId=of-bonus"))
+        waitFor { viewModel.offerEvent.value != null }
+        assertFalse(LoggedEvents.names.contains("offer_not_found"))
+        viewModel.openDeepLink(Uri.parse("https://app.example/activateOffer?offerId=no-such-offer"))
+        waitFor { viewModel.deepLinkAction.value != null }
+        assertTrue(LoggedEvents.names.contains("offer_not_found"))
+    }
 }
+

@@ -190,10 +190,12 @@ data class JobConfig(
             return extrasString?.let {
                 try {
                     // Reverses the Map.toString() text written by toData, e.g. "{a=1, b=x}" gives
-                    // a to "1" and b to "x". Every value comes back as a String, a value holding a
-                    // comma or "=" is cut, and a repeated key keeps its last value.
-                    it.trim('{', '}').split(",").associate { keyValueString ->
-                        keyValueString.trim().split("=").let { keyValue ->
+                    // a to "1" and b to "x". Every value comes back as a String, and a repeated key
+                    // keeps its last value. Entries split only at a ", " that is followed by the
+                    // next key and its "=", and each at its first "=", so a value may hold a comma
+                    // or "=", though not ", " followed by a word and "=".
+                    it.trim('{', '}').split(Regex(", (?=[^,=]*=)")).associate { keyValueString ->
+                        keyValueString.trim().split("=", limit = 2).let { keyValue ->
                             keyValue[0].trim() to keyValue[1].trim()
                         }
                     }

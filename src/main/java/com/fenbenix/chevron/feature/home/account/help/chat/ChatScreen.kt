@@ -66,8 +66,8 @@ fun ChatScreen(
             ) {
                 val messagesState = messages.collectAsStateWithLifecycle()
                 val listState = rememberLazyListState()
-                // reverseLayout draws index 0 at the bottom, so the list is fed reversed and the
-                // newest message sits at the bottom. Alignment.Bottom keeps a short conversation
+                // reverseLayout draws index 0 at the bottom, and the list comes newest first, so
+                // the newest message sits at the bottom. Alignment.Bottom keeps a short conversation
                 // pinned there too. Keys are stableId so items keep their identity when new ones
                 // shift every index; LazyColumn fails on duplicate keys, so stableId must be
                 // unique.
@@ -82,7 +82,7 @@ fun ChatScreen(
                     reverseLayout = true,
                     content = {
                         items(
-                            items = messagesState.value.reversed(),
+                            items = messagesState.value,
                             key = { it.stableId },
                             itemContent = { item ->
                                 when (val item_1 = item) {

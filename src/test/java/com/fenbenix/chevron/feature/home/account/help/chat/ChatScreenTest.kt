@@ -1,5 +1,7 @@
 package com.fenbenix.chevron.feature.home.account.help.chat
 
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +20,7 @@ import com.fenbenix.texaco.R
 import localchat.LocalChatService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,27 @@ class ChatScreenTest {
         val items = screen.get().viewModel.viewItemsFlow
         waitFor { (items.value.firstOrNull() as? ChatViewItem.Message)?.let { it.incoming && it.text == answer } == true }
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theBotsAnswerIsDrawnBelowTheMessageItAnswers() {
+        app.signIn()
+        app.loadUser()
+        System.setProperty(LocalChatService.SETTING, chat.start().url)
+        val screen = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        val input = hasSetTextAction() and isEnabled()
+        waitFor { compose.onAllNodes(input).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(input).performTextInput("Where is my receipt?")
+        compose.onNode(input).performImeAction()
+
+        // The messages are text views (MarkdownText's AndroidView), which Compose adds to the window and places only as
+        // its frames run, and those run when the rule syncs (waitForIdle), not when the main looper idles. The newest
+        // message sits at the bottom of the conversation.
+        val answer = LocalChatService.answer("Where is my receipt?")
+        fun top(text: String) = ArrayList<View>().also { compose.waitForIdle(); screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .singleOrNull { (it as? TextView)?.text?.trim()?.toString() == text }?.let { IntArray(2).also(it::getLocationInWindow)[1] }
+        waitFor { top(answer) != null }
+        assertTrue(top(answer)!! > top("Where is my receipt?")!!)
     }
 
     @Test

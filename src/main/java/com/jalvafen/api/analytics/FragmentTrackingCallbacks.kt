@@ -13,8 +13,8 @@ import com.jalvafen.api.analytics.utils.Utils
 class FragmentTrackingCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
-     * Fragment being paused here. Makes sure a session exists; the rest of the pause handling is never reached
-     * and the resulting error is logged.
+     * Fragment being paused here. Unless the session is already paused, makes sure a session exists, completes
+     * it with its end time and duration and sends it; any error is logged.
      *
      * @param fragMan FragmentManger managing the fragment being paused
      * @param frag Fragment being paused
@@ -37,8 +37,6 @@ class FragmentTrackingCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
             // Stored back so later callbacks work on the same session object.
             AnalyticsConstants.currentSession = session
-            // always fails here; the error is logged in the catch block
-            throw NullPointerException()
             val collector = AnalyticsCollector()
             collector.context = null
             collector.collectDeviceData()

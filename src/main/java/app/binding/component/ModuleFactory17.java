@@ -13,6 +13,6 @@ public class ModuleFactory17 implements Provider {
    * Each call builds a new component from module.component; nothing is cached.
    */
   @Override public Object get() {
-    return new BindingComponent.ModuleComponent16(module.component, null);
+    return new BindingComponent.ModuleComponent17(module.component, null);
   }
 }

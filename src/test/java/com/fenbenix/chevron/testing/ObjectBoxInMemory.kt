@@ -84,13 +84,9 @@ class InMemoryBox<T : Any> {
     fun getAll(): List<T> = synchronized(stored) { rows.values.map(::load) }
 
     @Implementation
-    fun count(): Long = synchronized(stored) { rows.size.toLong() }
-
-    @Implementation
     fun put(entity: T): Long = synchronized(stored) {
-        var id = info.idGetter.getId(entity)
-        if (id == 0L) id = (stored.lastIds[box.entityClass] ?: 0) + 1
-        stored.lastIds[box.entityClass] = maxOf(id, stored.lastIds[box.entityClass] ?: 0)
+        val id = info.idGetter.getId(entity).takeIf { it != 0L } ?: ((stored.lastIds[box.entityClass] ?: 0) + 1)
+        stored.lastIds.merge(box.entityClass, id, ::maxOf)
         field(info.idProperty.name).set(entity, id)
         rows[id] = info.allProperties.associate { p ->
             val value = field(p.name).get(entity).let { if (it is Date) Date(it.time) else it }

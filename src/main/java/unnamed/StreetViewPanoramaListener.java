@@ -22,15 +22,13 @@ public final class StreetViewPanoramaListener implements StreetViewPanorama.OnSt
         // getClass() acts as a null check: a null camera throws NullPointerException before the
         // node is read.
         streetViewPanoramaCamera.getClass();
-        this.node.iIRKYiGq9jZXPfY.getClass();
-        throw null;
+        this.node.getCameraPositionState().setRawPanoramaCamera$maps_compose_release(streetViewPanoramaCamera);
     }
 
     @Override // com.google.android.gms.maps.StreetViewPanorama.OnStreetViewPanoramaChangeListener
     public final void onStreetViewPanoramaChange(StreetViewPanoramaLocation streetViewPanoramaLocation) {
         streetViewPanoramaLocation.getClass();
-        this.node.iIRKYiGq9jZXPfY.getClass();
-        throw null;
+        this.node.getCameraPositionState().setRawLocation$maps_compose_release(streetViewPanoramaLocation);
     }
 
     @Override // com.google.android.gms.maps.StreetViewPanorama.OnStreetViewPanoramaClickListener

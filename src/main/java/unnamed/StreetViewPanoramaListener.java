@@ -35,14 +35,12 @@ public final class StreetViewPanoramaListener implements StreetViewPanorama.OnSt
     public final void onStreetViewPanoramaClick(StreetViewPanoramaOrientation streetViewPanoramaOrientation) {
         // Click and long click take the same orientation type and read the same node member.
         streetViewPanoramaOrientation.getClass();
-        this.node.tFL2KMmJuhY7y.getClass();
-        throw null;
+        this.node.getEventListeners().getOnClick().invoke(streetViewPanoramaOrientation);
     }
 
     @Override // com.google.android.gms.maps.StreetViewPanorama.OnStreetViewPanoramaLongClickListener
     public final void onStreetViewPanoramaLongClick(StreetViewPanoramaOrientation streetViewPanoramaOrientation) {
         streetViewPanoramaOrientation.getClass();
-        this.node.tFL2KMmJuhY7y.getClass();
-        throw null;
+        this.node.getEventListeners().getOnLongClick().invoke(streetViewPanoramaOrientation);
     }
 }

@@ -43,8 +43,8 @@ class DeviceInfoCollector(
 
         collect(collector, "color_depth") { 1 }
 
-        collect(collector, "density") { displayProvider.metrics.densityDpi }
-        collect(collector, "density_dpi") { displayProvider.metrics.density }
+        collect(collector, "density") { displayProvider.metrics.density }
+        collect(collector, "density_dpi") { displayProvider.metrics.densityDpi }
         collect(collector, "scaled_density") { displayProvider.metrics.scaledDensity }
         collect(collector, "xdpi") { displayProvider.metrics.xdpi }
         collect(collector, "ydpi") { displayProvider.metrics.ydpi }

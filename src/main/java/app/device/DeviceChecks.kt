@@ -62,10 +62,11 @@ fun getWifiInetAddress(context: Context): InetAddress? {
         val dhcp = (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager)
             ?.dhcpInfo
             ?: return null
+        // dhcpInfo keeps the first octet in the lowest byte, so the bytes are reversed first.
         // BigInteger.toByteArray gives the minimal two's-complement bytes. A length other than 4
         // makes getByAddress throw, which ends in null.
         @Suppress("DEPRECATION")
-        InetAddress.getByAddress(BigInteger.valueOf(dhcp.ipAddress.toLong()).toByteArray())
+        InetAddress.getByAddress(BigInteger.valueOf(Integer.reverseBytes(dhcp.ipAddress).toLong()).toByteArray())
     } catch (_: Exception) {
         null
     }

@@ -31,7 +31,7 @@ internal class AttributeCollector(
         }
     }
 
-    private fun findError(name: String, requirements: Collection<NetworkMarker> = listOf()): AttributeFailure? {
+    fun findError(name: String, requirements: Collection<NetworkMarker> = listOf()): AttributeFailure? {
         // Markers registered for the name are merged with the per-call ones, each counted once;
         // the first failing marker is returned and the rest are not checked.
         val neededMarkers = this.requirements.lookupAll(name) union requirements

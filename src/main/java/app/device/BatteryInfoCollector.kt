@@ -14,7 +14,7 @@ fun collectBatteryInfo(
 ) {
     // health
 
-    scope.findError("health", expectedKeys = emptyList()).let { error ->
+    scope.findError("health", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -48,7 +48,7 @@ fun collectBatteryInfo(
 
     // level
 
-    scope.findError("level", expectedKeys = emptyList()).let { error ->
+    scope.findError("level", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -70,7 +70,7 @@ fun collectBatteryInfo(
 
     // plugged
 
-    scope.findError("plugged", expectedKeys = emptyList()).let { error ->
+    scope.findError("plugged", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -99,7 +99,7 @@ fun collectBatteryInfo(
 
     // present
 
-    scope.findError("present", expectedKeys = emptyList()).let { error ->
+    scope.findError("present", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -121,7 +121,7 @@ fun collectBatteryInfo(
 
     // scale
 
-    scope.findError("scale", expectedKeys = emptyList()).let { error ->
+    scope.findError("scale", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -144,7 +144,7 @@ fun collectBatteryInfo(
 
     // status
 
-    scope.findError("status", expectedKeys = emptyList()).let { error ->
+    scope.findError("status", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -173,7 +173,7 @@ fun collectBatteryInfo(
 
     // technology
 
-    scope.findError("technology", expectedKeys = emptyList()).let { error ->
+    scope.findError("technology", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -196,7 +196,7 @@ fun collectBatteryInfo(
 
     // temperature
 
-    scope.findError("temperature", expectedKeys = emptyList()).let { error ->
+    scope.findError("temperature", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {
@@ -218,7 +218,7 @@ fun collectBatteryInfo(
 
     // voltage
 
-    scope.findError("voltage", expectedKeys = emptyList()).let { error ->
+    scope.findError("voltage", requirements = emptyList()).let { error ->
         if (error != null) {
             scope.errors.add(error)
         } else {

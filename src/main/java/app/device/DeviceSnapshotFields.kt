@@ -22,11 +22,10 @@ class DeviceSnapshotFields {
         val lastKnownGpsLocation = entry<Location?>("location_last_known_gps")
         val lastKnownNetworkLocation = entry<Location?>("location_last_known_network")
         /**
-         * Private fields can still be reached through getField(), which maps selectors 7, 8, 12,
-         * 15, 24, 25, 30 and 34 to them.
+         * Private fields can still be reached through getField(), which maps selectors 15 and 34 to them.
          */
-        private val polledGpsLocation = entry<Location?>("location_polled_gps")
-        private val polledNetworkLocation = entry<Location?>("location_polled_network")
+        val polledGpsLocation = entry<Location?>("location_polled_gps")
+        val polledNetworkLocation = entry<Location?>("location_polled_network")
 
         val malwareReport = entry<MalwareLog>("malware_report")
 
@@ -39,18 +38,18 @@ class DeviceSnapshotFields {
         val mobileNetworkCode = entry<String?>("mobile_network_code")
 
         val cellTowerLongitude = entry<Int?>("cell_tower_longitude")
-        private val cellTowerLatitude = entry<Int?>("cell_tower_latitude")
+        val cellTowerLatitude = entry<Int?>("cell_tower_latitude")
 
         // network information
         private val subscriberId = entry<String?>("subscriber_id")
-        private val networkType = entry<String?>("network_type")
+        val networkType = entry<String?>("network_type")
         val phoneType = entry<String?>("phone_type")
         val simState = entry<String?>("sim_state")
         val networkName = entry<String?>("network_name")
         val groupIdentifierLevel1 = entry<String?>("group_identifier_level1")
 
-        private val mmsUserAgentProfile = entry<String?>("mms_user_agent_profile")
-        private val mmsUserAgent = entry<String?>("mms_user_agent")
+        val mmsUserAgentProfile = entry<String?>("mms_user_agent_profile")
+        val mmsUserAgent = entry<String?>("mms_user_agent")
         val networkCountryIso = entry<String?>("network_country_iso")
         val phoneCount = entry<Int?>("phone_count")
         private val hasIccCard = entry<Boolean?>("has_icc_card")

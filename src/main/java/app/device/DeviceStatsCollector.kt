@@ -42,13 +42,13 @@ class DeviceStatsCollector(
 
     private suspend fun buildStats(): JsonArray {
         val fields = listOf(
-            DeviceSnapshotFields.getLastKnownGpsLocation(),
-            DeviceSnapshotFields.getPolledGpsLocation(),
-            DeviceSnapshotFields.getMmsUserAgentProfile(),
-            DeviceSnapshotFields.getCellTowerLatitude(),
-            DeviceSnapshotFields.getMmsUserAgent(),
-            DeviceSnapshotFields.getPolledNetworkLocation(),
-            DeviceSnapshotFields.getNetworkType(),
+            DeviceSnapshotFields.lastKnownGpsLocation,
+            DeviceSnapshotFields.polledGpsLocation,
+            DeviceSnapshotFields.mmsUserAgentProfile,
+            DeviceSnapshotFields.cellTowerLatitude,
+            DeviceSnapshotFields.mmsUserAgent,
+            DeviceSnapshotFields.polledNetworkLocation,
+            DeviceSnapshotFields.networkType,
             DeviceIdKeys.getDvcIUIDField(),
             DeviceIdKeys.getDvcSpclDiv3Field(),
             DeviceIdKeys.getDvcAAIDField(),

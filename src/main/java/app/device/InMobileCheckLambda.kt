@@ -9,6 +9,6 @@ class InMobileCheckLambda(
      * The policy is read again on every call, so the result tracks its current state.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Boolean {
-        return InMobileClient.getPolicy(inMobile).isEnabled
+        return inMobile.policy.isEnabled
     }
 }

@@ -11,11 +11,11 @@ class InMobileClient(
     settingsStore: PayloadUploader,
     networking: MMENetworking,
     serviceHost: PayloadClient,
-    private val policy: DeviceSetup,
+    internal val policy: DeviceSetup,
 ) {
 
     /**
-     * Only policy stays private; the other collaborators are publicly readable.
+     * Only policy stays internal; the other collaborators are publicly readable.
      */
     val stateStore: KeyHolder = stateStore
     val settingsStore: PayloadUploader = settingsStore

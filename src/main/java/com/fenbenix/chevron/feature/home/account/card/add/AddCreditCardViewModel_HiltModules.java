@@ -2,6 +2,7 @@ package com.fenbenix.chevron.feature.home.account.card.add;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -10,10 +11,10 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AddCreditCardViewModel_HiltModules {
   /**
-   * Installed in the view model component, so it exists once per view model instance.
+   * Installed in the activity-retained component, so the activity components below it find the key.
    */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 

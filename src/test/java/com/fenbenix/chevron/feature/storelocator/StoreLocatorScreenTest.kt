@@ -1,6 +1,15 @@
 package com.fenbenix.chevron.feature.storelocator
 
 import android.location.Address
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -10,6 +19,9 @@ import androidx.compose.ui.test.performTextInput
 import com.fenbenix.chevron.feature.shown
 import com.fenbenix.chevron.feature.storelocator.details.StoreDetailsActivity
 import com.fenbenix.chevron.feature.storelocator.main.StoreLocatorActivity
+import com.fenbenix.chevron.feature.storelocator.main.content.pager.StoreLocatorPagerItemFeaturesView
+import com.fenbenix.chevron.model.store.StoreFeature
+import com.fenbenix.chevron.utils.compose.AppTheme
 import com.fenbenix.chevron.feature.until
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.chevron.utils.PreferencesHelper
@@ -18,6 +30,7 @@ import com.fenbenix.core.utils.LocationConfig
 import com.fenbenix.core.utils.LocationHelper
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +95,18 @@ class StoreLocatorScreenTest {
         compose.onNodeWithText("San Ramon, CA").performClick()
         // The field lets go and the stations around that place are listed.
         compose.until { compose.shown("250 Oak Ave") }
+    }
+
+    @Test
+    fun aStationsFeatureRowFollowsItsNewFeatures() {
+        val features = mutableStateOf(listOf(StoreFeature.Restroom))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            AppTheme(null) { Box(Modifier.width(200.dp)) { StoreLocatorPagerItemFeaturesView(Modifier.fillMaxWidth(), features.value) } }
+        }
+        compose.waitForIdle()
+        // The station now has every feature: more than the 200dp row holds, so a "+N" label ends it.
+        features.value = StoreFeature.entries
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodes(hasText("+", substring = true)).fetchSemanticsNodes().isNotEmpty())
     }
 }

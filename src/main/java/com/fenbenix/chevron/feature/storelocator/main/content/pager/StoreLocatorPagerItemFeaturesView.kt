@@ -52,7 +52,7 @@ fun StoreLocatorPagerItemFeaturesView(
     // Stays 0dp until the row is first measured, so the first pass takes the "+N" branch.
     var measuredWidth by remember { mutableStateOf(0.dp) }
     // All features are shown when every icon with its spacing fits into the measured width.
-    val showAll by remember {
+    val showAll by remember(list) {
         // Spacing is counted after every icon, including the last. For example, 4 features need
         // more than 104dp.
         derivedStateOf { (list.size * itemStep).value < measuredWidth.value }

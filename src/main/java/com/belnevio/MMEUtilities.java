@@ -179,6 +179,7 @@ public class MMEUtilities {
                 scratchValue = 96;
                 checkValue = seventySix();
             }
+            throw sneakyThrow(e);
         }
         return dataFilePath;
     }
@@ -394,7 +395,7 @@ public class MMEUtilities {
                 checkValue = 51;
             }
         } catch (Exception e) {
-            // the asset could not be opened; an empty path is returned
+            // the asset could not be opened or copied; an empty path is returned
         }
         return dataFilePath;
     }

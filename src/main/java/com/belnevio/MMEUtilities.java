@@ -711,14 +711,15 @@ public class MMEUtilities {
                     checkValue = 66;
                 }
                 while (keysItr.hasNext()) {
-                    String key = keysItr.next().replace(AnalyticsTracker.decodeText("", '\u00a9', '\u0002'), "");
+                    String rawKey = keysItr.next();
+                    String key = rawKey.replace(AnalyticsTracker.decodeText("", '\u00a9', '\u0002'), "");
                     int value = one() + scratchValue;
                     int result = scratchValue * value;
                     if (result % two() != 0) {
                         scratchValue = 39;
                         checkValue = seventySix();
                     }
-                    String value2 = jsonObject.getString(key);
+                    String value2 = jsonObject.getString(rawKey);
                     retMap.put(key, value2.replace(AnalyticsTracker.decodeString("", '9', 'z', '\u0001'), ""));
                 }
             }

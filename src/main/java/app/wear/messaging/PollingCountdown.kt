@@ -12,7 +12,7 @@ class PollingCountdown() {
 			delay(1000L)
 			// Pre-decrement: the first post is 44 after one second and the last is 0, about 45
 			// seconds in all.
-			TransactionPollingService.transactionPollingState.postValue(--index)
+			TransactionPollingService.fuelingCountdown.postValue(--index)
 		}
 	}
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -216,10 +217,10 @@ object SurveyControlsRenderer {
             },
             supportingText = {
                 SurveyIntValueErrorText(
-                    selectedValueHasError = selectedValueHasError,
-                    selectedIntValue = selectedIntValue,
-                    control = survey
-                )
+                    selectedValueHasError,
+                    selectedIntValue,
+                    survey
+                ).invoke(currentComposer, 0)
             },
             isError = selectedValueHasError.value,
             textStyle = AppTheme.typography.body.copy(fontSize = 24.sp),

@@ -12,6 +12,7 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import tech.belbedex.advertisingsdk.media.vast.component.model.common.Tracking
 import tech.belbedex.advertisingsdk.media.vast.component.model.vast.Ad
+import tech.belbedex.advertisingsdk.media.vast.parser.expressions.inline.parseAdVerifications
 import tech.belbedex.advertisingsdk.media.vast.parser.expressions.inline.parseInLine
 import tech.belbedex.advertisingsdk.media.vast.parser.expressions.wrapper.readWrapper
 
@@ -91,6 +92,19 @@ class InlineParsingTest {
         assertEquals("http://127.0.0.1/next.xml", wrapper.vastAdTagUri)
         assertEquals(listOf("http://127.0.0.1/wimp"), wrapper.impressionUrls)
         assertNull(wrapper.pricing)
+    }
+
+    @Test
+    fun verificationKeepsItsParameters() {
+        val verifications = parseAdVerifications(parserAt(
+            """<AdVerifications><Verification vendor="v1">
+                 <JavaScriptResource apiFramework="omid">http://127.0.0.1/v.js</JavaScriptResource>
+                 <VerificationParameters>id=7</VerificationParameters>
+               </Verification></AdVerifications>""",
+            "AdVerifications"
+        ))
+
+        assertEquals(listOf("id=7"), verifications.verification.single().verificationParameters)
     }
 
     @Test(expected = XmlPullParserException::class)

@@ -83,6 +83,7 @@ internal fun parseAdVerifications(parser: XmlPullParser): AdVerifications {
                                     // Parameter text is collected per Verification, and null text
                                     // is dropped.
                                     XmlParserHelper.readText(parser)?.let { pVerificationParameterList.add(it) }
+                                    verification = verification.copy(verificationParameters = pVerificationParameterList)
                                 }
                                 else -> {
                                     // Unknown children are skipped whole, so their nested tags

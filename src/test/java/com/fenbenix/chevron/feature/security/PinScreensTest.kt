@@ -6,10 +6,16 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
+import android.os.Looper
+import android.widget.EditText
+import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.feature.security.pin.create.CreatePinActivity
 import com.fenbenix.chevron.feature.security.pin.edit.EditPinActivity
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.view.security.pin.EditPinCodeActivity
+import com.fenbenix.chevron.viewModel.security.pin.EditPinCodeViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,5 +57,27 @@ class PinScreensTest {
         waitFor { edit.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit.get()).resultCode)
         assertEquals("2468", user.pin)
+    }
+
+    private val oldIds = intArrayOf(R.id.act_edit_pin_code__old_1, R.id.act_edit_pin_code__old_2, R.id.act_edit_pin_code__old_3, R.id.act_edit_pin_code__old_4)
+    private val firstIds = intArrayOf(R.id.act_edit_pin_code__confirm_1, R.id.act_edit_pin_code__confirm_2, R.id.act_edit_pin_code__confirm_3, R.id.act_edit_pin_code__confirm_4)
+    private val repeatIds = intArrayOf(R.id.act_edit_pin_code__new_1, R.id.act_edit_pin_code__new_2, R.id.act_edit_pin_code__new_3, R.id.act_edit_pin_code__new_4)
+
+    private fun EditPinCodeActivity.type(pin: String, ids: IntArray) {
+        ids.forEachIndexed { i, id -> findViewById<EditText>(id)!!.setText(pin.substring(i, i + 1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A PIN reset whose new PIN the backend refuses as the old one goes back one step, to the first entry. */
+    @Test
+    fun refusedOlderPinResetClosesOnlyTheRepeat() {
+        val intent = android.content.Intent().putExtra("RESET_STATE_EXTRA", EditPinCodeViewModel.State.STATE_RESET.ordinal)
+        val activity = Robolectric.buildActivity(EditPinCodeActivity::class.java, intent).setup().get()
+        val model = activity.viewModel as EditPinCodeViewModel
+        val atFirstEntry = model.navigator.currentScreen
+        activity.type("2468", firstIds)
+
+        model.handleFenbenixException(FenbenixException(listOf(FenbenixError.UNKNOWN.copy(code = 5022))), "", null)
+        assertEquals(atFirstEntry, model.navigator.currentScreen)
     }
 }

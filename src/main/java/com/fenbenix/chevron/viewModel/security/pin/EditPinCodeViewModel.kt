@@ -181,8 +181,7 @@ class EditPinCodeViewModel(
     }
 
     /**
-     * Runs once for each error in the exception, so two matching codes close the screen four
-     * times.
+     * Runs once for each error in the exception, so two matching codes close the screen twice.
      */
     override fun handleFenbenixException(it: FenbenixException, tenderType: String, function: (() -> Unit)?) {
         logDebug("FenbenixException: size=${it.errors.size}")
@@ -199,7 +198,6 @@ class EditPinCodeViewModel(
                     clearConfirmPin()
                     clearOldPin()
                     pinMessage.set(error.msg)
-                    navigator.closeScreen()
                     navigator.closeScreen()
                     screenName = SCREEN_EDIT_CREATE
                     localUserHelper.pinStorage.setScreen(SCREEN_EDIT_CREATE)

@@ -14,6 +14,7 @@ import com.fenbenix.chevron.feature.security.pin.create.CreatePinActivity
 import com.fenbenix.chevron.feature.security.pin.edit.EditPinActivity
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.testing.LoggedEvents
 import com.fenbenix.chevron.view.security.pin.EditPinCodeActivity
 import com.fenbenix.chevron.viewModel.security.pin.EditPinCodeViewModel
 import com.fenbenix.texaco.R
@@ -66,6 +67,26 @@ class PinScreensTest {
     private fun EditPinCodeActivity.type(pin: String, ids: IntArray) {
         ids.forEachIndexed { i, id -> findViewById<EditText>(id)!!.setText(pin.substring(i, i + 1)) }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The older PIN change refused by the backend (the PIN changed meanwhile): the first entry is asked again, its step logged once. */
+    @Test
+    fun refusedOlderPinChangeGoesBackToTheFirstEntryOnce() {
+        app.signIn()
+        val user = app.backend.state.userByPhone("+15551230000")!!
+        user.pin = "1357"
+        val activity = Robolectric.buildActivity(EditPinCodeActivity::class.java).setup().get()
+        val model = activity.viewModel as EditPinCodeViewModel
+        activity.type("1357", oldIds)
+        waitFor { model.pinToConfirm.get() == "1357" }
+        user.pin = "9999"
+        activity.type("2468", firstIds)
+        val logged = LoggedEvents.names.size
+
+        activity.type("2468", repeatIds)
+        waitFor { !model.showPinChangeInProgress.get() && model.pinMessage.get() == FenbenixError.UNKNOWN.msg }
+        assertEquals(true, model.showProgressStep.get())
+        assertEquals(1, LoggedEvents.names.drop(logged).count { it == "screen_view" })
     }
 
     /** A PIN reset whose new PIN the backend refuses as the old one goes back one step, to the first entry. */

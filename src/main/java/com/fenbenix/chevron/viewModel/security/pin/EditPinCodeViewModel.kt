@@ -120,7 +120,7 @@ class EditPinCodeViewModel(
     val pinToConfirm = ObservableField("")
     /**
      * Holds the accepted first entry of the new PIN. A blank value means nothing has been chosen,
-     * and submitNewPin then sends the user back to the create screen.
+     * and a full repeat typed then sends the user back to the create screen.
      */
     private var pendingPin: String = ""
 
@@ -513,9 +513,10 @@ class EditPinCodeViewModel(
 
     // Handles the repeated entry of the PIN chosen in validateNewPin
     fun submitNewPin() {
-        // With no accepted first entry there is nothing to match. Both new-PIN groups are cleared
-        // and the create screen returns.
-        if (pendingPin.isBlank()) {
+        // With no accepted first entry a full repeat has nothing to match. Both new-PIN groups are
+        // cleared and the create screen returns. Digits being cleared come here too and are left
+        // to the steps below.
+        if (pendingPin.isBlank() && !newPinDigit4.get().isNullOrBlank()) {
             clearNewPin()
             clearConfirmPin()
             screenName = SCREEN_EDIT_CREATE

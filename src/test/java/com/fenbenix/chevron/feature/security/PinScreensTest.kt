@@ -1,13 +1,13 @@
 package com.fenbenix.chevron.feature.security
 
 import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
-import android.os.Looper
-import android.widget.EditText
 import com.fenbenix.chevron.data.api.FenbenixError
 import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.feature.security.pin.create.CreatePinActivity

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.core.feature.databinding.ActWatchPromoBinding
 import app.ui.binding2.PagerLayoutBinding
+import com.fenbenix.chevron.data.api.FenbenixError
+import com.fenbenix.chevron.data.api.FenbenixException
 import com.fenbenix.chevron.view.misc.WatchPromoActivity
 import com.fenbenix.chevron.view.onboarding.OnboardingActivity
 import com.fenbenix.chevron.view.register.RegisterNameActivity
@@ -16,6 +18,7 @@ import com.fenbenix.chevron.view.security.pin.PinCodeRegisterStepActivity
 import app.ui.binding2.PinCodeBinding
 import com.fenbenix.chevron.feature.waitFor
 import com.fenbenix.chevron.testing.AppBackend
+import com.fenbenix.chevron.testing.LoggedEvents
 import com.fenbenix.chevron.viewModel.security.pin.EditPinCodeViewModel
 import com.fenbenix.texaco.R
 import org.junit.Assert.assertEquals
@@ -64,23 +67,61 @@ class OlderStartScreensTest {
         assertEquals("5550100", result.getStringExtra("PHONE"))
     }
 
+    private val oldIds = intArrayOf(R.id.act_edit_pin_code__old_1, R.id.act_edit_pin_code__old_2, R.id.act_edit_pin_code__old_3, R.id.act_edit_pin_code__old_4)
+    private val firstIds = intArrayOf(R.id.act_edit_pin_code__confirm_1, R.id.act_edit_pin_code__confirm_2, R.id.act_edit_pin_code__confirm_3, R.id.act_edit_pin_code__confirm_4)
+    private val repeatIds = intArrayOf(R.id.act_edit_pin_code__new_1, R.id.act_edit_pin_code__new_2, R.id.act_edit_pin_code__new_3, R.id.act_edit_pin_code__new_4)
+
+    private fun EditPinCodeActivity.type(pin: String, ids: IntArray) {
+        ids.forEachIndexed { i, id -> findViewById<EditText>(id)!!.setText(pin.substring(i, i + 1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A PIN reset: the new PIN's repeat differs from its first entry, so the first entry is asked for again. */
     @Test
     fun editPinRepeatMismatchAsksAgain() {
         val intent = android.content.Intent().putExtra("RESET_STATE_EXTRA", EditPinCodeViewModel.State.STATE_RESET.ordinal)
         val activity = Robolectric.buildActivity(EditPinCodeActivity::class.java, intent).setup().get()
-        fun type(pin: String, vararg ids: Int) {
-            ids.forEachIndexed { i, id -> activity.findViewById<EditText>(id)!!.setText(pin.substring(i, i + 1)) }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        type("1357", R.id.act_edit_pin_code__confirm_1, R.id.act_edit_pin_code__confirm_2, R.id.act_edit_pin_code__confirm_3, R.id.act_edit_pin_code__confirm_4)
+        activity.type("1357", firstIds)
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.act_edit_pin_code__new_group)!!.visibility)
 
-        type("1358", R.id.act_edit_pin_code__new_1, R.id.act_edit_pin_code__new_2, R.id.act_edit_pin_code__new_3, R.id.act_edit_pin_code__new_4)
+        activity.type("1358", repeatIds)
         assertEquals(activity.getString(R.string.pin_variant_do_not_match), activity.findViewById<TextView>(R.id.act_edit_pin_code__message)!!.text.toString())
         assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.act_edit_pin_code__confirm_group)!!.visibility)
         assertEquals("", activity.findViewById<EditText>(R.id.act_edit_pin_code__confirm_1)!!.text.toString())
         assertFalse(activity.isFinishing)
+    }
+
+    /** The older PIN change refused by the backend (the PIN changed meanwhile): the first entry is asked again, its step logged once. */
+    @Test
+    fun refusedOlderPinChangeGoesBackToTheFirstEntryOnce() {
+        backend.signIn()
+        val user = backend.backend.state.userByPhone("+15551230000")!!
+        user.pin = "1357"
+        val activity = Robolectric.buildActivity(EditPinCodeActivity::class.java).setup().get()
+        val model = activity.viewModel as EditPinCodeViewModel
+        activity.type("1357", oldIds)
+        waitFor { model.pinToConfirm.get() == "1357" }
+        user.pin = "9999"
+        activity.type("2468", firstIds)
+        val logged = LoggedEvents.names.size
+
+        activity.type("2468", repeatIds)
+        waitFor { !model.showPinChangeInProgress.get() && model.pinMessage.get() == FenbenixError.UNKNOWN.msg }
+        assertEquals(true, model.showProgressStep.get())
+        assertEquals(1, LoggedEvents.names.drop(logged).count { it == "screen_view" })
+    }
+
+    /** A PIN reset whose new PIN the backend refuses as the old one goes back one step, to the first entry. */
+    @Test
+    fun refusedOlderPinResetClosesOnlyTheRepeat() {
+        val intent = android.content.Intent().putExtra("RESET_STATE_EXTRA", EditPinCodeViewModel.State.STATE_RESET.ordinal)
+        val activity = Robolectric.buildActivity(EditPinCodeActivity::class.java, intent).setup().get()
+        val model = activity.viewModel as EditPinCodeViewModel
+        val atFirstEntry = model.navigator.currentScreen
+        activity.type("2468", firstIds)
+
+        model.handleFenbenixException(FenbenixException(listOf(FenbenixError.UNKNOWN.copy(code = 5022))), "", null)
+        assertEquals(atFirstEntry, model.navigator.currentScreen)
     }
 
     /** The onboarding pager opens bound to its view model, showing all of its pages' count. */

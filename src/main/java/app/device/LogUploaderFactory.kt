@@ -11,11 +11,11 @@ internal val DiagnosticLogger: Module = module {
     // caller's parameters, the rest through get().
     factory { params ->
         LogUploader(
-            dataResolver = this.get<Any>(DataResolver::class, null) { params } as DataResolver,
-            emulatorDetector = get(),
-            contextHolder = get(),
-            device = get(),
-            initParamsStore = get()
+            logStore = this.get<Any>(DataResolver::class, null) { params } as DataResolver,
+            api = get(),
+            reporter = get(),
+            runtimeInfo = get(),
+            policy = get()
         )
     }
 }

@@ -34,7 +34,7 @@ internal class PermissionStatusJson(
             put("permission", permission)
             put(
                 "is_granted",
-                DeviceChecks.hasPermission(contextProvider.context, permission),
+                hasPermission(contextProvider.context, permission),
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.buildJsonArray
  * The built JsonArray is held by the cached-provider base class, with the log type looked up by
  * index.
  */
-class PermissionsCollector(private val context: Context) : AbstractCachedProvider<JsonArray>(LogTypeRegistry.getLogTypeByIndex(221777), null) {
+class PermissionsCollector(val context: Context) : AbstractCachedProvider<JsonArray>(LogTypeRegistry.getLogTypeByIndex(221777), null) {
     companion object {
         /**
          * data[0] must be a PermissionsCollector. Empty data or another type throws. Selector 3

@@ -32,7 +32,7 @@ class SensorListener(private val handler: SensorAverager) : SensorEventListener 
             // ones.
             AccelerometerCollector.getContextProvider().runCatchingLog(
                 problem,
-                SensorErrorLambda.INSTANCE
+                SensorErrorLambda
             )
         }
     }

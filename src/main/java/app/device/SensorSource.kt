@@ -1,6 +1,6 @@
 package app.device
 
-private val SensorErrorLambda = { "Failed to process Sensor event" }
+internal val SensorErrorLambda = { "Failed to process Sensor event" }
 
 /**
  * Source of device data: lists the identifiers it provides and

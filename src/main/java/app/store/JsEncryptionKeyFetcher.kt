@@ -93,9 +93,9 @@ object JsEncryptionKeyFetcher {
                                 } else {
                                     onSuccess(
                                         EncryptedCardInfo(
-                                            encryptedPan = parts[0],
-                                            encryptedCvv = parts[1],
-                                            encryptedExp = parts[2],
+                                            cardNumber = parts[0],
+                                            cvv = parts[1],
+                                            checkValue = parts[2],
                                             keyId = keyId,
                                             phase = phase
                                         )

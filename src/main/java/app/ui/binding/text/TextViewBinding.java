@@ -15,9 +15,9 @@ public class TextViewBinding extends FragmentInactiveDateTextBinding {
     public final TextView itemName;
 
     public TextViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         // Zero observed fields are registered, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.mDirtyFlags = -1;
         this.itemName = (TextView) bindings[0];
         this.itemName.setTag(null);

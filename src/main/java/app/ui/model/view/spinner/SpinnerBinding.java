@@ -28,9 +28,9 @@ public class SpinnerBinding extends FragmentMonthEndTextBinding {
   public final ImageView loadingImage;
 
   public SpinnerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
     // Two observed fields: slot 0 is the view model, slot 1 its loading flag.
     super(bindingComponent, root, 2);
+    Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
     this.mDirtyFlags = -1;
     FrameLayout frameLayout = (FrameLayout) bindings[0];
     this.loadingLayout = frameLayout;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -327,7 +328,7 @@ public class ActCodeBinding extends OnboardingBinding2 implements ClickListener.
      * arrives before a view model is set does nothing.
      */
     @Override
-    public final void handleClick(int requestCode, View viewSelf) {
+    public final void onClick(int requestCode, View viewSelf) {
         switch (requestCode) {
             case 1: {
                 BaseViewModel vm = this.mViewModel;
@@ -372,6 +373,29 @@ public class ActCodeBinding extends OnboardingBinding2 implements ClickListener.
                 break;
             }
         }
+    }
+
+    /**
+     * Routes touch ids 3 to 8 from the ViewTouchListener instances built in the constructor, one
+     * per digit box, to the view model, which consumes them. A touch that arrives before a view
+     * model is set is left to the view.
+     */
+    public final boolean onTouch(int sourceId, View view, MotionEvent event) {
+        switch (sourceId) {
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8: {
+                OtpViewModel vm = this.mViewModel;
+                if (vm != null) {
+                    return vm.onTouch(event);
+                }
+                return false;
+            }
+        }
+        return false;
     }
 
     /**

@@ -4,9 +4,9 @@ import com.fenbenix.chevron.service.TransactionPollingService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
-class PollingCountdown() {
+class PollingCountdown() : suspend (CoroutineScope) -> Unit {
 	// Posts the remaining seconds once per second until it reaches zero
-	suspend fun CoroutineScope.run() {
+	override suspend fun invoke(scope: CoroutineScope) {
 		var index = 45
 		while(index > 0) {
 			delay(1000L)

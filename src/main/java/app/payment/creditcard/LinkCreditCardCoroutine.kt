@@ -27,7 +27,7 @@ internal suspend fun CardLinkViewModel.linkCreditCardCoroutine(
             BaseCategoryBinding(
                 cardNumber = request.cardNumber,
                 cvv = request.cvv,
-                expiry = request.expiry,
+                expiry = request.checkValue,
                 category = category,
                 appBundle = request.keyId,
                 intentData = request.phase,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays SliderValueLabel with the unit, value, fraction and enabled flag captured at
+ * Replays FloatingLabelView with the unit, value, fraction and enabled flag captured at
  * construction.
  */
 public final class SurveysControlSliderLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class SurveysControlSliderLambda implements Function2 {
         // Bit 0 forces the label to run again rather than skip on unchanged arguments. The Integer
         // argument above is only unboxed, so null throws before this.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SurveysControlSliderViewKt.SliderValueLabel(this.unit, this.value, this.fraction, this.enabled, composer, updateChangedFlags);
+        SurveysControlSliderViewKt.FloatingLabelView(this.unit, this.value, this.fraction, this.enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs ResourceTextButton with the values captured at construction. The
- * Composer comes from the caller, and the int argument is ignored.
+ * Restart lambda that re-runs ButtonPrimaryFromResource with the values captured at construction.
+ * The Composer comes from the caller, and the int argument is ignored.
  */
 public final class ButtonContent implements Function2 {
     public final Modifier modifier;
@@ -42,7 +42,7 @@ public final class ButtonContent implements Function2 {
         // Only the first flag word gets the force bit (bit 0) and goes through updateChangedFlags.
         // changedFlags1 is passed on unchanged, so the two words must keep this order.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ButtonStylesKt.ResourceTextButton(this.modifier, this.enabled, this.text, this.icon, this.badgeCount, this.selected, this.onClick, composer, updateChangedFlags, this.changedFlags1);
+        ButtonStylesKt.ButtonPrimaryFromResource(this.modifier, this.enabled, this.text, this.icon, this.badgeCount, this.selected, this.onClick, composer, updateChangedFlags, this.changedFlags1);
         return Unit.INSTANCE;
     }
 }

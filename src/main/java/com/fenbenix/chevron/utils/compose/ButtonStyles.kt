@@ -146,8 +146,10 @@ fun ButtonTextFromResource(
 
 
 /**
- * Only a leading icon can be set here; there is no trailing icon.
+ * Only a leading icon can be set here; there is no trailing icon. @JvmName keeps the name the Java
+ * callers use (the TextAlign parameter would otherwise mangle it).
  */
+@JvmName("ButtonPrimaryFromResource")
 @Composable
 fun ButtonPrimaryFromResource(
     modifier: Modifier,

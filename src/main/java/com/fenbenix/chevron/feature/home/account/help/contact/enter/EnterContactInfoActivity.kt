@@ -119,6 +119,7 @@ class EnterContactInfoActivity : Hilt_EnterContactInfoActivity<EnterContactInfoV
         }
     }
 
+    companion object
 }
 
 /** Digits and the leading plus of an international number stay; everything else goes. */

@@ -19,7 +19,7 @@ public final class RequestOtpCallback implements Function0 {
     public final Object invoke() {
         EnterNewPhoneViewModel enterNewPhoneViewModel = this.viewModel;
         // Flag is raised before the coroutine starts, so observers see it first.
-        enterNewPhoneViewModel.otpRequestStateFlow.setValue(Boolean.TRUE);
+        enterNewPhoneViewModel.isLoading().setValue(Boolean.TRUE);
         // Every call launches a new coroutine; nothing here skips repeats.
         BuildersKt.rAXddC37OA9oxnxiPWXkyPd8(enterNewPhoneViewModel.coroutineScope, null, null, new EnterNewPhoneViewModel$requestOtp$1(enterNewPhoneViewModel, null), 3);
         return Unit.INSTANCE;

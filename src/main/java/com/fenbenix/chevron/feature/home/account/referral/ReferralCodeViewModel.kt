@@ -46,10 +46,9 @@ class ReferralCodeViewModel @Inject constructor(
                         // Logging out also forces the program off, which makes onReferClick do
                         // nothing.
                         ReferralCodeState(
-                            referralCode = null,
-                            referralMessage = null,
-                            isUserLoggedIn = enabled,
-                            isProgramEnabled = false,
+                            code = null,
+                            message = null,
+                            isEnabled = false,
                         )
                     }
                 } else {
@@ -60,10 +59,9 @@ class ReferralCodeViewModel @Inject constructor(
                             // Message and program flag are read again from preferences on every
                             // enabled emission.
                             ReferralCodeState(
-                                referralCode = user.referralCode,
-                                referralMessage = prefs.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_MESSAGE", null),
-                                isUserLoggedIn = enabled,
-                                isProgramEnabled = prefs.sharedPreferences.getBoolean("IS_REFERRAL_PROGRAM_ENABLED", false),
+                                code = user.referralCode,
+                                message = prefs.sharedPreferences.getString("REFERRAL_PROGRAM_SENDER_CONFIGURATION_MESSAGE", null),
+                                isEnabled = prefs.sharedPreferences.getBoolean("IS_REFERRAL_PROGRAM_ENABLED", false),
                             )
                         }
                     }
@@ -74,7 +72,7 @@ class ReferralCodeViewModel @Inject constructor(
 
     fun onReferClick() {
         // When the program is off, the tap neither shows the sheet nor logs an event.
-        if (state.value.isProgramEnabled) {
+        if (state.value.isEnabled) {
             bottomSheetState.update { it.withVisible(true) }
             analytics.logEvent("refer_friend_click", null)
         }

@@ -71,7 +71,7 @@ public final class WalletContent implements Function2 {
                         // receipt list come from the shared ReceiptSummariesHolder singleton. All
                         // three are passed as flows, so WalletScreen sees their later updates
                         // without this block running again.
-                        StateFlow flow = ((WalletViewModel) fragment.viewModel$delegate.getValue()).stateHolder.state;
+                        StateFlow flow = fragment.getViewModel().stateHolder.getState();
                         ReceiptSummariesHolder holder = ReceiptSummariesHolder.INSTANCE;
                         StateFlow<Boolean> updateInProgress = holder.getUpdateInProgress();
                         StateFlow<List<ReceiptSummary>> walletReceipts = holder.getWalletReceipts();

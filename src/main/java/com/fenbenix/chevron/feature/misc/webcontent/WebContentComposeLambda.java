@@ -90,7 +90,7 @@ public final class WebContentComposeLambda implements Function2 {
                         rememberedValue = new ZzsD2njrhvMGYxcDe(webContentActivity, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    WebContentScreenKt.Content(stateFlow, eventsFlow, sideEffectsFlow, webChromeClient, webViewClient, (Function1) rememberedValue, composer, 0);
+                    WebContentScreenKt.WebContentScreen(stateFlow, eventsFlow, sideEffectsFlow, webChromeClient, webViewClient, (Function1) rememberedValue, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

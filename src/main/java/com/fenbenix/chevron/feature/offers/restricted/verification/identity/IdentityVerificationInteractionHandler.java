@@ -42,8 +42,8 @@ public final class IdentityVerificationInteractionHandler implements Function1 {
         } else if (identityVerificationInteraction instanceof IdentityVerificationInteraction.SelectAnswer) {
             IdentityVerificationViewModel viewModel = this.$this_delegateActions.getViewModel();
             IdentityVerificationInteraction.SelectAnswer selectAnswer = (IdentityVerificationInteraction.SelectAnswer) identityVerificationInteraction;
-            IdentityVerificationQuestion question = selectAnswer.question;
-            IdentityVerificationAnswer answer = selectAnswer.answer;
+            IdentityVerificationQuestion question = selectAnswer.getQuestion();
+            IdentityVerificationAnswer answer = selectAnswer.getAnswer();
             MutableStateFlow answersState = viewModel.answersState;
             Object value;
             Map answers;
@@ -70,7 +70,7 @@ public final class IdentityVerificationInteractionHandler implements Function1 {
             AnalyticsHelper analyticsHelper = this.$this_delegateActions.getAnalyticsHelper();
             // Page indexes start at zero but screen names start at one, so page 0 is tracked as
             // identity_verification_question_1.
-            int page = ((IdentityVerificationInteraction.TrackPage) identityVerificationInteraction).page + 1;
+            int page = ((IdentityVerificationInteraction.TrackPage) identityVerificationInteraction).getPage() + 1;
             analyticsHelper.trackScreen("identity_verification_question_" + page, null);
         }
         return Unit.INSTANCE;

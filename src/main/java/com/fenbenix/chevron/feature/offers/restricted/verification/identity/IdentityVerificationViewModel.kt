@@ -76,7 +76,8 @@ class IdentityVerificationViewModel @Inject constructor(
      * Sent as-is with the current question set on submit, and reset whenever a new set replaces
      * it.
      */
-    private val answersState = MutableStateFlow(mapOf<String, String>())
+    @JvmField
+    internal val answersState = MutableStateFlow(mapOf<String, String>())
     val answers: StateFlow<Map<String, String>> = answersState.asStateFlow()
 
     fun init(data: IdentityVerificationData, preferences: GroupedProductPreferences?) {

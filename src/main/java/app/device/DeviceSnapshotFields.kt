@@ -22,7 +22,8 @@ class DeviceSnapshotFields {
         val lastKnownGpsLocation = entry<Location?>("location_last_known_gps")
         val lastKnownNetworkLocation = entry<Location?>("location_last_known_network")
         /**
-         * Private fields can still be reached through getField(), which maps selectors 15 and 34 to them.
+         * The two fields still private, hasIccCard and subscriberId, can be reached through getField(),
+         * which maps selectors 15 and 34 to them.
          */
         val polledGpsLocation = entry<Location?>("location_polled_gps")
         val polledNetworkLocation = entry<Location?>("location_polled_network")

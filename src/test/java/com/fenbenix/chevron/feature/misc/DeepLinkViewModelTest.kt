@@ -154,4 +154,3 @@ class DeepLinkViewModelTest {
         assertTrue(LoggedEvents.names.contains("offer_not_found"))
     }
 }
-

@@ -29,7 +29,7 @@ public final class AchTermsAndConditionsInteractionHandler implements Function1 
         AchTermsAndConditionsScreenInteractions interactions = (AchTermsAndConditionsScreenInteractions) o;
         AchTermsAndConditionsDialog dialog = this.$receiver;
         if (interactions instanceof AchTermsAndConditionsScreenInteractions.Agree) {
-            AchTermsAndConditionsDialogViewModel viewModel = (AchTermsAndConditionsDialogViewModel) dialog.viewModelLazy.getValue();
+            AchTermsAndConditionsDialogViewModel viewModel = dialog.getViewModel();
             // The agree coroutine is only launched here; the event below is sent without waiting
             // for it to finish.
             AchTermsAndConditionsDialogViewModel$agree$1 block = new AchTermsAndConditionsDialogViewModel$agree$1(viewModel, null);

@@ -19,7 +19,7 @@ class AchTermsAndConditionsDialog : Hilt_AchTermsAndConditionsDialog<AchTermsAnd
      * Kept in fragment arguments under the key "agreementUrl", so it survives recreation; renaming
      * the property changes the key.
      */
-    private var agreementUrl: String by AgreementUrlArgumentDelegate()
+    var agreementUrl: String by AgreementUrlArgumentDelegate()
 
     override val viewModel: AchTermsAndConditionsDialogViewModel by viewModels()
 

@@ -46,9 +46,8 @@ public final class AchTermsAndConditionsInteractionHandler implements Function1 
             // Open the terms and conditions in the web content screen
             KClass activityClass = Reflection.getOrCreateKotlinClass(WebContentActivity.class);
             WebContentActivity.Companion webContentCompanion = WebContentActivity.Companion;
-            // The URL comes from the dialog's first delegated property, read at click time.
-            String url = (String) dialog.urlDelegate.getValue(dialog,
-                    AchTermsAndConditionsDialog.delegatedProperties[0]);
+            // The URL comes from the dialog's agreementUrl argument, read at click time.
+            String url = dialog.getAgreementUrl();
             CoreAnalytics.ScreenData data = new CoreAnalytics.ScreenData("achTermsAndConditions", "wallet", null, 4,
                     null);
             WebContentFlowType type = WebContentFlowType.ACH;

@@ -59,7 +59,7 @@ public final class AchTermsDialogContent implements Function2 {
                         ComposerKt.traceEventStart(-84708024, intValue, -1, "com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialog.onCreateView.<anonymous>.<anonymous>.<anonymous> (AchTermsAndConditionsDialog.kt:29)");
                     }
                     // The flow itself is handed down, not its current value.
-                    MutableStateFlow state = ((AchTermsAndConditionsDialogViewModel) achTermsAndConditionsDialog.viewModel.getValue()).state;
+                    MutableStateFlow state = achTermsAndConditionsDialog.getViewModel().getState();
                     boolean changedInstance = composer.changedInstance(achTermsAndConditionsDialog);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the dialog instance changes or nothing is

@@ -16,8 +16,8 @@ import com.fenbenix.chevron.utils.compose.AppTheme
 @AndroidEntryPoint
 class CarWashDialog : Hilt_CarWashDialog<CarWashDialogViewModel>() {
     override val viewModel: CarWashDialogViewModel by viewModels()
-    private var carWashes by CarWashArrayArgument()
-    private var selectedCarWash by CarWashArgument()
+    var carWashes by CarWashArrayArgument()
+    var selectedCarWash by CarWashArgument()
 
     // This dialog needs no extra setup.
     override fun setupObservers() {}

@@ -11,7 +11,6 @@ import com.fenbenix.chevron.utils.compose.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 /**
  * Composable body for the car wash dialog. Kind 0 applies the theme around a kind 1 instance that
@@ -56,12 +55,8 @@ public final class CarWashDialogContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(527610128, intValue, -1, "com.fenbenix.chevron.feature.pay.fueling.carwash.CarWashDialog.onCreateView.<anonymous>.<anonymous>.<anonymous> (CarWashDialog.kt:29)");
                     }
-                    CarWashDialog$special$$inlined$argument$1 carWashesDelegate = carWashDialog.carWashes;
-                    // Index 0 is the car wash list and index 1 the selected car wash. These
-                    // indices follow the order of the dialog's delegated properties.
-                    KProperty[] kPropertyArr = CarWashDialog.delegatedProperties;
-                    CarWash[] carWashArr = (CarWash[]) carWashesDelegate.getValue(carWashDialog, kPropertyArr[0]);
-                    CarWash carWash = (CarWash) carWashDialog.selectedCarWash.getValue(carWashDialog, kPropertyArr[1]);
+                    CarWash[] carWashArr = carWashDialog.getCarWashes();
+                    CarWash carWash = carWashDialog.getSelectedCarWash();
                     // The callback is remembered and recreated only for a new dialog instance or
                     // on first composition, which keeps its identity stable across recompositions.
                     boolean changedInstance = composer.changedInstance(carWashDialog);

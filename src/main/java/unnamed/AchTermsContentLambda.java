@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialog;
-import com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsDialogViewModel;
 import com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsInteractionHandler;
 import com.fenbenix.chevron.feature.pay.achterms.AchTermsAndConditionsScreenKt;
 import com.fenbenix.chevron.utils.compose.AppThemeKt;
@@ -84,9 +83,7 @@ public final class AchTermsContentLambda implements Function2 {
 
 					// The view model is read on every execution, and the first access to the lazy
 					// creates it.
-					MutableStateFlow state = ((AchTermsAndConditionsDialogViewModel) dialog
-							.viewModelLazy
-							.getValue()).state;
+					MutableStateFlow state = dialog.getViewModel().getState();
 					// Reuse the remembered handler unless the dialog instance changed
 					boolean changedInstance = $composer.changedInstance(dialog);
 					Object handler = $composer.rememberedValue();

@@ -13,7 +13,6 @@ import com.fenbenix.chevron.utils.compose.AppThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 /**
  * Same two-level layout as the code activity content. Kind 0 places the dialog screen inside
@@ -70,13 +69,8 @@ public final class CarWashDialogContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(527610128, intValue, -1, "com.fenbenix.chevron.feature.pay.fueling.carwash.CarWashDialog.onCreateView.<anonymous>.<anonymous>.<anonymous> (CarWashDialog.kt:29)");
                     }
-                    CarWashDialog$special$$inlined$argument$1 carWashesDelegate = carWashDialog.carWashesDelegate;
-                    // Index 0 is the car wash list and index 1 the selected wash. The indexes must
-                    // follow the order of propertyDelegates, or each delegate reads under the
-                    // wrong property.
-                    KProperty[] properties = CarWashDialog.propertyDelegates;
-                    CarWash[] carWashes = (CarWash[]) carWashesDelegate.getValue(carWashDialog, properties[0]);
-                    CarWash carWash = (CarWash) carWashDialog.selectedCarWashDelegate.getValue(carWashDialog, properties[1]);
+                    CarWash[] carWashes = carWashDialog.getCarWashes();
+                    CarWash carWash = carWashDialog.getSelectedCarWash();
                     // The remembered callback is rebuilt only when the dialog instance changes or
                     // nothing is stored yet. The constant 28 is passed through unchanged.
                     boolean changedInstance = composer.changedInstance(carWashDialog);

@@ -19,7 +19,7 @@ public final class AlertShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // Prefer the analytics title, falling back to the alert title
-        CoreAnalytics.logScreenView(alert.analytics, alert.analyticsTitle != null ? alert.analyticsTitle : alert.title, alert.screenName);
+        alert.analytics.logPopupView(alert.analyticsTitle != null ? alert.analyticsTitle : alert.title, alert.screenName);
         // The positive button's listener is replaced only when a positive action is set. Otherwise
         // the button keeps its original handler.
         Function0 function0 = alert.positiveButtonAction;

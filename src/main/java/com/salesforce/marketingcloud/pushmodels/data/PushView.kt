@@ -1,10 +1,10 @@
 package com.salesforce.marketingcloud.pushmodels.data
 
 /**
- * Sealed, so every implementation sits in this module and package and a when over PushView can be
- * exhaustive.
+ * Implemented by the push parts that carry a style and actions, here and in the rich templates'
+ * packages (the carousel's items).
  */
-sealed interface PushView {
+interface PushView {
 
     val style: Style?
     val actions: List<Action>?

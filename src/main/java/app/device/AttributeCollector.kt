@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
 
 internal class AttributeCollector(
     private val context: JsonReportBuilder,
-    private val jsonBuilder: JsonObjectBuilder,
+    val jsonBuilder: JsonObjectBuilder,
     private val requirements: KeyedLookup<NetworkMarker>
 ) {
     var errors: MutableList<AttributeFailure> = mutableListOf()

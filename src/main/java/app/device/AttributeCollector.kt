@@ -89,7 +89,7 @@ internal class AttributeCollector(
         return null
     }
 
-    private fun recordFailure(name: String, throwable: Throwable) = when {
+    fun recordFailure(name: String, throwable: Throwable) = when {
         // Matching relies on message prefixes; any other message falls through to GENERAL_ERROR.
         throwable is IllegalStateException && throwable.message?.startsWith("No DataProvider found for") == true -> {
             addFailure(

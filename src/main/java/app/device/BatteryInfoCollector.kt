@@ -39,8 +39,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute health failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "health",
-                    exception = exception
+                    name = "health",
+                    throwable = exception
                 )
             }
         }
@@ -61,8 +61,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute level failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "level",
-                    exception = exception
+                    name = "level",
+                    throwable = exception
                 )
             }
         }
@@ -90,8 +90,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute plugged failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "plugged",
-                    exception = exception
+                    name = "plugged",
+                    throwable = exception
                 )
             }
         }
@@ -112,8 +112,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute present failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "present",
-                    exception = exception
+                    name = "present",
+                    throwable = exception
                 )
             }
         }
@@ -135,8 +135,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute scale failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "scale",
-                    exception = exception
+                    name = "scale",
+                    throwable = exception
                 )
             }
         }
@@ -164,8 +164,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute status failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "status",
-                    exception = exception
+                    name = "status",
+                    throwable = exception
                 )
             }
         }
@@ -187,8 +187,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute technology failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "technology",
-                    exception = exception
+                    name = "technology",
+                    throwable = exception
                 )
             }
         }
@@ -209,8 +209,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute temperature failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "temperature",
-                    exception = exception
+                    name = "temperature",
+                    throwable = exception
                 )
             }
         }
@@ -231,8 +231,8 @@ fun collectBatteryInfo(
                 Logger.warningMessage("Collection of attribute voltage failed.")
                 Logger.errorException(exception)
                 scope.recordFailure(
-                    step = "voltage",
-                    exception = exception
+                    name = "voltage",
+                    throwable = exception
                 )
             }
         }

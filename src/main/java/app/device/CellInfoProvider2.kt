@@ -12,7 +12,7 @@ class CellInfoProvider2(val telephonyManager: TelephonyManager) {
      * PUBLICATION mode lets concurrent first reads each run a provider, but only the first result
      * is kept. A null result is cached too and never recomputed.
      */
-    val cellIdList: List<*>? by lazy(LazyThreadSafetyMode.PUBLICATION, CellInfoProvider(this))
+    val cellIdList: List<*>? by lazy(LazyThreadSafetyMode.PUBLICATION, CellInfoProvider(telephonyManager).readCellInfo)
 
     val cdmaCellIdentity: CellIdentityCdma? by lazy(LazyThreadSafetyMode.PUBLICATION, CdmaCellIdentityProvider(this))
 

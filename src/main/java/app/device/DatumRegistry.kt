@@ -7,18 +7,18 @@ import unnamed.Failures
 /**
  * Keyed by identifier; with duplicate identifiers, toMap keeps the last pair.
  */
-class DatumRegistry(providerList: List<Pair<DataIdentifier, DatumValue>>) {
-    private val providers: Map<DataIdentifier, DatumValue> = providerList.toMap()
+class DatumRegistry(providerList: List<Pair<DataIdentifier<*>, DatumValue>>) {
+    private val providers: Map<DataIdentifier<*>, DatumValue> = providerList.toMap()
 
     /**
      * Returns the raw state; null means the identifier was never collected.
      */
-    fun getProvider(type: DataIdentifier): DatumValue? {
+    fun getProvider(type: DataIdentifier<*>): DatumValue? {
         return providers[type]
     }
 
     // Returns the collected value; any other collected state is passed to fallback.
-    fun collectOrElse(type: DataIdentifier, fallback: (DatumValue) -> Any?): Any? = when (val datum = providers[type]) {
+    fun collectOrElse(type: DataIdentifier<*>, fallback: (DatumValue) -> Any?): Any? = when (val datum = providers[type]) {
         is CollectedValue -> datum.describeValue(2438)
         // Missing entries throw instead of reaching fallback.
         null -> throw NoSuchElementException("$type was not collected")
@@ -29,7 +29,7 @@ class DatumRegistry(providerList: List<Pair<DataIdentifier, DatumValue>>) {
      * Strict read: unavailable states throw, except NoProvider and unlisted states, which report
      * through Failures and yield null.
      */
-    fun collect(type: DataIdentifier): Any? = when (val datum = providers[type]) {
+    fun collect(type: DataIdentifier<*>): Any? = when (val datum = providers[type]) {
         is CollectedValue -> datum.describeValue(2438)
         is InMobileErrorResult -> throw datum.error
         is MessageWrapper -> throw IllegalStateException("$type unavialable due an error: ${datum.message}")
@@ -60,7 +60,7 @@ class DatumRegistry(providerList: List<Pair<DataIdentifier, DatumValue>>) {
     /**
      * Lenient read: only an uncollected identifier throws; other states are logged and yield null.
      */
-    fun read(type: DataIdentifier): Any? = when (val datum = providers[type]) {
+    fun read(type: DataIdentifier<*>): Any? = when (val datum = providers[type]) {
         is CollectedValue -> datum.describeValue(2438)
         null -> throw NoSuchElementException("$type was not collected")
         is MessageWrapper -> {

@@ -8,6 +8,6 @@ import org.koin.core.module.Module
 object RuntimeInfoModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // single gives one RuntimeInfo per Koin container, shared by every get.
-        module.single<RuntimeInfo>(definition = RuntimeInfoDefinition.instance)
+        module.single<RuntimeInfo>(definition = RuntimeInfoDefinition)
     }
 }

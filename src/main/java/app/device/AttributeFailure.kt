@@ -6,5 +6,5 @@ package app.device
 data class AttributeFailure(
     val attribute: String,
     val category: FailureCategory,
-    val message: String,
+    val message: String?,
 )

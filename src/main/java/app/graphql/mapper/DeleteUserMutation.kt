@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.ResponseField
  * Mutation whose only variable is refreshToken; the response carries one nullable Boolean,
  * deleteAccount.
  */
-data class DeleteUserMutation(val refreshToken: String): Mutation {
+data class DeleteUserMutation(val refreshToken: String): Mutation<DeleteUserMutation.DeleteAccountData, DeleteUserMutation.DeleteAccountData, OperationVariables> {
     companion object {
         val queryString: String = QueryDocumentHelper.document(
             """
@@ -69,18 +69,16 @@ data class DeleteUserMutation(val refreshToken: String): Mutation {
         return variables
     }
 
-    override fun mapResponse(operationData: OperationData): DeleteAccountData {
-        // Unchecked cast: any OperationData other than DeleteAccountData throws
-        // ClassCastException.
-        return operationData as DeleteAccountData
+    override fun wrapData(data: DeleteAccountData?): DeleteAccountData? {
+        return data
     }
 
-    override fun composeRequest(
+    override fun composeRequestBody(
         autoPersist: Boolean,
         withQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): FetchResultBody {
-        return ResponseFetchers.composeRequest(
+        return ResponseFetchers.composeRequestBody(
             this, autoPersist, withQuery, scalarTypeAdapters
         )
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls ButtonStyle again with the captured arguments and its two change-flag
- * words.
+ * Restart lambda that calls ButtonPrimaryFromResource again with the captured arguments and its two
+ * change-flag words.
  */
 public final class ButtonStyleComposable implements Function2 {
     public final int $$changed;
@@ -53,7 +53,7 @@ public final class ButtonStyleComposable implements Function2 {
         // updateChangedFlags. $$changed1 is passed on unchanged, after composer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int changed1 = this.$$changed1;
-        ButtonStylesKt.ButtonStyle(modifier, enabled, iconRes, labelRes, style, isSelected, onClick, composer, updateChangedFlags, changed1);
+        ButtonStylesKt.ButtonPrimaryFromResource(modifier, enabled, iconRes, labelRes, style, isSelected, onClick, composer, updateChangedFlags, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -43,8 +42,9 @@ class SurveysSectionContent(
     val scrollState: State<*>,
     val progress: MutableFloatState,
     val onSurveyAction: Function1<Any?, Unit>,
-) : Function3<AnimatedVisibilityScope?, Composer?, Int?, Unit> {
-    override fun invoke(scope: AnimatedVisibilityScope?, composer: Composer?, changed: Int?) {
+) : @Composable (AnimatedVisibilityScope?) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope?) {
         // Modifier order matters here. The 16dp horizontal padding comes before containerStyles,
         // so it sits outside the container colour, while the 16dp vertical padding comes after it
         // and sits inside.

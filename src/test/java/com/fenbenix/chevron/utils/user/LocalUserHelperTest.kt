@@ -5,9 +5,11 @@ import com.fenbenix.chevron.fragment.ApiUserInfo
 import com.fenbenix.chevron.fragment.ApiUserRewardData
 import com.fenbenix.chevron.type.ExternalCarDeviceType
 import com.fenbenix.chevron.type.ExternalWatchDeviceType
+import java.security.KeyStore
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,5 +61,14 @@ class LocalUserHelperTest {
         assertEquals(0, user.rewardPoints)
         assertNull(user.fuelRollbackVoucher)
         assertTrue(helper.objectBoxWrapper.getAllUsers().count { it.current } == 1)
+    }
+
+    @Test
+    fun personalFieldsAreStoredEncryptedWithTheDevicesKeystoreKey() = runBlocking {
+        helper.saveUser(info)
+
+        assertNotEquals("John", helper.objectBoxWrapper.getAllUsers().single { it.current }.firstName)
+        assertEquals("John", helper.getUser()!!.firstName)
+        assertTrue(KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("user_fields"))
     }
 }

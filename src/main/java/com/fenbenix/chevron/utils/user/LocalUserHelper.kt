@@ -162,12 +162,17 @@ class LocalUserHelper(
     var rewardsSteps: ImmutableList<RewardsStep> = persistentListOf()
         private set
 
+    /** The configuration's card-encryption key; null until a configuration with one is kept. */
+    var pciZonePublicKey: String? = null
+        private set
+
     /**
      * Keeps the backend configuration the app reads later: what each kind of pay method may do, the
-     * rewards steps, the Google Pay merchant (read by the GPayHelper provider) and the check-in radius in meters.
+     * rewards steps, the card-encryption key, the Google Pay merchant (read by the GPayHelper provider) and the check-in radius in meters.
      */
     suspend fun saveConfig(config: BeConfig) {
         config.discountCheckpoints?.let { points -> rewardsSteps = points.map { RewardsStep(it.pointsFrom, it.discountInCents) }.toPersistentList() }
+        config.security?.keys?.pciZonePublicKey?.takeIf { it.isNotEmpty() }?.let { pciZonePublicKey = it }
         saveUserPayMethods(null, config.payMethodsConfig)
         config.maxDistanceCheckinRadius?.let { preferencesHelper.setCheckInRadius(it.toLong()) }
         config.gPayMerchantId?.let { id ->

@@ -57,7 +57,7 @@ class AddCreditCardViewModel @Inject constructor(
     val plccLinkStarted = MutableLiveData<Event<PlccData>>()
 
     /** The backend's card-encryption key, when known; the card data goes encrypted with it. */
-    var pciZonePublicKey: String? = null
+    var pciZonePublicKey: String? = localUserHelper.pciZonePublicKey
 
     override fun screenName(): String = "addCreditCard"
 

@@ -22,6 +22,10 @@ import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.chevron.model.payment.PlccData
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
+import java.security.KeyPairGenerator
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import localbackend.ConfigOps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Adding a card: a number that fails the check is refused on the form; a valid card is linked and the screen closes.
- * A brand card is linked with the code sent to the holder's phone; a wrong code is refused.
+ * The card data goes encrypted with the configuration's key. A brand card is linked with the code sent to the
+ * holder's phone; a wrong code is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddCreditCardScreenTest {
@@ -65,6 +70,24 @@ class AddCreditCardScreenTest {
         compose.onNodeWithText(save).performClick()
         compose.until { screen.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        assertEquals(1, backend.backend.state.users.values.single().payMethods.size)
+    }
+
+    @Test
+    fun linksACardEncryptedWithTheConfigurationsKey() {
+        val key = Base64.getEncoder().encodeToString(KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().public.encoded)
+        @Suppress("UNCHECKED_CAST")
+        val keys = (ConfigOps.configuration(backend.backend.state)["security"] as Map<String, Any?>)["keys"] as MutableMap<String, Any?>
+        keys["pciZonePublicKey"] = key
+        runBlocking { backend.component.authApi().getConfig() }
+        val app = backend.app
+        val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java,
+            Intent(app, AddCreditCardActivity::class.java).putExtras(AddCreditCardActivity.build(false))).setup()
+        assertEquals(key, screen.get().viewModel.pciZonePublicKey)
+        val fields = compose.onAllNodes(hasSetTextAction())
+        listOf("4111111111111111", "12/39", "123", "94583").forEachIndexed { i, text -> fields[i].performTextInput(text) }
+        compose.onNodeWithText(app.getString(R.string.save)).performClick()
+        compose.until { screen.get().isFinishing }
         assertEquals(1, backend.backend.state.users.values.single().payMethods.size)
     }
 

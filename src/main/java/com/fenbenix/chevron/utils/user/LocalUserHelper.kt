@@ -172,7 +172,7 @@ class LocalUserHelper(
      */
     suspend fun saveConfig(config: BeConfig) {
         config.discountCheckpoints?.let { points -> rewardsSteps = points.map { RewardsStep(it.pointsFrom, it.discountInCents) }.toPersistentList() }
-        config.security?.keys?.pciZonePublicKey?.takeIf { it.isNotEmpty() }?.let { pciZonePublicKey = it }
+        config.security?.keys?.pciZonePublicKey?.let { pciZonePublicKey = it }
         saveUserPayMethods(null, config.payMethodsConfig)
         config.maxDistanceCheckinRadius?.let { preferencesHelper.setCheckInRadius(it.toLong()) }
         config.gPayMerchantId?.let { id ->

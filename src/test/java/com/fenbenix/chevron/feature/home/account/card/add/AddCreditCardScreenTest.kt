@@ -22,8 +22,6 @@ import com.fenbenix.chevron.model.PayMethodType
 import com.fenbenix.chevron.model.payment.PlccData
 import com.fenbenix.chevron.testing.AppBackend
 import com.fenbenix.texaco.R
-import java.security.KeyPairGenerator
-import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import localbackend.ConfigOps
 import org.junit.Assert.assertEquals
@@ -75,15 +73,13 @@ class AddCreditCardScreenTest {
 
     @Test
     fun linksACardEncryptedWithTheConfigurationsKey() {
-        val key = Base64.getEncoder().encodeToString(KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().public.encoded)
         @Suppress("UNCHECKED_CAST")
-        val keys = (ConfigOps.configuration(backend.backend.state)["security"] as Map<String, Any?>)["keys"] as MutableMap<String, Any?>
-        keys["pciZonePublicKey"] = key
+        val keys = (ConfigOps.configuration(backend.backend.state)["security"] as Map<String, Any?>)["keys"] as Map<String, Any?>
         runBlocking { backend.component.authApi().getConfig() }
         val app = backend.app
         val screen = Robolectric.buildActivity(AddCreditCardActivity::class.java,
             Intent(app, AddCreditCardActivity::class.java).putExtras(AddCreditCardActivity.build(false))).setup()
-        assertEquals(key, screen.get().viewModel.pciZonePublicKey)
+        assertEquals(keys["pciZonePublicKey"], screen.get().viewModel.pciZonePublicKey)
         val fields = compose.onAllNodes(hasSetTextAction())
         listOf("4111111111111111", "12/39", "123", "94583").forEachIndexed { i, text -> fields[i].performTextInput(text) }
         compose.onNodeWithText(app.getString(R.string.save)).performClick()
